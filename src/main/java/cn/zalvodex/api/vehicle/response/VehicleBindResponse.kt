@@ -1,0 +1,13 @@
+package cn.zalvodex.api.vehicle.response
+
+import java.util.Objects
+
+/**
+ * 车辆绑定结果
+ * @property result 绑定结果
+ * @property vehicle 车辆信息
+ */
+data class VehicleBindResponse(
+    val result:Boolean,
+    val vehicle: Objects
+)

@@ -1,0 +1,1 @@
+package cn.zalvodex.arouter.provider

@@ -1,0 +1,83 @@
+package cn.zalvodex.base.network
+
+/**
+ * ApiResult是Success的时候回调
+ *
+ * @param block (T) -> Unit
+ */
+inline fun <reified T : ApiResponse<out T>, reified R : ApiResult<out T>> R.onSuccess(block: (T) -> Unit): R =
+    when (this) {
+        is ApiResult.Failure -> this
+        is ApiResult.Success -> {
+            // The block runs only when the business code equals successCode and data is non-null;
+            // otherwise nothing runs and the same result is returned.
+            if (response.code == response.successCode && response.data != null) {
+                block(response.data)
+                this
+            } else {
+                this
+            }
+        }
+    }
+
+/**
+ * ApiResult是 Success的时候回调
+ * 返回block的结果,条件不满足时返回null
+ *
+ * @param block (IT) -> OR
+ * @return OR?
+ */
+inline fun <reified IT : ApiResponse<out IT>, reified IR : ApiResult<out IT>, reified OT : ApiResponse<out OT>, reified OR : ApiResult<out OT>> IR.onSuccessThen(
+    block: (IT) -> OR
+): OR? = when (this) {
+    is ApiResult.Failure -> null
+    is ApiResult.Success -> {
+        // A Failure, or a Success that does not match, yields null instead of a result.
+        if (this.response.code == this.response.successCode && this.response.data != null) {
+            block(this.response.data)
+        } else {
+            null
+        }
+    }
+}
+
+/**
+ * ApiResult是Failure或返回码不是20000的时候回调
+ * 返回block的结果,条件不满足时返回null
+ *
+ * @param block (ApiException) -> OR
+ */
+inline fun <reified IT : ApiResponse<out IT>, reified IR : ApiResult<out IT>, reified OT : ApiResponse<out OT>, reified OR : ApiResult<out OT>> IR.onFailureThen(
+    block: (ApiException) -> OR
+): OR? = when (this) {
+    is ApiResult.Failure -> block(this.apiException)
+    is ApiResult.Success -> {
+        // Even when HTTP succeeded, a business code other than 20000 counts as a failure, built
+        // from the response code and msg.
+        if (this.response.code != 20000) {
+            block(ApiException(this.response.code, this.response.msg))
+        } else {
+            null
+        }
+    }
+}
+
+/**
+ * ApiResult是Failure或返回码不是20000的时候回调
+ *
+ * @param block (ApiException) -> Unit
+ */
+inline fun <reified T : ApiResponse<out T>, reified R : ApiResult<out T>> R.onFailure(block: (ApiException) -> Unit): R =
+    when (this) {
+        is ApiResult.Failure -> {
+            block(this.apiException)
+            this
+        }
+        is ApiResult.Success -> {
+            if (this.response.code != 20000) {
+                block(ApiException(this.response.code, this.response.msg))
+            }
+            // The same result is always returned, so onFailure can be chained with onSuccess.
+            this
+        }
+    }

@@ -1,0 +1,41 @@
+package cn.zalvodex.res.toast;
+
+import cn.zalvodex.res.toast.factory.IToast;
+import cn.zalvodex.res.toast.factory.IToast.ToastType;
+import cn.zalvodex.res.toast.factory.ToastFactory;
+
+public final class _ToastManager {
+
+    private static void quickShow(@ToastType int type, String msg) {
+    }
+
+    /*************************************************
+     *                  快捷方式                         *
+     *************************************************/
+
+    public static void showSuccess(String msg) {
+        quickShow(IToast.TYPE_SUCCESS, msg);
+    }
+
+    public static void showError(String msg) {
+        quickShow(IToast.TYPE_ERROR, msg);
+    }
+
+    public static void showPrompt(String msg) {
+        quickShow(IToast.TYPE_PROMPT, msg);
+    }
+
+    public static void showDefault(String msg) {
+        quickShow(IToast.TYPE_DEFAULT, msg);
+    }
+
+
+    /**
+     * Returns a builder for the given type. The builder switches to the system toast when make
+     * gets a context that is not an Activity.
+     */
+    public static ToastFactory.ToastBuilder create(@ToastType int type) {
+        return ToastFactory.factory(type);
+
+    }
+}

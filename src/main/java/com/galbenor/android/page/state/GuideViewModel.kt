@@ -1,0 +1,9 @@
+package com.galbenor.android.page.state
+
+import com.zalvodex.lib_common.mvvm.viewmodel.BaseViewModel
+
+class GuideViewModel : BaseViewModel() {
+
+    fun cacheAd() {
+    }
+}

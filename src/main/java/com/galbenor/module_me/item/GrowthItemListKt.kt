@@ -1,0 +1,3 @@
+package com.galbenor.module_me.item
+
+const val ItemGrowthList = "/me/vip/growth/list"

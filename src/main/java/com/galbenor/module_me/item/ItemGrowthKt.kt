@@ -1,0 +1,3 @@
+package com.galbenor.module_me.item
+
+const val ItemGrowthPath = "me/vip/growth"

@@ -1,0 +1,3 @@
+package com.galbenor.module_me.item
+
+const val ItemVip = "/me/vip/equity"

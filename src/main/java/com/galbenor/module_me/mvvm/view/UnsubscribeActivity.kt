@@ -1,0 +1,127 @@
+package com.galbenor.module_me.mvvm.view
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.module_me.BR
+import com.galbenor.module_me.R
+import com.galbenor.module_me.databinding.ActivityUnsubscribeBinding
+import com.galbenor.module_me.mvvm.viewmodel.MeUnsubscribeViewModel
+import com.zalvodex.lib_api.manager.UserManager
+import com.zalvodex.lib_api.moudel.login.pojo.VerifyCodeBean
+import com.zalvodex.lib_api.network.RequestStatus
+import com.zalvodex.lib_common.eventbus.EventBusUtils
+import com.zalvodex.lib_common.eventbus.event.UnsubcribeEvent
+import com.zalvodex.lib_common.mvvm.BaseMvvmActivity
+import com.zalvodex.lib_common.mvvm.PageConfig
+import com.zalvodex.lib_common.utils.RegexUtils
+import com.zalvodex.lib_common.widget.CountDownButton
+import com.zalvodex.lib_common.widget.toast.ToastManager
+
+/**
+ * desc:注销账号页
+ */
+class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubscribeViewModel>() {
+    var mVerifyCode: String? = ""
+    companion object {
+        fun startUnsubscribeActivity(context: Context) {
+            val intent = Intent(context, UnsubscribeActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initData() {
+        mViewModel.mPhoneNum=UserManager.getUser(this)?.customer?.phone
+    }
+
+    override fun initView() {
+        var content = getString(R.string.unsub_content)
+        findViewById<TextView>(R.id.tv_unsub_title).text=String.format(content, UserManager.getUser(this)?.customer?.phone?.let { RegexUtils.phoneNoHide(it) })
+        mViewModel.isCodeStandard.observe(this,
+            Observer {
+                findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
+                findViewById<Button>(R.id.btn_next).isEnabled = true
+            })
+        findViewById<CountDownButton>(R.id.btn_send).setOnCountDownListener(
+            object:CountDownButton.OnCountDownListener{
+                override fun onCountDown(): Boolean {
+                    if(!RegexUtils.checkMobile(mViewModel.mPhoneNum)){
+                        Toast.makeText(
+                            this@UnsubscribeActivity,
+                            getString(R.string.phone_invalid),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        return false
+                    }else{
+                        mViewModel.request.getVerifyCode(phoneNo = mViewModel.mPhoneNum,
+                            codeType = 6)?.observe(
+                            this@UnsubscribeActivity,
+                            Observer {
+                                when(it.requestStatus){
+                                    RequestStatus.SUCCESS->{
+                                        if(it?.responseBean?.data as VerifyCodeBean?!=null){
+                                            findViewById<CountDownButton>(R.id.btn_send).startCountTime()
+                                        }
+                                    }
+                                    else->{
+                                    }
+                                }
+                            })
+                        return  true
+                    }
+                }
+            }
+        )
+        findViewById<Button>(R.id.btn_next).setOnClickListener{
+            mVerifyCode=mBinding.editTextCode.text.toString()
+            if(mViewModel.checkInfoVerifyCode(mVerifyCode)){
+                mViewModel.request.unsubscribe(
+                    phoneNo = mViewModel.mPhoneNum,
+                    verifyCode = mVerifyCode
+                )?.observe(
+                    this@UnsubscribeActivity,
+                    Observer {
+                        when(it.requestStatus){
+                            RequestStatus.SUCCESS->{
+                                postUnsubEvent()
+                                ToastManager.showSuccess("注销账号成功！")
+                                UserManager.logout(mContext)
+                                toLogin()
+                                finish()
+                            }
+                            else->{
+
+                            }
+                        }
+                    })
+            }
+        }
+    }
+
+    override fun pageConfig(): PageConfig {
+        return  PageConfig(R.layout.activity_unsubscribe, BR.vm)
+            .addBindingParams(BR.click, ClickProxy())
+    }
+
+    override fun onBindViewModel(): Class<MeUnsubscribeViewModel> {
+
+        return MeUnsubscribeViewModel::class.java
+    }
+
+    private fun toLogin() {
+        ARouter.getInstance().build("/login/login").navigation()
+    }
+    private fun postUnsubEvent() {
+        EventBusUtils.sendEvent(UnsubcribeEvent(0))
+    }
+    inner class ClickProxy{
+        //返回键
+        fun back(){
+            finish()
+        }
+    }
+}

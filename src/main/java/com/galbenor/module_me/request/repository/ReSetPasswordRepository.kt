@@ -1,0 +1,45 @@
+package com.galbenor.module_me.request.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+
+import com.galbenor.module_me.body.ResetPasswordBody
+import com.galbenor.module_me.request.MeRequstService
+import com.zalvodex.lib_api.network.NetWorkManager
+import com.zalvodex.lib_api.network.response.ResultData
+import com.zalvodex.lib_common.mvvm.repository.BaseRepository
+
+import java.lang.reflect.Proxy
+
+class ReSetPasswordRepository(viewModel: ViewModel) :
+    BaseRepository<Any?>(viewModel) {
+    private val netApi: MeRequstService
+
+    public override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any?>> {
+        return request({
+            // All three casts allow null, so a missing key puts null into the body; a present
+            // value that is not a String throws ClassCastException inside the request block.
+            val phone = params?.get("phone") as String?
+            val newpassword = params?.get("newPassword") as String?
+            val pin= params?.get("pin") as String?
+            netApi.resetPassword(ResetPasswordBody(phone, newpassword, pin))
+        })
+    }
+
+    init {
+        // Wrap the Retrofit proxy so suspend calls get a throwable resolver
+        val mNetWorkManager = NetWorkManager.instance
+        val mRetrofit = mNetWorkManager.retrofit
+        // Retrofit's create() returns a JDK dynamic proxy, so its handler can be taken out and
+        // reused.
+        val mCreate = mRetrofit.create(MeRequstService::class.java)
+        val mInvocationHandler = Proxy.getInvocationHandler(mCreate)
+        // Calls pass through ReSetPasswordInvocationHandler first, then reach Retrofit's handler,
+        // which still builds the request.
+        netApi = Proxy.newProxyInstance(
+            MeRequstService::class.java.classLoader,
+            arrayOf(MeRequstService::class.java),
+            ReSetPasswordInvocationHandler(mNetWorkManager, mInvocationHandler)
+        ) as MeRequstService
+    }
+}

@@ -1,0 +1,6 @@
+package com.galbenor.module_order.widget
+
+/**
+ * Empty class with no members; the dialog logic is in BillTypeDialog.
+ */
+class BillTypeDialogKt

@@ -1,0 +1,17 @@
+package com.galbenor.module_serve.widget
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+/**
+ * Draws the text in the link color without an underline. Subclasses supply onClick.
+ */
+abstract class NoLineClickSpan : ClickableSpan() {
+    override fun updateDrawState(ds: TextPaint) {
+        ds.color = ds.linkColor
+        ds.isUnderlineText = false
+    }
+
+    abstract override fun onClick(widget: View)
+}

@@ -1,0 +1,1 @@
+package com.galbenor.module_service.timer

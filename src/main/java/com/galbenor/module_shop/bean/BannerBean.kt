@@ -1,0 +1,36 @@
+package com.galbenor.module_shop.bean
+
+data class BannerBean(
+    val id: String, //轮播id
+    val type: Int, //轮播类型
+    val title: String,//轮播标题
+    val imgUrl: String,//轮播图地址
+    val jumpWay: Int,//跳转方式
+    val jumpUrl: String,//跳转链接
+    val goodsId: String//商品id
+) {
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+
+    /**
+     * Equal only to the exact same class with all seven fields matching, so a subclass instance
+     * never equals a BannerBean.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as BannerBean
+
+        if (id != other.id) return false
+        if (type != other.type) return false
+        if (title != other.title) return false
+        if (imgUrl != other.imgUrl) return false
+        if (jumpWay != other.jumpWay) return false
+        if (jumpUrl != other.jumpUrl) return false
+        if (goodsId != other.goodsId) return false
+
+        return true
+    }
+}

@@ -1,0 +1,23 @@
+package com.galbenor.module_shop.vm
+
+import com.galbenor.module_shop.bean.ShopItemBean
+import com.galbenor.module_shop.state.ShopState
+import com.zalvodex.lib_api.bean.PageBean
+import com.zalvodex.lib_api.bean.isMore
+import com.zalvodex.lib_common.mvi.LoadMoreStatus
+import com.zalvodex.lib_common.mvi.PageStatus
+
+/**
+ * Shows the page as loaded and records whether more pages exist; a null page bean yields isMore =
+ * false.
+ */
+private class ShopViewModelRequestCategoryData4_3_3(
+    private val data: PageBean<ShopItemBean>?
+) : (ShopState) -> ShopState {
+    override fun invoke(setState: ShopState): ShopState {
+        return setState.copy(
+            pageStatus = PageStatus.PageSuccess,
+            loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(isMore = data?.isMore() ?: false)
+        )
+    }
+}

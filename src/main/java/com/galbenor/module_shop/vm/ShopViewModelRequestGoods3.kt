@@ -1,0 +1,17 @@
+package com.galbenor.module_shop.vm
+
+import com.galbenor.module_shop.state.ShopState
+import com.zalvodex.lib_common.mvi.LoadMoreStatus
+import com.zalvodex.lib_common.mvi.RefreshStatus
+
+/**
+ * Starts a refresh and resets paging to its initial status, matching the category refresh.
+ */
+private object ShopViewModelRequestGoods3 : (ShopState) -> ShopState {
+    override fun invoke(setState: ShopState): ShopState {
+        return setState.copy(
+            refreshStatus = RefreshStatus.RefreshLoading,
+            loadMoreStatus = LoadMoreStatus.LoadMoreInit
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.galbenor.vehicle.order
+
+/**
+ * Plain class with no supertype and no members.
+ */
+class OrderDetailsActivity

@@ -1,0 +1,4 @@
+package com.zalvodex.lib_api.moudel.comm
+
+class B {
+}

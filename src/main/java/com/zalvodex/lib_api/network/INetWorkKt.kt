@@ -1,0 +1,4 @@
+package com.zalvodex.lib_api.network
+
+class INetWorkKt {
+}

@@ -1,0 +1,7 @@
+package com.zalvodex.lib_common.mvvm.model
+
+/**
+ * Model基类
+ *
+ */
+interface IBaseModel

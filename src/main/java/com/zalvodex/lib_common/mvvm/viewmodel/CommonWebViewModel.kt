@@ -1,0 +1,8 @@
+package com.zalvodex.lib_common.mvvm.viewmodel
+
+/**
+ *@Desc: CommonWebViewModel
+ */
+class CommonWebViewModel:BaseViewModel(){
+
+}
