@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalvodex.lib_common.widget.toast.factory.LToast;
+
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 

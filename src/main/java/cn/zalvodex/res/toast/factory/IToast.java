@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalvodex.lib_common.widget.toast.factory.LToast;
+
 import androidx.annotation.IntDef;
 
 import java.lang.annotation.Retention;

@@ -3,6 +3,8 @@ package cn.zalvodex.res.toast.factory;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import com.zalvodex.lib_common.widget.toast.factory.LToast;
 import android.widget.Toast;
 
 public final class SystemToast extends IToast {

@@ -1,12 +1,30 @@
 package cn.zalvodex.res.toast;
 
+import android.content.Context;
+
+import com.zalvodex.lib_common.runtime.ActivityStackManager;
+import com.zalvodex.lib_common.runtime.ApplicationRepository;
+import com.zalvodex.lib_common.runtime.ApplicationRunStateManager;
+
 import cn.zalvodex.res.toast.factory.IToast;
 import cn.zalvodex.res.toast.factory.IToast.ToastType;
 import cn.zalvodex.res.toast.factory.ToastFactory;
 
-public final class _ToastManager {
+public final class ToastManager {
 
+    /**
+     * While the app is in the foreground the toast goes to the visible activity, else to the
+     * application context (which falls back to the system toast).
+     */
     private static void quickShow(@ToastType int type, String msg) {
+        Context target = null;
+        if (!ApplicationRunStateManager.getInstance().isAppBackGround()) {
+            target = ActivityStackManager.getInstance().getCurrentDisplayActivity();
+        }
+        if (target == null) {
+            target = ApplicationRepository.application();
+        }
+        ToastFactory.factory(type).make(target, msg, IToast.SHOW_SHORT).show();
     }
 
     /*************************************************
