@@ -1,0 +1,42 @@
+package testsupport;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What every test needs.
+ * <ul>
+ * <li>The backend stand-in (stubs/backend) runs for every Robolectric test: {@link BackendPlugin} (listed in
+ * src/test/resources/META-INF/services) starts it once, re-seeds its store from stubs/backend/data.json before each
+ * test and sets galbenor.api.url to it before MyApplication starts. {@link #backend()} reads or changes its store.</li>
+ * <li>{@link #idleUntil}: network replies come back on other threads; this runs the main looper until the condition
+ * holds, and fails after 10 s.</li>
+ * </ul>
+ */
+public final class Support {
+    private Support() {
+    }
+
+    public static Backend backend() {
+        return Backend.get();
+    }
+
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
