@@ -41,8 +41,10 @@ class HomeInterceptor : IInterceptor {
                 val sourceId = bundle.getString("sourceId")
                 // "isNoR" is true when the extra is absent.
                 val isNoR = bundle.getBoolean("isNoR", true)
+                // An unknown source has no detail page, so the route just ends.
+                val path = cardMap[source] ?: return
                 ARouter.getInstance()
-                    .build(cardMap[source])
+                    .build(path)
                     .withString("id",sourceId)
                     .withString("contentId",sourceId)
                     .withString("contentType",source)

@@ -34,8 +34,13 @@ class LoginInterceptorImpl : IInterceptor {
                 // 是不需要登录拦截的，直接放行
                 callback?.onContinue(postcard)
             } else {
-                //登录
-                ARouter.getInstance().build("/login/login").navigation()
+                //登录: the held route's path and extras go along as "back", so it goes on after sign-in
+                ARouter.getInstance().build("/login/login")
+                    .with(postcard?.extras)
+                    .withString(ARouterPath.PATH, routePath)
+                    .greenChannel()
+                    .navigation()
+                callback?.onInterrupt(IllegalAccessException(routePath))
             }
         }
     }
