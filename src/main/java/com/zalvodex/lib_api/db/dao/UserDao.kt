@@ -36,11 +36,11 @@ interface UserDao {
     fun insertAll(vararg users: User)
 
     @Insert
-    fun insertAll(users: List<User?>?)
+    fun insertAll(users: List<User>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(user: User?)
+    fun insert(user: User)
 
     @Delete
-    fun delete(user: User?)
+    fun delete(user: User)
 }
