@@ -13,8 +13,7 @@ abstract class BaseModelAppInit {
      * Set through setApplication before onCreate. Any member that touches it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var application: BaseApplication
-    protected fun getApplication(): BaseApplication = application
+    protected lateinit var application: BaseApplication
     val applicationContext: Context get() = application.applicationContext
     open fun onCreate() {
     }

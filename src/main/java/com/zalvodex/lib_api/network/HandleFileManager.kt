@@ -43,7 +43,7 @@ import retrofit2.converter.gson.GsonConverterFactory
                     .addHeader("X-Customer-Id", HttpConfig.getUserId(context))
                     .addHeader("X-Device-Code", "")
                     .addHeader("X-Os-Type", HttpConfig.getOSType())
-                    .method(originalRequest.method(), originalRequest.body())
+                    .method(originalRequest.method, originalRequest.body)
 
             val request = requestBuilder.build()
             chain.proceed(request)
@@ -51,7 +51,7 @@ import retrofit2.converter.gson.GsonConverterFactory
         okHttpBuilder.addInterceptor(headerInterceptor)
         if (BuildConfig.DEBUG) {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
             okHttpBuilder.addInterceptor(loggingInterceptor)
         }
         okHttpBuilder.connectTimeout(DEFAULT_CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)

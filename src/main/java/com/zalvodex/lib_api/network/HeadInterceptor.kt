@@ -24,7 +24,7 @@ class HeadInterceptor : Interceptor {
             .addHeader("X-Customer-Id", HttpConfig.getUserId(DbManager.mContext))
             .addHeader("X-Device-Code", "12345")
             .addHeader("X-Os-Type", HttpConfig.getOSType())
-            .method(originalRequest.method(), originalRequest.body())
+            .method(originalRequest.method, originalRequest.body)
 
         val request = requestBuilder.build()
         Log.e("TAG", "intercept: 添加请求头")

@@ -27,21 +27,21 @@ interface INetWork {
 
     fun build(context: Context)
 
-    fun <T> post(
+    fun <T : Any> post(
         url: String,
         getType: () -> Type,
         params: Map<String, String>? = HashMap(),
         headers: Map<String, String>? = HashMap()
     ): Single<T>?
 
-    operator fun <T> get(
+    operator fun <T : Any> get(
         url: String,
         getType: () -> Type,
         params: Map<String, String>? = HashMap(),
         headers: Map<String, String>? = HashMap()
     ): Single<T>?
 
-    fun <T> delete(
+    fun <T : Any> delete(
         url: String,
         getType: () -> Type,
         params: Map<String, String>? = HashMap(),
@@ -52,6 +52,6 @@ interface INetWork {
 
     fun uploadFiles(url: String, files: List<File>, fileUploadObserver: FileUploadObserver<ResponseBody>?)
 
-    fun download(url: String,file:File,listener: DownloadListener): Call<ResponseBody?>?
+    fun download(url: String,file:File,listener: DownloadListener): Call<ResponseBody>?
 
 }

@@ -55,7 +55,8 @@ class NetWorkManager : INetWork {
         .with(OkHttpClient.Builder())
     lateinit var retrofit: Retrofit
     private lateinit var baseUrl: String
-    private lateinit var adapterHandler: IAdapterHandler
+    lateinit var adapterHandler: IAdapterHandler
+        private set
     private var exceptionHandlers: IExceptionHandler? = null
     lateinit var context: Context
 
@@ -146,6 +147,7 @@ class NetWorkManager : INetWork {
         return this
     }
 
+    @JvmName("adapterHandlerOf")
     fun getAdapterHandler(): IAdapterHandler {
         return adapterHandler
     }
@@ -211,6 +213,9 @@ class NetWorkManager : INetWork {
         return retrofitService.proxyRetrofit()
     }
 
+    @JvmName("retrofitOf")
+    fun getRetrofit(): Retrofit = retrofit
+
     fun getBaseUrl(): String {
         return retrofit.baseUrl().toString()
     }
@@ -218,7 +223,7 @@ class NetWorkManager : INetWork {
     /**
      * get请求
      */
-    override fun <T> get(
+    override fun <T : Any> get(
         url: String,
         getType: (() -> Type),
         params: Map<String, String>?,
@@ -226,34 +231,34 @@ class NetWorkManager : INetWork {
     ): Single<T>? {
         // getType() is evaluated when the request is created, not when the response arrives.
         return create(CommonService::class.java).get(url, params, headers)
-            ?.map(RxAdapter.ResponseFunction(getType()))
+            ?.map(RxAdapter.ResponseFunction<T>(getType()))
     }
 
 
     /**
      * post请求
      */
-    override fun <T> post(
+    override fun <T : Any> post(
         url: String,
         getType: (() -> Type),
         params: Map<String, String>?,
         headers: Map<String, String>?
     ): Single<T>? {
         return create(CommonService::class.java).post(url, params, headers)
-            ?.map(RxAdapter.ResponseFunction(getType()))
+            ?.map(RxAdapter.ResponseFunction<T>(getType()))
     }
 
     /**
      * delete请求
      */
-    override fun <T> delete(
+    override fun <T : Any> delete(
         url: String,
         getType: (() -> Type),
         params: Map<String, String>?,
         headers: Map<String, String>?
     ): Single<T>? {
         return create(CommonService::class.java).delete(url, params, headers)
-            ?.map(RxAdapter.ResponseFunction(getType()))
+            ?.map(RxAdapter.ResponseFunction<T>(getType()))
     }
 
     /**
@@ -367,6 +372,10 @@ class NetWorkManager : INetWork {
 
         private var netWorkManager: NetWorkManager? = null
 
+        @JvmStatic
+        fun getInstance(): NetWorkManager = instance
+
+        @get:JvmName("instance")
         val instance: NetWorkManager
             get() {
                 // Double-checked locking creates one shared instance on first access.
@@ -403,6 +412,8 @@ class NetWorkManager : INetWork {
         return (parameterTypes.lastOrNull() as? ParameterizedType)?.rawType == Continuation::class.java
     }
 
+    val Method.isSuspendMethod: Boolean get() = isSuspendMethod()
+
     fun Method.getSuspendReturnType(): Type? {
         val parameterTypes = genericParameterTypes
         val parameterType = (parameterTypes.lastOrNull() as? ParameterizedType) ?: return null
@@ -413,6 +424,15 @@ class NetWorkManager : INetWork {
     fun Array<Any?>.updateAt(index: Int, updated: Any?) {
         this[index] = updated
     }
+
+    @JvmName("isSuspendMethodOf")
+    fun isSuspendMethod(method: Method): Boolean = method.isSuspendMethod()
+
+    @JvmName("getSuspendReturnTypeOf")
+    fun getSuspendReturnType(method: Method): Type? = method.getSuspendReturnType()
+
+    @JvmName("updateAtOf")
+    fun updateAt(array: Array<Any?>, index: Int, updated: Any?) = array.updateAt(index, updated)
 
     class BaseAPIThrowableResolverFactory :
         ThrowableResolver.Factory<ResponseBean<*>> {

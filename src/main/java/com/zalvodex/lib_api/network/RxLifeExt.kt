@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Upstream work runs on IO and results are delivered on the main thread. Errors thrown by
  * HandleFuc are also caught by the later onErrorResumeNext.
  */
-fun <T> Single<T>.bindActivity(activity: RxAppCompatActivity,event: ActivityEvent=ActivityEvent.DESTROY): Single<T>? {
+fun <T : Any> Single<T>.bindActivity(activity: RxAppCompatActivity,event: ActivityEvent=ActivityEvent.DESTROY): Single<T>? {
     return subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map(RxAdapter.HandleFuc<T>())
@@ -24,7 +24,7 @@ fun <T> Single<T>.bindActivity(activity: RxAppCompatActivity,event: ActivityEven
 /**
  * Same as bindActivity, but the default ends the chain when the fragment's view is destroyed.
  */
-fun <T> Single<T>.bindFragment(fragment: RxFragment,event: FragmentEvent=FragmentEvent.DESTROY_VIEW): Single<T>? {
+fun <T : Any> Single<T>.bindFragment(fragment: RxFragment,event: FragmentEvent=FragmentEvent.DESTROY_VIEW): Single<T>? {
     return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(RxAdapter.HandleFuc<T>())
@@ -35,7 +35,7 @@ fun <T> Single<T>.bindFragment(fragment: RxFragment,event: FragmentEvent=Fragmen
 /**
  * Has no lifecycle binding, so the caller must dispose the subscription.
  */
-fun <T> Single<T>.bind(): Single<T>? {
+fun <T : Any> Single<T>.bind(): Single<T>? {
     return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(RxAdapter.HandleFuc<T>())

@@ -10,10 +10,10 @@ import com.zalvodex.lib_api.network.response.ResponseBean
 open class RequestAction<Response> {
 
     //用请求方法的结果
-    var api: (suspend () -> ResponseBean<Response>)? = null
+    var api: (suspend () -> ResponseBean<Response>?)? = null
 
     //加载本地数据
-    var mLoadCache:(()-> LiveData<Response>)? = null
+    var mLoadCache:(()-> LiveData<Response>?)? = null
         private set
 
     //保存请求网络的结果数据
@@ -25,11 +25,11 @@ open class RequestAction<Response> {
         private set
 
 
-    fun api(block: suspend () -> ResponseBean<Response>) {
+    fun api(block: suspend () -> ResponseBean<Response>?) {
         api = block
     }
 
-    fun loadCache(block: () -> LiveData<Response>) {
+    fun loadCache(block: () -> LiveData<Response>?) {
         mLoadCache = block
     }
 

@@ -4,7 +4,7 @@ package com.zalvodex.lib_api.network.coroutines
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse
@@ -28,7 +28,7 @@ fun <Response> CoroutineScope.requestLiveData(action: RequestAction<Response>.()
             // network request below still runs afterwards.
             if (mUpdateCache != null && mUpdateCache?.invoke() == false && mLoadCache != null) {   //不更新
                 mLoadCache?.invoke()?.let {
-                    val result = Transformations.map<Response, ResultData<Response>>(it) { value ->
+                    val result = it.map { value ->
                         ResultData.success(
                             ResponseBean<Response>(
                                 NetWorkManager.getInstance().exceptionHandler().appSuccessCode(),
@@ -52,7 +52,7 @@ fun <Response> CoroutineScope.requestLiveData(action: RequestAction<Response>.()
                 // builder.
                 ApiResponse.create(e)
             }
-            val response = when(apiResponse){
+            val response: ResultData<Response>? = when(apiResponse){
                 is ApiResponse.ApiEmptyResponse -> {
                     ResultData.empty(apiResponse.body)
                 }
@@ -73,7 +73,7 @@ fun <Response> CoroutineScope.requestLiveData(action: RequestAction<Response>.()
                     val iExceptionHandler = NetWorkManager.getInstance().exceptionHandler()
                     // 统一处理异常
                     apiResponse.throwable?.let { throwable ->
-                        ResultData.error(
+                        ResultData.error<Response>(
                             iExceptionHandler.handleException(throwable)
                         ).also {
                             // The adapter hook runs after the error result is built; in the branch
@@ -91,9 +91,19 @@ fun <Response> CoroutineScope.requestLiveData(action: RequestAction<Response>.()
                         iExceptionHandler.handleException(apiResponse.throwable)
                     )
                 }
+                else -> null
             }
             // An app error without a throwable gives null, so nothing follows the start state.
             response?.let { emit(it) }
 
         }
     }
+
+/**
+ * requestLiveData called as a plain function, with the scope as its first argument.
+ */
+@JvmName("requestLiveDataIn")
+fun <Response> requestLiveData(
+    scope: CoroutineScope,
+    action: RequestAction<Response>.() -> Unit
+): LiveData<ResultData<Response>> = scope.requestLiveData(action)

@@ -142,7 +142,7 @@ inline fun <T, R : ResponseBean<T>> R.onFailure(
     return this
 }
 
-fun<T> ResponseBean<T>.handle(): ResultData<T>? {
+fun<T> ResponseBean<T>.handle(): ResultData<T> {
     // Empty is checked before success, so an empty body yields an EMPTY result.
     return when (val apiResponse = ApiResponse.create(this)) {
         //empty
@@ -153,7 +153,7 @@ fun<T> ResponseBean<T>.handle(): ResultData<T>? {
         is ApiResponse.ApiAppErrorResponse -> {
             val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
             val throwable = apiResponse.throwable
-            // An app error with no throwable yields null rather than an error result, and the
+            // An app error with no throwable yields an error result without a throwable, and the
             // adapter handler is not invoked for it.
             if (null != throwable) {
                 val error = exceptionHandler.handleException(throwable)
@@ -164,7 +164,7 @@ fun<T> ResponseBean<T>.handle(): ResultData<T>? {
                         .handlerException(exceptionHandler, throwable)
                     Log.e("TAG", "requestLiveData: $throwable")
                 }
-            } else null
+            } else ResultData.error(null)
         }
         //error
         is ApiResponse.ApiErrorResponse -> {
@@ -173,9 +173,16 @@ fun<T> ResponseBean<T>.handle(): ResultData<T>? {
                 .handlerException(exceptionHandler, apiResponse.throwable)
             ResultData.error(exceptionHandler.handleException(apiResponse.throwable))
         }
-        else -> null
+        else -> ResultData.error(null)
     }
 }
+
+/**
+ * handle() called as a plain function; a missing response is an error result.
+ */
+@JvmName("handleResponse")
+fun <T> handle(responseBean: ResponseBean<T>?): ResultData<T> =
+    responseBean?.handle() ?: ResultData.error(NullPointerException("response is null"))
 
 /**
  * Unlike handle, app-level errors are only converted here and never passed to the adapter handler.

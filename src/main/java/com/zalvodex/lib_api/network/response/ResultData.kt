@@ -6,7 +6,7 @@ import com.zalvodex.lib_api.network.RequestStatus
  *  Description : ResultData
  * @param3: error表示具体是哪个类型的报错
  */
-data class ResultData<T>(
+data class ResultData<out T>(
     val requestStatus: RequestStatus,
     val responseBean: ResponseBean<T>?,
     val isCache: Boolean = false,       //是否为缓存
