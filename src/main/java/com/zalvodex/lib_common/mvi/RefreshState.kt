@@ -4,7 +4,7 @@ package com.zalvodex.lib_common.mvi
  * desc   : 刷新状态
  *
  */
-sealed class RefreshState<T>(
+sealed class RefreshState<out T>(
     val loading: Boolean = false,
     val complete: Boolean = false,
     private val value: T? = null,

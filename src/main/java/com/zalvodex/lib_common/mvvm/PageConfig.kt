@@ -9,14 +9,13 @@ class PageConfig @JvmOverloads constructor(
 ) {
     val bindingParams: SparseArray<Any> = SparseArray()
     /**
-     * getPageHelper throws NullPointerException if this helper, or the one picked by viewType, is
+     * Reading pageHelper throws NullPointerException if this helper, or the one picked by viewType, is
      * null.
      */
     private var currentHelper:LoadingHelper? = LoadingHelper.getDefault()
 
-    fun getPageHelper(): LoadingHelper {
-        return currentHelper!!
-    }
+    val pageHelper: LoadingHelper
+        get() = currentHelper!!
 
     fun setPageStatus(viewType: String): PageConfig {
         currentHelper = LoadingHelper.get(viewType)
