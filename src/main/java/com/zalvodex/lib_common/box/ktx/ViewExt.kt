@@ -35,9 +35,9 @@ fun View?.doOnDetachedFromWindow(runnable: (() -> Unit)?) {
     if (this == null) return
     if (runnable == null) return
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View?) { }
+        override fun onViewAttachedToWindow(v: View) { }
 
-        override fun onViewDetachedFromWindow(v: View?) {
+        override fun onViewDetachedFromWindow(v: View) {
             runnable()
             // The listener removes itself, so runnable runs on the first detach only.
             v?.removeOnAttachStateChangeListener(this)
@@ -56,11 +56,11 @@ fun View?.doOnViewAttachedToWindow(runnable: (() -> Unit)?) {
     // the next attach. It runs on each attach until the first detach removes the listener.
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener{
 
-        override fun onViewDetachedFromWindow(v: View?) {
+        override fun onViewDetachedFromWindow(v: View) {
             v?.removeOnAttachStateChangeListener(this)
         }
 
-        override fun onViewAttachedToWindow(v: View?) {
+        override fun onViewAttachedToWindow(v: View) {
             runnable()
         }
     })
@@ -377,7 +377,7 @@ fun View.clickFlow(): Flow<Unit> = callbackFlow {
     // This replaces any click listener already on the view. offer drops a click instead of
     // suspending when the channel buffer is full.
     setOnClickListener {
-        this.offer(Unit)
+        this.trySend(Unit)
     }
     // On cancel this clears whatever click listener the view has by then, including one set after
     // collection began.

@@ -4,11 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ItemScopeViewModelStore : ViewModelStoreOwner {
-    private var viewModelStore: ViewModelStore = ViewModelStore()
-
-    override fun getViewModelStore(): ViewModelStore {
-        return viewModelStore
-    }
+    override val viewModelStore: ViewModelStore = ViewModelStore()
 
      /**
       * clear() calls onCleared on every stored ViewModel and empties the store, and the same store
