@@ -73,7 +73,7 @@ private fun uriToFileQ(context: Context, uri: Uri): File? {
 
 fun Uri.upload(context: Context, runnable: (List<FileBean>) -> Unit) {
     val loadingDialog = LoadingDialog(context).apply {
-        msg = "正在上传..."
+        setMsg("正在上传...")
         show()
     }
     // The copy and upload run off the calling thread. The dialog is shown before they start.
@@ -110,7 +110,7 @@ fun Uri.upload(context: Context, runnable: (List<FileBean>) -> Unit) {
 
 fun ArrayList<MediaItem>.uploadMedia(context: Context, runnable: (List<FileBean>) -> Unit) {
     val loadingDialog = LoadingDialog(context).apply {
-        msg = "正在上传..."
+        setMsg("正在上传...")
         show()
     }
     Executors.newSingleThreadExecutor().execute {
