@@ -261,7 +261,7 @@ object TimeUtils {
       val dayTime = DAY_IN // 86400000
       if (timeDiff < minTime) {
         returnMsg = "刚刚" // ms级别内
-      } else if (timeDiff < 1000 * 60 * 60l) {
+      } else if (timeDiff < 1000 * 60 * 60L) {
         timeDiff = timeDiff / 1000 / 60
         returnMsg = "$timeDiff" + "分钟前" // 分钟级别内
       } else if (timeDiff < dayTime) {
@@ -409,7 +409,7 @@ object TimeUtils {
     } else {
       // timemillis is already padded here. getFortmatTimeSearch pads only 10-digit strings, so it
       // never adds "000" twice.
-      returnMsg = getFortmatTimeSearch("" + timemillis, "yyyy.MM.dd")
+      returnMsg = getFortmatTimeSearch("" + timemillis, "yyyy.MM.dd") ?: ""
     }
     return returnMsg
   }
