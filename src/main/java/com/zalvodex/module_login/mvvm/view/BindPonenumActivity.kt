@@ -17,7 +17,6 @@ import com.zalvodex.module_login.R
 import com.zalvodex.module_login.databinding.ActivityBindphonenumBinding
 import com.zalvodex.module_login.entity.LoginTurnState
 import com.zalvodex.module_login.mvvm.viewmodel.BindPhonenumViewModel
-import kotlinx.android.synthetic.main.activity_bindphonenum.*
 
 class BindPonenumActivity : BaseMvvmActivity<ActivityBindphonenumBinding, BindPhonenumViewModel>() {
 
@@ -51,27 +50,27 @@ class BindPonenumActivity : BaseMvvmActivity<ActivityBindphonenumBinding, BindPh
 
     override fun initData() {
         // Extras are handed to the view model before any observer is registered.
-        mViewModel.setSource(source)
-        mViewModel.setOpenId(openId)
-        mViewModel.setNickName(nickName)
-        mViewModel.setAvatar(avatar)
-        mViewModel.setUnionId(unionId)
+        mViewModel.source = source
+        mViewModel.openId = openId
+        mViewModel.nickName = nickName
+        mViewModel.avatar = avatar
+        mViewModel.unionId = unionId
 
         // Any emission enables the next button, whatever its value; nothing here disables it
         // again.
-        mViewModel.isButtonVerifyCode().observe(this) { suc ->
-            btn_next.setBackgroundResource(R.drawable.shape_button_enable)
-            btn_next.isEnabled = true
+        mViewModel.isButtonVerifyCode.observe(this) { suc ->
+            mBinding.btnNext.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnNext.isEnabled = true
         }
 
-        mViewModel.isVerifyCodeSuc().observe(this) { suc ->
+        mViewModel.isVerifyCodeSuc.observe(this) { suc ->
             if (suc) {
                 // The countdown starts only after the verify-code request reports success.
-                btn_send.startCountTime()
+                mBinding.btnSend.startCountTime()
             }
         }
 
-        mViewModel.getLoginSuccessTurnPage().observe(this) { turnState ->
+        mViewModel.loginSuccessTurnPage.observe(this) { turnState ->
             when (turnState) {
                 LoginTurnState.NONE -> {
                     finish()
@@ -86,7 +85,7 @@ class BindPonenumActivity : BaseMvvmActivity<ActivityBindphonenumBinding, BindPh
                 LoginTurnState.BLACK_LIST -> {
                     val dialog = DialogFactory.create(this)
                         .contentType(517)
-                        .setContent(mViewModel.getBlackTip())
+                        .setContent(mViewModel.blackTip)
                         .readyAndNext()
                         .controllerType(259)
                         .addConfig(ControllerConfig("取消"))
@@ -94,7 +93,7 @@ class BindPonenumActivity : BaseMvvmActivity<ActivityBindphonenumBinding, BindPh
 
                         })
                         .readyAndNext()
-                        .build(cancelable = true, canceledOnTouchOutside = true)
+                        .build(true, true)
                     // Any dismissal, including cancel, back or an outside touch, sends
                     // TokenExpiredEvent(0).
                     dialog.addOnDismissListener {
@@ -107,21 +106,21 @@ class BindPonenumActivity : BaseMvvmActivity<ActivityBindphonenumBinding, BindPh
     }
 
     override fun initView() {
-        btn_send.setOnCountDownListener(object : CountDownButton.OnCountDownListener {
+        mBinding.btnSend.setOnCountDownListener(object : CountDownButton.OnCountDownListener {
             // An invalid number shows a toast and returns false. Otherwise a code is requested and
             // true is returned.
             override fun onCountDown(): Boolean {
-                if (!RegexUtils.checkMobile(mViewModel.getMPhoneNum())) {
+                if (!RegexUtils.checkMobile(mViewModel.mPhoneNum)) {
                     Toast.makeText(this@BindPonenumActivity, getString(R.string.phone_invalid), Toast.LENGTH_SHORT).show()
                     return false
                 } else {
-                    mViewModel.getVerifyCode(mViewModel.getMPhoneNum(), 4)
+                    mViewModel.getVerifyCode(mViewModel.mPhoneNum, 4)
                     return true
                 }
             }
         })
 
-        img_back_binding.setOnClickListener { finish() }
+        mBinding.imgBackBinding.setOnClickListener { finish() }
     }
 
 

@@ -15,6 +15,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import android.widget.VideoView
 
 import androidx.lifecycle.Observer
 
@@ -44,8 +45,6 @@ import com.zalvodex.module_login.entity.LoginTurnState
 import com.zalvodex.module_login.mvvm.viewmodel.LoginViewModel
 import com.zalvodex.sharelib.ShareUtils
 
-import kotlinx.android.synthetic.main.activity_login.*
-
 /**
  * 登录页面
  */
@@ -60,6 +59,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             context.startActivity(intent)
         }
     }
+
+    private val videoView: VideoView by lazy { findViewById(R.id.videoView) }
 
     override fun onBindViewModel(): Class<LoginViewModel> {
         return LoginViewModel::class.java
@@ -78,23 +79,23 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initData() {
         /*观察验证码是否有效,激活登录按钮*/
         val verifyCodeObserver = Observer<Boolean> {
-            btn_login.setBackgroundResource(R.drawable.shape_button_enable)
-            btn_login.isEnabled = true
+            mBinding.btnLogin.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnLogin.isEnabled = true
         }
         mViewModel.isLoginbuttonVerifyCode.observe(this, verifyCodeObserver)
         /*观察密码是否有效,激活登录按钮*/
         val passwordObserver = Observer<Boolean> {
-            btn_login.setBackgroundResource(R.drawable.shape_button_enable)
-            btn_login.isEnabled = true
+            mBinding.btnLogin.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnLogin.isEnabled = true
         }
         mViewModel.isLoginbuttonPassword.observe(this, passwordObserver)
         /*密码是否隐藏*/
         mViewModel.isPasswordHide.observe(this, Observer {
             if (it)
-                editPassword.transformationMethod =
+                mBinding.editPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             else
-                editPassword.transformationMethod =
+                mBinding.editPassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()
         })
 
@@ -108,33 +109,33 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 mViewModel.isLoginbuttonVerifyCode.observe(this, verifyCodeObserver)
                 // Input from the mode just left is discarded, so a stale code or password is never
                 // carried over.
-                editTextCode.setText("")
+                mBinding.editTextCode.setText("")
             } else {
                 mViewModel.isLoginbuttonVerifyCode.removeObserver(verifyCodeObserver)
                 mViewModel.isLoginbuttonPassword.observe(this, passwordObserver)
-                editPassword.setText("")
+                mBinding.editPassword.setText("")
             }
         })
         /*是否同意协议监听*/
         mViewModel.tipAgreeCheckBox.observe(this, Observer {
             if (it) {
-                cb_agreement_ok.setBackgroundResource(R.drawable.selector_agree_service_red)
+                mBinding.cbAgreementOk.setBackgroundResource(R.drawable.selector_agree_service_red)
             } else {
-                cb_agreement_ok.setBackgroundResource(R.drawable.selector_agree_service)
+                mBinding.cbAgreementOk.setBackgroundResource(R.drawable.selector_agree_service)
             }
         })
         /*是否显示密码切换监听*/
         mViewModel.isPasswordEyesShow.observe(this, Observer {
-            ivPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+            mBinding.ivPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         })
         /*短信是否发送成功监听*/
         mViewModel.isVerifyCodeSuc.observe(this, Observer {
             if (it) {
-                btn_send.startCountTime()
+                mBinding.btnSend.startCountTime()
             }
         })
         /*协议是否确认*/
-        cb_agreement_ok.setOnCheckedChangeListener { _, isChecked ->
+        mBinding.cbAgreementOk.setOnCheckedChangeListener { _, isChecked ->
             mViewModel.isAgreeCheckBox.postValue(isChecked)
             // Any tap on the box clears the red agreement hint raised by an earlier failed check.
             mViewModel.tipAgreeCheckBox.postValue(false)
@@ -216,12 +217,12 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         val colorSpan2 = ForegroundColorSpan(Color.parseColor("#378D93"))
         spannableStringBuilder.setSpan(colorSpan2, 15, strIntro.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the TextView never passes taps to the LineClickSpan handlers.
-        tv_agreement_intro.movementMethod = LinkMovementMethod.getInstance()
-        tv_agreement_intro.setText(spannableStringBuilder)
+        mBinding.tvAgreementIntro.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvAgreementIntro.setText(spannableStringBuilder)
         // A fully transparent highlight hides the background a tapped link would otherwise flash.
-        tv_agreement_intro.highlightColor = Color.parseColor("#00000000")
+        mBinding.tvAgreementIntro.highlightColor = Color.parseColor("#00000000")
         /*发送验证码需要判断手机号是否合法*/
-        btn_send.setOnCountDownListener(object : CountDownButton.OnCountDownListener {
+        mBinding.btnSend.setOnCountDownListener(object : CountDownButton.OnCountDownListener {
             override fun onCountDown(): Boolean {
                 // Returns false without requesting a code when the number fails
                 // RegexUtils.checkMobile. The visible countdown itself is started by the

@@ -144,7 +144,7 @@ class LoginViewModel : BaseViewModel() {
             if (checkPasswordEmpty(mPhoneNum, mPassword)){
                 if (checkAgreementCheckBox()) {
                     if (checkInfoPassword(mPhoneNum, mPassword)) {
-                        loginByPassword(mPhoneNum, AesUtil.encrypt(mPassword, "<AES_KEY>", "", "<AES_IV>"))
+                        loginByPassword(mPhoneNum, AesUtil.encrypt(mPassword, "AES_KEY_16_BYTES", "", "AES_IV_16_BYTES_"))
                     }
                 }
 
