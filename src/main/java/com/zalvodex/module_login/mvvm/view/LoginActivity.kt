@@ -19,6 +19,7 @@ import android.widget.VideoView
 
 import androidx.lifecycle.Observer
 
+import cn.zalvodex.arouter.ARouterPath
 import cn.zalvodex.arouter.provider.IAgreementProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -145,12 +146,14 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 when (it) {
                     /*默认*/
                     LoginTurnState.NONE -> {
+                        goOn()
                         finish()
                     }
                     /*设置登录密码*/
                     LoginTurnState.SET_PASSWORD_STATE -> {
                         // finish() only schedules the close, so this activity can still act as the
                         // context for the next page.
+                        goOn()
                         this.finish()
                         SetLoginPasswordActivity.startSetLoginPasswordActivity(
                             this
@@ -189,6 +192,11 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                     }
                 }
         })
+    }
+
+    /** The route the login interceptor held (path in "back", with its extras) goes on after sign-in. */
+    private fun goOn() {
+        intent.getStringExtra(ARouterPath.PATH)?.let { ARouter.getInstance().build(it).with(intent.extras).navigation() }
     }
 
     override fun initView() {
