@@ -43,7 +43,7 @@ class MyApplication : BaseApplication() {
         }
     }
 
-    override fun attachBaseContext(base: Context) {
+    override fun attachBaseContext(base: Context?) {
         // MultiDex.install needs the base context, so it must run after super.attachBaseContext.
         super.attachBaseContext(base)
         //multiDex

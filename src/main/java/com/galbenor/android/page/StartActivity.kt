@@ -102,7 +102,7 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
             handleDeepLink()
         }
 
-        val index = intent?.extras?.getString("selectedIndex")?.toInt() ?: mViewModel.getCurrentItemIndex()
+        val index = intent?.extras?.getString("selectedIndex")?.toInt() ?: mViewModel.currentItemIndex
         val tabData = mViewModel.tabData.value
         if (tabData != null && index != selectedIndex.toInt()) {
             selectedIndex = index.toString()
@@ -158,8 +158,8 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
                     ImmersionBar.with(this@StartActivity, false).statusBarDarkFont(true)
                         .navigationBarColor(R.color.white).init()
                 }
-                mBinding.fragmentTabView.currentItem = index
-                mViewModel.setCurrentItemIndex(index)
+                mBinding.fragmentTabView.setCurrentItem(index)
+                mViewModel.currentItemIndex = index
 
             }
         })

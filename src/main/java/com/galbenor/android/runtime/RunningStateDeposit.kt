@@ -39,7 +39,7 @@ class RunningStateDeposit {
      * all timestamps 0.
      */
     companion object: BaseSingleton<String, RunningStateDeposit>() {
-        override val creator: (arg: String) -> RunningStateDeposit
+        override val creator: (arg: String?) -> RunningStateDeposit
             get() = { RunningStateDeposit() }
     }
 

@@ -50,18 +50,18 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             when(baseResp.errCode) {
                 -2 -> {
                     ToastManager.showDefault("支付取消")
-                    PayState.getInstance().changeState(isSuccess = false)
+                    PayState.getInstance().changeState(isPay = false)
                     PayState.getInstance().clear()
                 }
                 -1 -> {
                     ToastManager.showDefault("支付错误")
-                    PayState.getInstance().changeState(isSuccess = false)
+                    PayState.getInstance().changeState(isPay = false)
                     PayState.getInstance().clear()
                 }
                 0 -> {
                     EventBusUtils.sendEvent(PayStateEvent(order = ""))
                     ToastManager.showDefault("支付成功")
-                    PayState.getInstance().changeState(isSuccess = true)
+                    PayState.getInstance().changeState(isPay = true)
                     PayState.getInstance().clear()
                 }
             }

@@ -15,7 +15,7 @@ class DeepLinkActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // 0，修改启动模式
-        RunningStateDeposit.getInstance().startMode = 2
+        RunningStateDeposit.getInstance().setStartMode(2)
 
         // 1，判断deep link事件分发条件
         if (!DeepLinkDispatcher.hasDeepLinkTask(intent)) {

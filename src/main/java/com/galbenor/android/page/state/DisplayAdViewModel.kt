@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import cn.zalvodex.arouter.utils.AndroidModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.bumptech.glide.Glide
@@ -13,6 +14,7 @@ import com.galbenor.android.page.request.body.DisplayAdBody
 import com.galbenor.android.page.request.pojo.DisplayAdBean
 import com.google.gson.Gson
 import com.zalvodex.lib_api.utils.SPUtils
+import com.zalvodex.lib_common.box.isNotNullNorEmpty
 import com.zalvodex.lib_common.box.ktx.location
 import com.zalvodex.lib_common.mvvm.viewmodel.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -35,7 +37,7 @@ class DisplayAdViewModel : BaseViewModel() {
     fun setAd(cache: String, activity: Activity) {
         // The cache is removed before parsing, so each fetched ad is shown at most once, even if
         // parsing throws.
-        SPUtils.remove(getContext(), "cache_ad")
+        SPUtils.remove(context, "cache_ad")
         val displayAdBean = Gson().fromJson(cache, DisplayAdBean::class.java)
         adLiveData.value = displayAdBean
 
@@ -59,7 +61,9 @@ class DisplayAdViewModel : BaseViewModel() {
             // Runs right after the fifth tick, about 4 s after start, because take(5) completes
             // there.
             override fun onComplete() {
-                ARouter.getInstance().build("/splash/start").navigation()
+                ARouter.getInstance().build("/splash/start")
+                    .withParcelable(AndroidModel::class.java.canonicalName, activity.intent.getParcelableExtra(AndroidModel::class.java.canonicalName))
+                    .navigation()
                 activity.finish()
             }
         }
@@ -86,7 +90,7 @@ class DisplayAdViewModel : BaseViewModel() {
 
     fun requestNextAd(activity: Activity){
         // Fetches the ad for the current location, caches it and preloads its file for the next launch
-        val convert =
+        val convert: (AMapLocation) -> Unit =
             {
                     location: AMapLocation ->
                 val displayApi = DisplayRepository()
@@ -97,6 +101,8 @@ class DisplayAdViewModel : BaseViewModel() {
 
                     val result = displayApi.getAd(DisplayAdBody(location.longitude.toString(), location.latitude.toString()))
                     val adBean = (result?.responseBean?.data as DisplayAdBean?)
+                    // Only a real ad is cached, by the rule of StartViewModel.getAdToCache.
+                    if (adBean == null || !adBean.fileUrl.isNotNullNorEmpty() || adBean.urlType <= 0) return@launch
                     SPUtils.put(activity, "cache_ad", Gson().toJson(adBean))
                     // DATA keeps the original downloaded bytes on disk for the next launch to
                     // show.
