@@ -764,25 +764,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 11 matches the entries for ids 0..10.
+     * The capacity of 11 matches the 11 entries.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
       // Id 0 is the name "_all", so 0 is a valid key in this table, unlike in
-      // INTERNAL_LAYOUT_ID_LOOKUP where it means "absent". The names after it are in sorted order,
-      // and each id is its position in that order.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "click");
-      sKeys.put(4, "logic");
-      sKeys.put(5, "proxy");
-      sKeys.put(6, "searchAdapter");
-      sKeys.put(7, "searchcityadapter");
-      sKeys.put(8, "special");
-      sKeys.put(9, "viewModel");
-      sKeys.put(10, "vm");
+      // INTERNAL_LAYOUT_ID_LOOKUP where it means "absent". Each name is keyed by its id in BR.
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.logic, "logic");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.searchAdapter, "searchAdapter");
+      sKeys.put(BR.searchcityadapter, "searchcityadapter");
+      sKeys.put(BR.special, "special");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

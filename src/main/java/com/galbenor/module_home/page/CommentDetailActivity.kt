@@ -153,8 +153,8 @@ class CommentDetailActivity : BaseMvvmActivity<ActivityCommentDetailBinding, Com
                                 CommentBody(
                                     contentId = commentBean.contentId,
                                     contentType = contentType ?: "1",
-                                    content = content,
-                                    replyId = commentBean.id,
+                                    commentContent = content,
+                                    commentReplyId = commentBean.id,
                                     parentId = commentBean.commentReplyId
                                 )
                             ).observe(this@CommentDetailActivity) { comment ->
@@ -171,7 +171,7 @@ class CommentDetailActivity : BaseMvvmActivity<ActivityCommentDetailBinding, Com
                                     mBinding.adapter?.removeDataAt(2, Status.EMPTY.type)
                                     mBinding.adapter?.addItem(
                                         CommentDataItem(
-                                            commentBean = comment,
+                                            data = comment,
                                             true,
                                             contentType = contentType ?: "0"
                                         )

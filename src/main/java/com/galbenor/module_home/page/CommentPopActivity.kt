@@ -181,7 +181,7 @@ class CommentPopActivity : BaseMvvmActivity<ActivityCommentPopBinding, CommenPop
 
         fun toCommentPosition() {
             (mBinding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                1, 0
+                0, 0
             )
 
         }
@@ -194,7 +194,7 @@ class CommentPopActivity : BaseMvvmActivity<ActivityCommentPopBinding, CommenPop
             UserModel.getInstance().like(this@CommentPopActivity) {
                 itemBean?.let { item ->
                     mViewModel.requestLike(
-                        !item.isLike, LikeBody(
+                        !item.isLike(), LikeBody(
                             item.contentId,
                             item.contentType
                         )
@@ -203,7 +203,7 @@ class CommentPopActivity : BaseMvvmActivity<ActivityCommentPopBinding, CommenPop
                             mViewModel.handleLike(item)
                             // The icon is read from the item after handleLike, so it matches
                             // whatever state that call leaves.
-                            mBinding.tvLike.drawableLeft(if (item.isLike) R.mipmap.res_icon_liked else R.mipmap.res_icon_like, 8)
+                            mBinding.tvLike.drawableLeft(if (item.isLike()) R.mipmap.res_icon_liked else R.mipmap.res_icon_like, 8)
 
                         }
                     }
@@ -235,9 +235,9 @@ class CommentPopActivity : BaseMvvmActivity<ActivityCommentPopBinding, CommenPop
 
                 commentCommitDialog.addOnDismissListener {
                     // Unsent text is kept as a draft and shown again on the next open.
-                    CommentContentTemp.tempSave(commentCommitDialog.text)
+                    CommentContentTemp.tempSave(commentCommitDialog.getText())
                 }
-                commentCommitDialog.showHint("评论", CommentContentTemp.tempContent)
+                commentCommitDialog.showHint("评论", CommentContentTemp.getTempContent())
             }
         }
 
@@ -301,7 +301,7 @@ class CommentPopActivity : BaseMvvmActivity<ActivityCommentPopBinding, CommenPop
                 // Jumps to the comments every time a height is emitted while toComment is set.
                 if (toComment) {
                     (mBinding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                        1,
+                        0,
                         0
                     )
                 }
@@ -352,7 +352,7 @@ class CommentPopActivity : BaseMvvmActivity<ActivityCommentPopBinding, CommenPop
         val shareState = SharedState(
             itemBean?.contentId ?: "",
             itemBean?.likeCount,
-            itemBean?.isLike,
+            itemBean?.isLike(),
             null,
             null,
             itemBean?.commentCount,

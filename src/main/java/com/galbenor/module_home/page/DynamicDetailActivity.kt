@@ -329,9 +329,9 @@ class DynamicDetailActivity : BaseMvvmActivity<ActivityDynamicDetailBinding, Dyn
     override fun pageConfig(): PageConfig {
         return PageConfig(R.layout.activity_dynamic_detail, BR.vm).addBindingParams(
             BR.adapter, MultipleAdapter(this, this).apply {
-                to("head", arrayOf(false, true, "全部评论"))
+                to("head", *arrayOf(false, true, "全部评论"))
                 // Comment rows use the passed item's contentType, or "1" when no item was given.
-                to("comment", arrayOf(false, false, itemBean?.contentType ?: "1"))
+                to("comment", *arrayOf(false, false, itemBean?.contentType ?: "1"))
                 to("empty", 175)
             }
         ).addBindingParams(BR.click, ClickProxy())
@@ -350,14 +350,14 @@ class DynamicDetailActivity : BaseMvvmActivity<ActivityDynamicDetailBinding, Dyn
         fun requestLike() {
             UserModel.getInstance().like(this@DynamicDetailActivity) {
                 itemBean?.let { item ->
-                    mViewModel.requestLike(!item.isLike, LikeBody(item.contentId, item.contentType))
+                    mViewModel.requestLike(!item.isLike(), LikeBody(item.contentId, item.contentType))
                         .observe(this@DynamicDetailActivity) {
                             if (it) {
-                                // handleLike must run before reading item.isLike, so the icon
+                                // handleLike must run before reading item.isLike(), so the icon
                                 // shows the updated state.
                                 mViewModel.handleLike(item)
                                 mBinding.tvLike.drawableLeft(
-                                    if (item.isLike) R.mipmap.res_icon_liked else R.mipmap.res_icon_like, 8
+                                    if (item.isLike()) R.mipmap.res_icon_liked else R.mipmap.res_icon_like, 8
                                 )
                             }
                         }
@@ -472,11 +472,11 @@ class DynamicDetailActivity : BaseMvvmActivity<ActivityDynamicDetailBinding, Dyn
         getApplicationScopeViewModel(ShareViewModel::class.java).asyncShareState(
             SharedState(
                 id = itemBean?.contentId ?: "",
-                likesCount = itemBean?.likeCount,
-                isLike = itemBean?.isLike,
+                likeCount = itemBean?.likeCount,
+                likeStatus = itemBean?.isLike(),
                 commentCount = itemBean?.commentCount,
-                recordTime = mViewModel.recordTime.get(),
-                statusView = true,
+                time = mViewModel.recordTime.get(),
+                autoAccBrowse = true,
                 browseCount = itemBean?.browseCount
             )
         )

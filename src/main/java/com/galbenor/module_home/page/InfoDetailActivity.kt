@@ -247,7 +247,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
                 // Author fields come from the stored user, falling back to empty or false when
                 // none is stored.
                 it.createAvatar = UserManager.getUser(this)?.customer?.avatar ?: ""
-                it.isStared = UserManager.getUser(this)?.customer?.stared ?: false
+                it.stared = UserManager.getUser(this)?.customer?.stared ?: false
                 ToastManager.showSuccess("评论成功")
                 mBinding.adapter?.let { adapter ->
                     if (adapter.originalItemSize > 3) {
@@ -269,7 +269,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
             if (success) {
                 // handleLike updates detail first, so the icon below reads the new isLike.
                 mViewModel.handleLike(detail)
-                mBinding.tvLike.drawableLeft(if (detail?.isLike == true) R.mipmap.res_icon_liked else R.mipmap.res_icon_like, 8)
+                mBinding.tvLike.drawableLeft(if (detail?.isLike() == true) R.mipmap.res_icon_liked else R.mipmap.res_icon_like, 8)
             }
         }
         requestData()
@@ -446,7 +446,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
                 // Requests the opposite of the current isLike; a missing detail counts as not
                 // liked.
                 mViewModel.requestLike(
-                    !(detail?.isLike ?: false), LikeBody(
+                    !(detail?.isLike() ?: false), LikeBody(
                         contentId ?: "",
                         contentType
                     )
@@ -471,7 +471,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
             //登陆操作判断
             (UserModel.getInstance() as UserModel).comment(this@InfoDetailActivity) {
                 val dialog = CommentCommitDialog(this@InfoDetailActivity)
-                dialog.onListenerCommitComment =
+                dialog.setOnListenerCommitComment(
                     object : CommentCommitDialog.OnListenerCommitComment {
                         override fun onCommit(text: String) {
                             // Whitespace-only text is rejected and the dialog stays open.
@@ -485,12 +485,12 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
                             // listener while closing is dropped once the comment is sent.
                             CommentContentTemp.clear()
                         }
-                    }
+                    })
                 // Unsent text is kept as a draft and offered again by showHint.
                 dialog.addOnDismissListener {
-                    CommentContentTemp.tempSave(dialog.text)
+                    CommentContentTemp.tempSave(dialog.getText())
                 }
-                dialog.showHint("评论", CommentContentTemp.tempContent)
+                dialog.showHint("评论", CommentContentTemp.getTempContent())
             }
 
         }

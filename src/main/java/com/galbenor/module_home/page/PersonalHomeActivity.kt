@@ -84,9 +84,9 @@ class PersonalHomeActivity : BaseMvvmActivity<ActivityPersonalHomeBinding, Perso
     override fun enableBar() = false
 
     private var mTitles: Array<ChannelBean> = arrayOf(
-        ChannelBean(value = "2", name = "动态长文"),
-        ChannelBean(value = "3", name = "名人堂"),
-        ChannelBean(value = "5", name = "问答")
+        ChannelBean(id = "2", name = "动态长文"),
+        ChannelBean(id = "3", name = "名人堂"),
+        ChannelBean(id = "5", name = "问答")
     )
 
     private val mFragments = ArrayList<Fragment>()
@@ -114,9 +114,9 @@ class PersonalHomeActivity : BaseMvvmActivity<ActivityPersonalHomeBinding, Perso
                 .shareStateLiveData.value =
                 SharedState(
                     "",
-                    targetUserId = userId,
-                    isTopicAttention = it.isFocus,
-                    followStatus = it.focusStatus
+                    userId = userId,
+                    attentionStatus = it.isFocus,
+                    focusStatus = it.focusStatus
                 )
 
         }
@@ -132,8 +132,8 @@ class PersonalHomeActivity : BaseMvvmActivity<ActivityPersonalHomeBinding, Perso
 
             holder?.showSuccess()
             avatar = it.avatar
-            loadImage(mBinding.ivAvatar, it.avatar, R.mipmap.default_head_img)
-            loadImage(mBinding.ivPersonCover, it.coverImageUrl, R.mipmap.res_icon_home_bg)
+            mBinding.ivAvatar.loadImage(it.avatar, R.mipmap.default_head_img)
+            mBinding.ivPersonCover.loadImage(it.coverImageUrl, R.mipmap.res_icon_home_bg)
             initViewPager(it)
         }
         userBean?.let {
@@ -273,14 +273,14 @@ class PersonalHomeActivity : BaseMvvmActivity<ActivityPersonalHomeBinding, Perso
         // Category "3" appears only when the user is stared.
         mTitles = if (personBean.stared) {
             arrayOf(
-                ChannelBean(value = "2", name = "动态长文"),
-                ChannelBean(value = "3", name = "名人堂"),
-                ChannelBean(value = "5", name = "问答")
+                ChannelBean(id = "2", name = "动态长文"),
+                ChannelBean(id = "3", name = "名人堂"),
+                ChannelBean(id = "5", name = "问答")
             )
         } else {
             arrayOf(
-                ChannelBean(value = "2", name = "动态长文"),
-                ChannelBean(value = "5", name = "问答")
+                ChannelBean(id = "2", name = "动态长文"),
+                ChannelBean(id = "5", name = "问答")
             )
         }
         setViewPager()
@@ -291,12 +291,12 @@ class PersonalHomeActivity : BaseMvvmActivity<ActivityPersonalHomeBinding, Perso
         mFragments.clear()
         for (title in mTitles) {
             val fragment = ChildFragment.newInstance()
-            fragment.channel = title
-            fragment.customerId = userId
+            fragment.setChannel(title)
+            fragment.setCustomerId(userId)
             // Block state is copied into each fragment only when it is created; later block
             // changes do not reach these fragments.
-            fragment.userBlock = isBlock
-            fragment.type = ChildFragment.TabType.PERSON
+            fragment.setUserBlock(isBlock)
+            fragment.setType(ChildFragment.TabType.PERSON)
             mFragments.add(fragment)
         }
         mAdapter = MyPagerAdapter(supportFragmentManager)
@@ -404,7 +404,7 @@ class PersonalHomeActivity : BaseMvvmActivity<ActivityPersonalHomeBinding, Perso
 
         fun toUploadImage() {
             if (mViewModel.isOperation) {
-                checkFilePermission(this@PersonalHomeActivity) {
+                this@PersonalHomeActivity.checkFilePermission {
                     PrimPicker
                         .with(this@PersonalHomeActivity)
                         //只选择图片

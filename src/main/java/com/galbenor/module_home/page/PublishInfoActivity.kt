@@ -37,7 +37,6 @@ import com.zalvodex.lib_webview.X5WebView
 import com.zalvodex.lib_webview.jsbridage.BridgeHandler
 import com.zalvodex.lib_webview.jsbridage.CallBackFunction
 import com.zalvodex.lib_webview.jsloader.SafeCallJsLoader
-import kotlinx.android.synthetic.main.activity_publish_info.*
 
 @Route(path = "/home/publish/info")
 class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, PublishInfoViewModel>() {
@@ -68,7 +67,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
 
     override fun initData() {
         mViewModel.isVisibleHall.set(UserManager.isUserHall(this))
-        web_view.registerHandler("getImageFile", object : BridgeHandler {
+        mBinding.webView.registerHandler("getImageFile", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 // Kept so onActivityResult can answer this page request once the picked cover has
                 // been uploaded.
@@ -88,7 +87,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
                 }
             }
         })
-        web_view.registerHandler("getLocationSelect", object : BridgeHandler {
+        mBinding.webView.registerHandler("getLocationSelect", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 checkLocation(
                     openLocation = { mViewModel.selectLocation() },
@@ -98,7 +97,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
                 )
             }
         })
-        web_view.registerHandler("getSubject", object : BridgeHandler {
+        mBinding.webView.registerHandler("getSubject", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 ARouter.getInstance()
                     .build("/home/topicActivity")
@@ -109,7 +108,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
 
         // "0" from the page hides the bar above the keyboard. The value is also kept in
         // focusStatus so the keyboard listener below follows the same rule.
-        web_view.registerHandler("popSoftKeyboard", object : BridgeHandler {
+        mBinding.webView.registerHandler("popSoftKeyboard", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 focusStatus = data
                 if (data == "0") {
@@ -124,7 +123,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             if (height == 0) {
                 mBinding.rlKeybordBottom.visibility = View.VISIBLE
-                web_view.callHandler("setLoseFocus", "", null)
+                mBinding.webView.callHandler("setLoseFocus", "", null)
             } else if (focusStatus == "0") {
                 mBinding.rlKeybordBottom.visibility = View.GONE
             } else {
@@ -141,7 +140,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
                 val toJson =
                     Gson().toJson(TopicJS(it.id, it.subjectName))
 
-                web_view.callHandler("setSubject", toJson, null)
+                mBinding.webView.callHandler("setSubject", toJson, null)
             }
         }
 
@@ -177,7 +176,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
                     )
                 )
                 //发送数据到js
-                web_view.callHandler("setLocationSelect", locationJs, null)
+                mBinding.webView.callHandler("setLocationSelect", locationJs, null)
             }
         }
 
@@ -194,7 +193,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
                 )
             )
             //发送数据到js
-            web_view.callHandler("setLocationSelect", locationJs, null)
+            mBinding.webView.callHandler("setLocationSelect", locationJs, null)
         }
 
     }
@@ -211,9 +210,9 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
             }
 
         // The page is loaded before the JS loader is bound to the same web view.
-        web_view.loadUrl(LOCAL_URL)
+        mBinding.webView.loadUrl(LOCAL_URL)
         //java调用js
-        jsLoader = SafeCallJsLoader.getInstance(web_view)
+        jsLoader = SafeCallJsLoader.getInstance(mBinding.webView)
     }
 
 
@@ -274,7 +273,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
 
         fun selectTopic() {
             getElementCount {
-                if (topicCount > 3) {
+                if (topicCount >= 3) {
                     ToastManager.showDefault("话题最多选择3个")
                     return@getElementCount
                 }
@@ -287,14 +286,14 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
 
         fun publish() {
             //web获取数据
-            web_view.callHandler("AddLoneArticle", "", object : CallBackFunction {
+            mBinding.webView.callHandler("AddLoneArticle", "", object : CallBackFunction {
                 override fun onCallBack(data: String?) {
                     Log.e("TAG", "onCallBack: $data")
                     // A null reply leaves nothing to publish. The hall switch value is set on the
                     // body after it is parsed from the page's JSON.
                     data?.let {
                         val body = Gson().fromJson(it, PublishInfoBody::class.java)
-                        body.setFamousPersonHall(mBinding.switchHall.isChecked)
+                        body.famousPersonHall = mBinding.switchHall.isChecked
                         mViewModel.requestPublish(body)
                     }
                 }
@@ -317,7 +316,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
 
             mResults.uploadMedia(this) {
                 it.forEach {
-                    web_view.callHandler(
+                    mBinding.webView.callHandler(
                         "setImageFile",
                         it.fileUrl,
                         null
@@ -329,7 +328,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
 
             mResults.uploadMedia(this) {
                 it.forEach {
-                    web_view.callHandler(
+                    mBinding.webView.callHandler(
                         "setVideoFile",
                         it.fileUrl,
                         null
@@ -367,7 +366,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
     )
 
     private fun getElementCount() {
-        web_view.callHandler("GetElementNumber", "", object : CallBackFunction {
+        mBinding.webView.callHandler("GetElementNumber", "", object : CallBackFunction {
             override fun onCallBack(data: String?) {
                 LogUtils.eTag("Publish", "number:$data")
                 val elementBean = Gson().fromJson(data, ElementBean::class.java)
@@ -379,7 +378,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
     }
 
     private fun getElementCount(runnable: () -> Unit) {
-        web_view.callHandler("GetElementNumber", "", object : CallBackFunction {
+        mBinding.webView.callHandler("GetElementNumber", "", object : CallBackFunction {
             override fun onCallBack(data: String?) {
                 LogUtils.eTag("Publish", "number:$data")
                 val elementBean = Gson().fromJson(data, ElementBean::class.java)

@@ -58,7 +58,7 @@ class TopicOrArticleDetailActivity : BaseMvvmActivity<ActivityTopicDetailBinding
 
 
     override fun initData() {
-        mViewModel.getTopicContent().observe(this) {
+        mViewModel.topicContent.observe(this) {
             mBinding.refreshLayout.isRefreshing = false
             mBinding.adapter?.let { adapter ->
                 adapter.addItems(it.record.map { record -> adapter.findItemObj("dynamic", record) })
@@ -66,13 +66,13 @@ class TopicOrArticleDetailActivity : BaseMvvmActivity<ActivityTopicDetailBinding
 
 
         }
-        mViewModel.getNewsLiveData().observe(this) {
+        mViewModel.newsLiveData.observe(this) {
             mBinding.refreshLayout.isRefreshing = false
 
             // Only the first page sets the total, so load-more pages leave the shown count
             // unchanged.
             if (it.currentPage == 1) {
-                mViewModel.getNewsTotal().value = "${it.totalCount}"
+                mViewModel.newsTotal.value = "${it.totalCount}"
             }
             mBinding.adapter?.let { adapter ->
                 adapter.addItems(it.record.map { record -> adapter.findItemObj("news", record) })
@@ -80,13 +80,13 @@ class TopicOrArticleDetailActivity : BaseMvvmActivity<ActivityTopicDetailBinding
 
         }
 
-        mViewModel.getMoreLiveData().observe(this) {
+        mViewModel.moreLiveData.observe(this) {
             if (!it) {
                 mBinding.rv.loadFinished(true)
             }
         }
 
-        mViewModel.getTopicLiveData().observe(this) {
+        mViewModel.topicLiveData.observe(this) {
             mBinding.refreshLayout.isRefreshing = false
             // Keeps the id from the loaded topic so load-more uses it even when the route passed
             // only topicBean.

@@ -448,7 +448,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                             // set, before it is turned into a row.
                             record.forEach { bean ->
                                 val id = mChannel?.id ?: "0"
-                                bean.setTabType(id)
+                                bean.tabType = id
 
                             }
 

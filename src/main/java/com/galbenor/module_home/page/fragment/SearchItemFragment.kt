@@ -86,7 +86,7 @@ class SearchItemFragment : BaseMvvmFragment<FragmentItemSearchBinding, SearchIte
 
 
     override fun pageConfig(): PageConfig {
-        return PageConfig(layout = R.layout.fragment_item_search, vm = BR.vm)
+        return PageConfig(layout = R.layout.fragment_item_search, vmVariableId = BR.vm)
             .addBindingParams(BR.adapter, MultipleAdapter.build(requireActivity(), this) {
                 "search_text" to searchContent
                 "search_action" to searchContent

@@ -142,9 +142,7 @@ class AskDetailDataItem(data: AskDetailBean) :
         })
     }
 
-    override val itemId: Long
-        get() = 101
+    override fun getItemId(): Long = 101
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_ask_detail_content
+    override fun getItemLayoutRes(): Int = R.layout.item_ask_detail_content
 }

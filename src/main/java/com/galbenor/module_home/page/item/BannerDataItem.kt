@@ -93,18 +93,18 @@ class BannerDataItem(data: List<SlideBean>) :
                     val groupOrder = this[0].groupOrder
                     when (groupOrder) {
                         "1" -> {
-                            binding?.autoLayout?.aspect_ratio = 0.99f
+                            binding?.autoLayout?.setAspect_ratio(0.99f)
                         }
                         "2" -> {
-                            binding?.autoLayout?.aspect_ratio = 0.74f
+                            binding?.autoLayout?.setAspect_ratio(0.74f)
                         }
                         "3" -> {
-                            binding?.autoLayout?.aspect_ratio = 0.5f
+                            binding?.autoLayout?.setAspect_ratio(0.5f)
                         }
                     }
                 }else{
                     // An empty list shows the default image at the same 0.99 ratio as group "1".
-                    binding?.autoLayout?.aspect_ratio = 0.99f
+                    binding?.autoLayout?.setAspect_ratio(0.99f)
                     binding?.ivDefault?.visibility = View.VISIBLE
                 }
             }
@@ -139,9 +139,7 @@ class BannerDataItem(data: List<SlideBean>) :
         }
     }
 
-    override val itemId: Long
-        get() = 1234
+    override fun getItemId(): Long = 1234
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_banner
+    override fun getItemLayoutRes(): Int = R.layout.item_banner
 }

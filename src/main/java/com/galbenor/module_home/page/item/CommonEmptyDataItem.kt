@@ -24,8 +24,7 @@ class CommonEmptyDataItem(data: String = "暂无内容",val height:Int = 0) :
         }
     }
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_comment_empty
+    override fun getItemLayoutRes(): Int = R.layout.item_comment_empty
 
 
 }

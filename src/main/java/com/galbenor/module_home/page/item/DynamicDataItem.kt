@@ -64,14 +64,12 @@ class DynamicDataItem(
         return repository
     }
 
-    fun getUserId(): String {
-        // An empty string is returned when there is no data or no customerId.
-        return data?.customerId ?: ""
-    }
+    // An empty string is returned when there is no data or no customerId.
+    val userId: String
+        get() = data?.customerId ?: ""
 
-    fun getContentId(): String {
-        return data?.contentId ?: ""
-    }
+    val contentId: String
+        get() = data?.contentId ?: ""
 
     /**
      * 监听关注状态
@@ -82,7 +80,7 @@ class DynamicDataItem(
         if (attentionStatus != null) {
             // Returns early when the stored status already matches, so an echo of this item's own
             // change does not set the observable again.
-            if (data?.isAttention == attentionStatus) return
+            if (data?.isAttention() == attentionStatus) return
             data?.attentionStatus = if (attentionStatus) "1" else "0"
             viewModel.isAttention().set(attentionStatus)
         }
@@ -129,7 +127,7 @@ class DynamicDataItem(
             // The data keeps like status as the string "1" or "0", while the pushed state is a
             // Boolean. The comparison goes through isLike, and the icon only changes when the two
             // differ.
-            if (data?.isLike != likeStatus) {
+            if (data?.isLike() != likeStatus) {
                 data?.likeStatus = if (likeStatus) "1" else "0"
                 viewModel.isLike().set(likeStatus)
                 val tvLike = binding.tvLike
@@ -287,13 +285,13 @@ class DynamicDataItem(
                             if (viewModel.isLike().get()!!) {
                                 viewModel.isLike().set(false)
                                 data?.likeStatus = "0"
-                                viewModel.likeNum.set(data?.unLikeNum.toString())
+                                viewModel.likeNum.set(data?.getUnLikeNum().toString())
                                 val tvLike = mBinding.tvLike
                                 tvLike.drawableLeft(R.mipmap.res_icon_like, 10)
                             } else {
                                 viewModel.isLike().set(true)
                                 data?.likeStatus = "1"
-                                viewModel.likeNum.set(data?.clickLikeNum.toString())
+                                viewModel.likeNum.set(data?.getClickLikeNum().toString())
                                 val tvLike = mBinding.tvLike
                                 tvLike.drawableLeft(R.mipmap.res_icon_liked, 10)
                             }
@@ -335,7 +333,7 @@ class DynamicDataItem(
                 // contentId and customerId. This lets other items and screens showing the same
                 // author pick up the new state.
                 mBinding.attentionView.setStateListener { isConcerned ->
-                    getApplicationScopeViewModel(ShareViewModel::class.java).shareStateLiveData.value = SharedState(data?.contentId ?: "", customerId = data?.customerId, attentionStatus = isConcerned)
+                    getApplicationScopeViewModel(ShareViewModel::class.java).shareStateLiveData.value = SharedState(data?.contentId ?: "", userId = data?.customerId, attentionStatus = isConcerned)
                 }
             }
 
@@ -509,7 +507,7 @@ class DynamicDataItem(
             tvTagDynamic.text = it.content
             tvTagDynamic.setTextTag(arrayListOf<Int>().also { array ->
                 if (viewModel.isHot().get() == true) array.add(R.drawable.res_icon_top)
-                if (it.isEssence == true) array.add(R.drawable.res_icon_cream)
+                if (it.isEssence()) array.add(R.drawable.res_icon_cream)
             })
 
             if (!it.subjectResults.isNullOrEmpty()) {

@@ -173,7 +173,7 @@ class DynamicDetailDataItem(data: ItemBean) :
             itemSubscribeDynamicDetailUserBinding.attentionView.setStateListener {
                 // Each follow-state change is pushed to the app-scope ShareViewModel so other
                 // pages showing this author or content can sync.
-                getApplicationScopeViewModel(ShareViewModel::class.java).shareStateLiveData.value = SharedState(data?.contentId?:"", focusState = it, customerId = data?.customerId, topicId = data?.focusStatus)
+                getApplicationScopeViewModel(ShareViewModel::class.java).shareStateLiveData.value = SharedState(data?.contentId?:"", attentionStatus = it, userId = data?.customerId, focusStatus = data?.focusStatus)
             }
         }
 

@@ -107,7 +107,7 @@ class HeadInfoDataItem(data: ItemBean) :
                     val viewModel =
                         getApplicationScopeViewModel(ShareViewModel::class.java)
                     viewModel.shareStateLiveData.value =
-                        SharedState(data?.contentId?:"", isAttention = isAttention, customerId = data?.customerId, focusStatus = data?.focusStatus)
+                        SharedState(data?.contentId?:"", attentionStatus = isAttention, userId = data?.customerId, focusStatus = data?.focusStatus)
                 }
                 // The request runs only when UserModel.attention calls back with a listener.
                 it.includeUser.attentionView.doOnClick{ _ ->
@@ -129,7 +129,7 @@ class HeadInfoDataItem(data: ItemBean) :
      */
     fun requestAttention(lifecycleOwner: LifecycleOwner,listener:ResultListener){
         data?.let {
-            if (it.isAttention) {
+            if (it.isAttention()) {
                 //取消关注
                 lifecycleOwner.lifecycleScope.launch {
                     //取消得先关注以后
@@ -146,7 +146,7 @@ class HeadInfoDataItem(data: ItemBean) :
                             apiResponse.throwable?.let { throwable ->
                                 NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, throwable)
                             }
-                            listener.result(it.isAttention, data?.focusStatus)
+                            listener.result(it.isAttention(), data?.focusStatus)
                         }
                         is ApiResponse.ApiErrorResponse -> {
                             val exceptionHandler: IExceptionHandler = NetWorkManager.getInstance().exceptionHandler()
@@ -154,7 +154,7 @@ class HeadInfoDataItem(data: ItemBean) :
                             // own handleException.
                             NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, apiResponse.throwable)
                             exceptionHandler.handleException(apiResponse.throwable)
-                            listener.result(it.isAttention, data?.focusStatus)
+                            listener.result(it.isAttention(), data?.focusStatus)
                         }
                         else -> {}
                     }
@@ -176,13 +176,13 @@ class HeadInfoDataItem(data: ItemBean) :
                             apiResponse.throwable?.let { throwable ->
                                 NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, throwable)
                             }
-                            listener.result(it.isAttention, data?.focusStatus)
+                            listener.result(it.isAttention(), data?.focusStatus)
                         }
                         is ApiResponse.ApiErrorResponse -> {
                             val exceptionHandler: IExceptionHandler = NetWorkManager.getInstance().exceptionHandler()
                             NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, apiResponse.throwable)
                             exceptionHandler.handleException(apiResponse.throwable)
-                            listener.result(it.isAttention, data?.focusStatus)
+                            listener.result(it.isAttention(), data?.focusStatus)
                         }
                         else -> {}
                     }

@@ -76,7 +76,7 @@ class DetailRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
         val rq = commentRepository.sendRequest(
             mapOf("body" to ListBody(contentId =
                 contentId,
-                paging = PageBody(
+                page = PageBody(
                     page.toString(),
                     pageSize.toString()
                 )
@@ -87,7 +87,7 @@ class DetailRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
         // value a second time, to noMore or hasMore.
         _commentData.addSource(rq) {
             if (it.requestStatus == RequestStatus.SUCCESS) {
-                _commentData.value = ResultData.success(it.responseBean, first = isMore)
+                _commentData.value = ResultData.success(it.responseBean, isMore = isMore)
             } else {
                 _commentData.value = it
             }

@@ -47,10 +47,10 @@ class AskViewModel : BaseViewModel() {
         viewModelScope.launch {
             val bean = repository.getAskList(
                 AskPageBody(
-                    pageInfo = PageBody(
-                        page = page.toString(),
-                        count = pageSize.toString()
-                    ), state = state, content = content
+                    page = PageBody(
+                        pageNum = page.toString(),
+                        pageSize = pageSize.toString()
+                    ), questionStatus = state, content = content
                 )
             )
 

@@ -30,7 +30,7 @@ class ChildViewModel : BaseViewModel() {
      * Returns the same mediator that every request below posts to, so observers see slide, topic,
      * item and error updates in one stream.
      */
-    fun getRequestStateData(): MutableLiveData<AggregationBean> = _requestStateData
+    val requestStateData: MutableLiveData<AggregationBean> get() = _requestStateData
 
     var channel: ChannelBean? = null
     var mTabType: ChildFragment.TabType = ChildFragment.TabType.HOME
@@ -118,15 +118,15 @@ class ChildViewModel : BaseViewModel() {
                      */
                 }
             }
-            // The official topic list is always the first page of 20 with circleType "-1". It does
+            // The official topic list is always the first page of 20 with type "-1". It does
             // not follow the shared page counter.
             val topicResponse = repository.requestTopicList(
                 TopicBody(
-                    pageBody = PageBody(
-                        curPage = "1",
-                        rowSize = "20",
+                    page = PageBody(
+                        pageNum = "1",
+                        pageSize = "20",
                     ),
-                    circleType = "-1"
+                    type = "-1"
                 )
             )
             val topicResult = ApiResponse.create(topicResponse)
@@ -151,13 +151,13 @@ class ChildViewModel : BaseViewModel() {
             //获取推荐列表数据
             val apiResponse = repository.requestRecommend(
                 ListBody(
-                    pageBody = PageBody(
-                        curPage = page.toString(),
-                        rowSize = pageSize.toString()
+                    page = PageBody(
+                        pageNum = page.toString(),
+                        pageSize = pageSize.toString()
                     )
                 )
             )
-            // This step uses the current page without resetting it. A first call sends curPage
+            // This step uses the current page without resetting it. A first call sends pageNum
             // "1", but after earlier load-more calls it sends the advanced page.
             val apiResult = ApiResponse.create(apiResponse)
             when (apiResult) {
@@ -165,13 +165,13 @@ class ChildViewModel : BaseViewModel() {
                     apiResponse.data?.let {
                         // An empty list posts an empty state instead of items. The more-state is
                         // then not updated.
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("")
                         } else {
                             _requestStateData.value = AggregationBean.itemsData(it)
                             // isMore here resolves to the imported function, not a parameter, and
                             // compares the response against the page that was just requested.
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -222,22 +222,22 @@ class ChildViewModel : BaseViewModel() {
             // untouched. isMore below still receives whatever page currently holds.
             val apiResponse = repository.requestRecommend(
                 ListBody(
-                    pageBody = PageBody(
-                        curPage = "1",
-                        rowSize = pageSize.toString()
+                    page = PageBody(
+                        pageNum = "1",
+                        pageSize = pageSize.toString()
                     ),
-                    circleId = id
+                    id = id
                 )
             )
             val apiResult = ApiResponse.create(apiResponse)
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("")
                         } else {
                             _requestStateData.value = AggregationBean.itemsData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -279,7 +279,7 @@ class ChildViewModel : BaseViewModel() {
     fun updateRecommend(isMore: Boolean = false, id: String? = null) {
         // The page changes before the request is launched, so the value sent and the value passed
         // to isMore are the same. For example, refresh gives 1, and two load-mores then send
-        // curPage "3" with rowSize "20".
+        // pageNum "3" with pageSize "20".
         if (isMore) {
             page++
         } else {
@@ -290,24 +290,24 @@ class ChildViewModel : BaseViewModel() {
         viewModelScope.launch {
             val apiResponse = repository.requestRecommend(
                 ListBody(
-                    pageBody = PageBody(
-                        curPage = page.toString(),
-                        rowSize = pageSize.toString()
+                    page = PageBody(
+                        pageNum = page.toString(),
+                        pageSize = pageSize.toString()
                     ),
-                    circleId = id
+                    id = id
                 )
             )
             val apiResult = ApiResponse.create(apiResponse)
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("")
                         } else {
                             _requestStateData.value = AggregationBean.itemsData(it)
                             // The Boolean parameter named isMore cannot be invoked, so this call
                             // goes to the imported isMore function.
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -368,13 +368,13 @@ class ChildViewModel : BaseViewModel() {
                 }
             }
 
-            // The topic strip is page 1 with 10 rows and no circleType, unlike the recommend topic
+            // The topic strip is page 1 with 10 rows and no type, unlike the recommend topic
             // list.
             val topicResponse = repository.requestTopicList(
                 TopicBody(
-                    pageBody = PageBody(
-                        curPage = "1",
-                        rowSize = "10"
+                    page = PageBody(
+                        pageNum = "1",
+                        pageSize = "10"
                     )
                 )
             )
@@ -434,10 +434,10 @@ class ChildViewModel : BaseViewModel() {
                 repository.requestFound(
                     FoundBody(
                         customerId = customerId,
-                        type = flag,
-                        pageBody = PageBody(
-                            curPage = page.toString(),
-                            rowSize = pageSize.toString()
+                        flag = flag,
+                        page = PageBody(
+                            pageNum = page.toString(),
+                            pageSize = pageSize.toString()
                         )
 
                     )
@@ -447,13 +447,13 @@ class ChildViewModel : BaseViewModel() {
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             // Found, hall, ask, action and news lists pass "empty" to the empty
                             // state, while the recommend lists pass an empty string.
                             asyncEmptyState("empty")
                         } else {
                             _requestStateData.value = AggregationBean.itemsData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -507,10 +507,10 @@ class ChildViewModel : BaseViewModel() {
                 repository.requestFound(
                     FoundBody(
                         customerId = customerId,
-                        type = flag,
-                        pageBody = PageBody(
-                            curPage = page.toString(),
-                            rowSize = pageSize.toString()
+                        flag = flag,
+                        page = PageBody(
+                            pageNum = page.toString(),
+                            pageSize = pageSize.toString()
                         )
                     )
                 )
@@ -519,11 +519,11 @@ class ChildViewModel : BaseViewModel() {
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("empty")
                         } else {
                             _requestStateData.value = AggregationBean.itemsData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -582,19 +582,19 @@ class ChildViewModel : BaseViewModel() {
             }
             val apiResponse = repository.requestHallList(
                 PageBody(
-                    curPage = page.toString(),
-                    rowSize = pageSize.toString()
+                    pageNum = page.toString(),
+                    pageSize = pageSize.toString()
                 )
             )
             val apiResult = ApiResponse.create(apiResponse)
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("empty")
                         } else {
                             _requestStateData.value = AggregationBean.itemsData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -645,8 +645,8 @@ class ChildViewModel : BaseViewModel() {
         viewModelScope.launch {
             val apiResponse = repository.requestHallList(
                 PageBody(
-                    curPage = page.toString(),
-                    rowSize = pageSize.toString(),
+                    pageNum = page.toString(),
+                    pageSize = pageSize.toString(),
                     customerId = customerId
                 )
             )
@@ -654,11 +654,11 @@ class ChildViewModel : BaseViewModel() {
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("empty")
                         } else {
                             _requestStateData.value = AggregationBean.itemsData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -709,9 +709,9 @@ class ChildViewModel : BaseViewModel() {
         viewModelScope.launch {
             val apiResponse = repository.requestAskList(
                 ListBody(
-                    pageBody = PageBody(
-                        curPage = page.toString(),
-                        rowSize = pageSize.toString(),
+                    page = PageBody(
+                        pageNum = page.toString(),
+                        pageSize = pageSize.toString(),
 
                         ),
                     customerId = customerId
@@ -721,13 +721,13 @@ class ChildViewModel : BaseViewModel() {
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("empty")
                         } else {
                             // Ask results use their own AggregationBean type, so the observer must
                             // handle asksData separately from plain items.
                             _requestStateData.value = AggregationBean.asksData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -779,9 +779,9 @@ class ChildViewModel : BaseViewModel() {
             val apiResponse = repository.requestActionList(
                 ListBody(
                     publishCityCode = publishCityCode,
-                    pageBody = PageBody(
-                        curPage = page.toString(),
-                        rowSize = pageSize.toString(),
+                    page = PageBody(
+                        pageNum = page.toString(),
+                        pageSize = pageSize.toString(),
                     )
                 )
             )
@@ -789,11 +789,11 @@ class ChildViewModel : BaseViewModel() {
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("empty")
                         } else {
                             _requestStateData.value = AggregationBean.actionsData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }
@@ -843,19 +843,19 @@ class ChildViewModel : BaseViewModel() {
         viewModelScope.launch {
             val apiResponse = repository.getNewsList(
                 PageBody(
-                    curPage = page.toString(),
-                    rowSize = pageSize.toString()
+                    pageNum = page.toString(),
+                    pageSize = pageSize.toString()
                 )
             )
             val apiResult = ApiResponse.create(apiResponse)
             when (apiResult) {
                 is ApiResponse.ApiSuccessResponse -> {
                     apiResponse.data?.let {
-                        if (isEmpty(it)) {
+                        if (it.isEmpty()) {
                             asyncEmptyState("empty")
                         } else {
                             _requestStateData.value = AggregationBean.newsData(it)
-                            asyncMoreState(isMore(it, page))
+                            asyncMoreState(it.isMore(page))
                         }
                     }
                 }

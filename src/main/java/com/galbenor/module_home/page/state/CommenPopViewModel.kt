@@ -56,7 +56,7 @@ class CommenPopViewModel : BaseViewModel() {
             ContentBody(
                 contentId = contentId,
                 contentType = contentType,
-                status = getChangeStatus()
+                operationType = getChangeStatus()
             )
         )
     }

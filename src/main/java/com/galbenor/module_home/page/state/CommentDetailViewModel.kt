@@ -100,7 +100,7 @@ class CommentDetailViewModel : BaseViewModel() {
         val parentComment = commentRepository.getParentComment(
             viewModelScope,
             body = ListBody(
-                pageBody = PageBody(page = page.toString(), pageSize = pageSize.toString()),
+                page = PageBody(pageNum = page.toString(), pageSize = pageSize.toString()),
                 parentId = parentId
             )
         )

@@ -78,7 +78,7 @@ class HomeViewModel : BaseViewModel() {
         keys?.run {
             mChannels.addAll(this)
             for (item in this) {
-                val fragment = ChildFragment.newInstance().apply { channel = item }
+                val fragment = ChildFragment.newInstance().apply { setChannel(item) }
                 mFragments.add(fragment)
             }
             // The same `mFragments` instance is posted each time, and the next call clears and

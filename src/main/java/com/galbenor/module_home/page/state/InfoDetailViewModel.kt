@@ -113,7 +113,7 @@ class InfoDetailViewModel : BaseViewModel() {
         // each "more" call asks for the next page of 50.
         if (isMore) page++ else page = 1
         viewModelScope.launch {
-            val body = ListBody(contentId = id, pageBody = PageBody(page.toString(), pageSize.toString()))
+            val body = ListBody(contentId = id, page = PageBody(page.toString(), pageSize.toString()))
             val responseBeanFlow = repository.requestDetailComment(body)
             val bean = responseBeanFlow.handle()
             if (bean?.requestStatus == SUCCESS) {
@@ -127,7 +127,7 @@ class InfoDetailViewModel : BaseViewModel() {
 
     fun requestDetail(id: String, type: String) {
         viewModelScope.launch {
-            val body = DetailBody(contentId = id, contentSource = type)
+            val body = DetailBody(contentId = id, contentType = type)
             val responseBeanFlow = repository.requestDetail(body)
             val bean = responseBeanFlow.handle()
             if (bean?.requestStatus == SUCCESS) {

@@ -39,7 +39,7 @@ class SearchItemViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Fixed first page of four items, used for the combined preview. Null data posts
             // nothing.
-            val it = repository.getSearchAll(SearchBody(content, pageBean = PageBody("1", "4")))
+            val it = repository.getSearchAll(SearchBody(content, page = PageBody("1", "4")))
             if (it?.requestStatus == RequestStatus.SUCCESS) {
                 //获取数据
                 ((it.responseBean?.data) as List<SearchAllBean>?)?.let { list ->

@@ -121,7 +121,7 @@ class SelectCityViewModel:BaseViewModel() {
                             it.list.forEach {
                                 // Each city keeps its group's title as its letter so a side bar
                                 // tap can find the first city with that letter.
-                                list.add(CityBean(name = it.name, code = it.adcode, letter = sideBarText))
+                                list.add(CityBean(name = it.name, cityCode = it.adcode, first = sideBarText))
                             }
                         }
                         // Set only when the body carries data; a failed or empty response emits

@@ -39,7 +39,7 @@ class TopicDetailViewModel: BaseViewModel(){
             // page 2, isMore sends page 3.
             if (isMore) page++ else page = 1
             val result = repository.getNewsList(
-                ListBody(topicId = id, pageBody = PageBody(page.toString(), pageSize.toString()))
+                ListBody(id = id, page = PageBody(page.toString(), pageSize.toString()))
             )
 
             if (result?.requestStatus == RequestStatus.SUCCESS) {
@@ -78,7 +78,7 @@ class TopicDetailViewModel: BaseViewModel(){
         viewModelScope.launch {
             if (isMore) page++ else page = 1
             val result = repository.getTopicContent(
-                ListBody(newTopicId = id, pageBody = PageBody(page.toString(),pageSize.toString()))
+                ListBody(specialId = id, page = PageBody(page.toString(),pageSize.toString()))
             )
             if (result?.requestStatus == RequestStatus.SUCCESS) {
                 result.responseBean?.data?.let {

@@ -65,7 +65,7 @@ class TopicListViewModel : BaseViewModel() {
     fun queryTopicType(body: PageBody) {
         // The cast throws if mActivity is not a LifecycleOwner, and the observer stays until that
         // owner is destroyed.
-        request.requestTopicTypes(ListBody(pageBody = body))
+        request.requestTopicTypes(ListBody(page = body))
                 .observe(mActivity as LifecycleOwner){ data ->
                     topicTypeData.postValue(data)
                 }

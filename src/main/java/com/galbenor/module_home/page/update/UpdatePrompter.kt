@@ -75,6 +75,7 @@ class UpdatePrompter(private val listener: OnUpdatePrompterListener? = null) : I
                 .readyAndNext()
                 .build(false, false)
 
+        dialog?.setOnDismissListener { listener?.dismiss() }
         dialog?.show()
     }
 

@@ -59,7 +59,7 @@ class AttentionOnlyRequest(scope: CoroutineScope) : BaseOnlyRequest<Any>(scope) 
             // text "null".
             val isAttention = params.get("isAttention") as Boolean
             if (isAttention){
-                return request { netApi.cancelFans(AttentionBody(params.get("id").toString())) }
+                return request { netApi.unAttention(params.get("id").toString()) }
             }else {
                 return request { netApi.attention(AttentionBody(params.get("id").toString())) }
             }

@@ -37,8 +37,7 @@ class AttentionRepository {
      * @param id 对方的用户id
      */
     suspend fun attention(id: String): ResponseBean<AttentionBean> {
-        // The other user's id is sent in an AttentionBody request body. cancelFans builds the same
-        // body type.
+        // The other user's id is sent in an AttentionBody request body.
         return netApi.attentionFans(AttentionBody(id))
     }
 
@@ -47,6 +46,6 @@ class AttentionRepository {
      */
     suspend fun cancelFans(id: String): ResponseBean<Any> {
         // The response payload is typed as Any, so callers get no typed fields.
-        return netApi.cancelFans(AttentionBody(id))
+        return netApi.unAttention(id)
     }
 }

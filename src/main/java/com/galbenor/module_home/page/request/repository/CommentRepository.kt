@@ -72,7 +72,7 @@ class CommentRepository {
 
     // 一级评论列表
     fun getParentComment(scope: CoroutineScope, body: ListBody): LiveData<ResultData<PageBean<CommentBean>?>> {
-        return requestLiveData(scope){
+        return scope.requestLiveData {
             api{
                 netApi.getParentComment(body)
             }
@@ -84,7 +84,7 @@ class CommentRepository {
     }
 
     fun requestCommentLike(scope: CoroutineScope, isLike: Boolean, body: CommentLikeBody):LiveData<ResultData<Any?>>{
-        return requestLiveData(scope){
+        return scope.requestLiveData {
             api{
                 // Cancelling a like sends only body.contentId, not the whole body.
                 if (isLike)netApi.commentLike(body)
@@ -93,14 +93,14 @@ class CommentRepository {
         }
     }
     fun sendCommentContent(scope: CoroutineScope, body: CommentBody): LiveData<ResultData<CommentBean>> {
-        return requestLiveData(scope){
+        return scope.requestLiveData {
             api{
                 netApi.sendComment(body)
             }
         }
     }
     fun sensitiveCheck(scope: CoroutineScope, body: SensitiveBody): LiveData<ResultData<SensitiveBean?>> {
-        return requestLiveData(scope){
+        return scope.requestLiveData {
             api{
                 netApi.sensitive(body)
             }

@@ -27,10 +27,10 @@ class DeleteRepository {
     suspend fun deleteArticle(id: String, contentType: String): ResultData<Any>? {
         val body = ContentTypeBody(contentType)
         // The id is passed as its own argument, while contentType travels inside ContentTypeBody.
-        return handle(netApi.deleteDynamicOrInfo(id,body))
+        return netApi.deleteDynamicOrInfo(id,body).handle()
     }
     //删除求助帖
     suspend fun deleteQuestion(id: String): ResultData<Any>? {
-        return handle(netApi.deleteQuestion(id))
+        return netApi.deleteQuestion(id).handle()
     }
 }

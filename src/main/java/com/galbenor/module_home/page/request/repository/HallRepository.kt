@@ -29,7 +29,7 @@ class HallRepository {
     //加入大厅
     suspend fun joinHall(body: HallBody): ResultData<HallBean>? {
         // The declared type allows null, so callers must check the result before using it.
-        return handle(netApi.applyHall(body))
+        return netApi.applyHall(body).handle()
     }
 
 

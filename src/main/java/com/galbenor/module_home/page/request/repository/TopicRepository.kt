@@ -46,7 +46,7 @@ class TopicRepository {
     fun requestTopicList(
         scope: CoroutineScope,
         body: TopicBody
-    ) = requestLiveData<PageBean<TopicBean>>(scope) {
+    ) = scope.requestLiveData<PageBean<TopicBean>> {
         // Runs in scope through requestLiveData, so the caller gets LiveData instead of a suspend
         // result.
         api { netApi.getTopicList(body) }
