@@ -90,8 +90,8 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
         mBinding.webView.registerHandler("getLocationSelect", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 checkLocation(
-                    openLocation = { mViewModel.selectLocation() },
-                    noOpenLocation = {
+                    successRunnable = { mViewModel.selectLocation() },
+                    failRunnable = {
                         locationPermissionDialog()
                     }
                 )
@@ -183,7 +183,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
         // The current location is pushed to the page at start using aoiName. A location chosen
         // later arrives through sharedViewModel and uses its address instead.
         location { result ->
-            mViewModel.setLocationResult(result)
+            mViewModel.locationResult = result
             //return数据到js
             val locationJs = Gson().toJson(
                 LocationJs(

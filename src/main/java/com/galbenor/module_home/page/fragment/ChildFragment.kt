@@ -719,7 +719,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                     if (item is ActionDataItem) {
                         // state.id has to be numeric, since toLong() throws on anything else. Only
                         // the first matching row is refreshed.
-                        if (item.itemId == state.id.toLong()) {
+                        if (item.getItemId() == state.id.toLong()) {
                             if (mBinding.recyclerView.scrollState == SCROLL_STATE_IDLE && !mBinding.recyclerView.isComputingLayout) {
                                 mBinding.adapter?.refreshItem(
                                     item, state
@@ -793,7 +793,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 items?.forEach { entity ->
                     val item = entity as DataItem
                     if (item is DynamicDataItem) {
-                        if (item.itemId == (state.id?.toLong()
+                        if (item.getItemId() == (state.id?.toLong()
                                 ?: 110L)
                         ) {
                             if (mBinding.recyclerView.scrollState == SCROLL_STATE_IDLE && !mBinding.recyclerView.isComputingLayout) {
@@ -822,7 +822,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                     val item = entity as DataItem
                     if (item is AskDataItem) {
                         // Stops at the first ask row whose itemId matches.
-                        if (item.itemId == state.id.toLong()) {
+                        if (item.getItemId() == state.id.toLong()) {
                             if (mBinding.recyclerView.scrollState == SCROLL_STATE_IDLE && !mBinding.recyclerView.isComputingLayout) {
                                 mBinding.adapter?.refreshItem(
                                     item, state
