@@ -154,8 +154,10 @@ class CommentDetailActivity : BaseMvvmActivity<ActivityCommentDetailBinding, Com
                                     contentId = commentBean.contentId,
                                     contentType = contentType ?: "1",
                                     commentContent = content,
-                                    commentReplyId = commentBean.id,
-                                    parentId = commentBean.commentReplyId
+                                    // Same thread rule as CommentDataItem: the shown comment is
+                                    // the parent, and its replied-to user is carried on.
+                                    parentId = commentBean.id,
+                                    commentReplyId = commentBean.commentReplyId
                                 )
                             ).observe(this@CommentDetailActivity) { comment ->
                                 if (comment != null) {
