@@ -128,7 +128,7 @@ class CustomerFanItem(data: CustomerFansBean, val isFans:Boolean = false, val op
                     },"确定取消互相关注?")
                 }else{
                     launch {
-                        val body = CustomerFansBody(userId =data?.createUser)
+                        val body = CustomerFansBody(fanCustomerId =data?.createUser)
                         val response = repository.attention(body)
 
                         if (response?.requestStatus == RequestStatus.SUCCESS){
@@ -141,8 +141,8 @@ class CustomerFanItem(data: CustomerFansBean, val isFans:Boolean = false, val op
                                 AttentionEvent(
                                     SharedState(
                                     "",
-                                    isFollows = false,
-                                    customerId = data?.fanCustomerId
+                                    attentionStatus = false,
+                                    userId = data?.fanCustomerId
                                 )
                             )
                             )
@@ -162,8 +162,8 @@ class CustomerFanItem(data: CustomerFansBean, val isFans:Boolean = false, val op
                                 AttentionEvent(
                                     SharedState(
                                     "",
-                                    isFollows = false,
-                                    customerId = data?.fanCustomerId
+                                    attentionStatus = false,
+                                    userId = data?.fanCustomerId
                                 )
                             )
                             )

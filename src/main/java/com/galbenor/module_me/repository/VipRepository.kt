@@ -39,9 +39,9 @@ class VipRepository{
 
     /**
      * Nests paging into the request body. For example, page 1 with pageSize 20 sends Page(page =
-     * PageBody(page = 1, size = 20)).
+     * PageBody(pageNum = 1, pageSize = 20)).
      */
-    suspend fun requestGetGrowthList(page: Int, pageSize: Int): ResponseBean<PageBean<GrowthBean>> = netApi.getGrowthList(Page(page = PageBody(page = page, size = pageSize)))
+    suspend fun requestGetGrowthList(page: Int, pageSize: Int): ResponseBean<PageBean<GrowthBean>> = netApi.getGrowthList(Page(page = PageBody(pageNum = page, pageSize = pageSize)))
 
     suspend fun requestGetEquitiesDetail(id: String): ResponseBean<EquitiesDetailBean> = netApi.getEquitiesDetail(id)
 

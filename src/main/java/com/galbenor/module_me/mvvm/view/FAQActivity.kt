@@ -34,14 +34,14 @@ class FAQActivity : BaseMvvmActivity<ActivityFaqBinding, FAQViewModel>() {
     }
 
     override fun initView() {
-        val topBar = TopBarHelper.create(getMBinding().topBar)
+        val topBar = TopBarHelper.create(mBinding.topBar)
         topBar.defaultLeft { finish() }.assemble()
         topBar.visibleRight(false)
-        val webSetting = getMBinding().webView.settings
+        val webSetting = mBinding.webView.settings
         //设置适应屏幕
         webSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 
-        getMBinding().webView.webChromeClient = object : WebChromeClient() {
+        mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 // Empty titles are skipped, so the previous title stays.
                 if (!TextUtils.isEmpty(title)) {
@@ -54,14 +54,14 @@ class FAQActivity : BaseMvvmActivity<ActivityFaqBinding, FAQViewModel>() {
     }
 
     override fun initData() {
-        getMBinding().webView.registerHandler("getUserInfo", object : BridgeHandler {
+        mBinding.webView.registerHandler("getUserInfo", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 // The page receives the token and customer id as a JSON string. The incoming data
                 // is ignored.
                 function.onCallBack(getHeaders())
             }
         })
-        getMBinding().webView.registerHandler("quitH5", object : BridgeHandler {
+        mBinding.webView.registerHandler("quitH5", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 // This must be set before finish(). Otherwise the override below would go back in
                 // web history instead of closing the page.
@@ -70,7 +70,7 @@ class FAQActivity : BaseMvvmActivity<ActivityFaqBinding, FAQViewModel>() {
             }
         })
 
-        getMBinding().webView.loadUrl(ACTION_URL)
+        mBinding.webView.loadUrl(ACTION_URL)
     }
 
     /**
@@ -98,8 +98,8 @@ class FAQActivity : BaseMvvmActivity<ActivityFaqBinding, FAQViewModel>() {
         if (isFinish || !LDNetUtil.isNetworkConnected(this)) {
             super.finish()
         } else {
-            if (getMBinding().webView.canGoBack()) {
-                getMBinding().webView.goBack()
+            if (mBinding.webView.canGoBack()) {
+                mBinding.webView.goBack()
             } else {
                 super.finish()
             }

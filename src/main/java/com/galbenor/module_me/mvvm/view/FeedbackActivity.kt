@@ -26,25 +26,25 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
    }
 
    override fun initView() {
-      val topBar = TopBarHelper.create(getMBinding().topBar)
+      val topBar = TopBarHelper.create(mBinding.topBar)
       topBar.defaultLeft { finish() }
          .setTitlePart(PartFactory.title("意见反馈"))
          .setRightPart(PartFactory.text("历史反馈").color(Color.parseColor("#333333")).size(15).listener {
             toFeedbackHistory()
          }.create())
          .assemble()
-      getMBinding().rv.setHasFixedSize(true)
-      getMBinding().adapter?.setHasStableIds(true)
+      mBinding.rv.setHasFixedSize(true)
+      mBinding.adapter?.setHasStableIds(true)
       // Item views get their view models from the application and activity providers set here.
-      getMBinding().adapter?.setApplicationViewModelProvider(getMApplicationProvider())
-      getMBinding().adapter?.setViewModelProvider(getMActivityProvider())
+      mBinding.adapter?.setApplicationViewModelProvider(mApplicationProvider)
+      mBinding.adapter?.setViewModelProvider(mActivityProvider)
    }
 
    override fun wrapHolder() {
       super.wrapHolder()
       // The retry button reruns the same request, which shows the loading state again.
-      setHolder(
-         pageHelper.wrap(getMBinding().rv)
+      holder = (
+         pageHelper.wrap(mBinding.rv)
             .withRetry {
                //点击重试执行的代码
                requestData()
@@ -53,20 +53,20 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
    }
 
    override fun initData() {
-      getMViewModel().getFeedbackList().observe(this) {list ->
+      mViewModel.feedbackList.observe(this) {list ->
          //列表有数据，显示加载成功
          holder?.showSuccess()
          // Each emitted list is appended, not replaced. Every element is first mapped to an item
          // object keyed by this page's route.
-         getMBinding().adapter?.let { adapter ->
+         mBinding.adapter?.let { adapter ->
             adapter.addItems(list.map { adapter.findItemObj("/me/feedback",it) })
          }
       }
-      getMViewModel().getErrorLiveData().observe(this){
+      mViewModel.errorLiveData.observe(this){
          //页面的加载状态设置为错误
          holder?.showError()
       }
-      getMViewModel().getEmptyLiveData().observe(this){ empty ->
+      mViewModel.emptyLiveData.observe(this){ empty ->
          //页面的加载状态设置为空
          holder?.showEmpty()
       }
@@ -80,7 +80,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
     */
    private fun requestData() {
       holder?.showLoading()
-      getMViewModel().requestDataList()
+      mViewModel.requestDataList()
    }
 
    private fun toFeedbackHistory() {

@@ -28,22 +28,22 @@ class FeedbackHistoryActivity : BaseMvvmActivity<ActivityFeedbackHistoryBinding,
    }
 
    override fun initView() {
-      val topBar = TopBarHelper.create(getMBinding().topBar)
+      val topBar = TopBarHelper.create(mBinding.topBar)
       topBar.defaultLeft { finish() }
          .setTitlePart(PartFactory.title("历史反馈"))
          .assemble()
       topBar.visibleRight(false)
 
-      getMBinding().rv.setHasFixedSize(true)
-      getMBinding().adapter?.setHasStableIds(true)
-      getMBinding().adapter?.setApplicationViewModelProvider(getMApplicationProvider())
-      getMBinding().adapter?.setViewModelProvider(getMActivityProvider())
+      mBinding.rv.setHasFixedSize(true)
+      mBinding.adapter?.setHasStableIds(true)
+      mBinding.adapter?.setApplicationViewModelProvider(mApplicationProvider)
+      mBinding.adapter?.setViewModelProvider(mActivityProvider)
 
-      getMBinding().refreshLayout.setRefreshHeader(ClassicsHeader(this))
-      getMBinding().refreshLayout.setRefreshFooter(ClassicsFooter(this))
+      mBinding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+      mBinding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
       // Pull-down reloads from scratch. Pull-up asks the view model for more and keeps the shown
       // items.
-      getMBinding().refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
+      mBinding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
          override fun onRefresh(refreshLayout: RefreshLayout) {
             requestData()
          }
@@ -57,39 +57,39 @@ class FeedbackHistoryActivity : BaseMvvmActivity<ActivityFeedbackHistoryBinding,
 
    override fun initData() {
       // Only true values act. False is ignored, leaving the refresh and page state as they are.
-      getMViewModel().getErrorLiveData().observe(this){ isError->
+      mViewModel.errorLiveData.observe(this){ isError->
          if (isError){
             //页面的刷新状态设置为完成
-            getMBinding().refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishRefresh()
             //页面的加载状态设置为错误
             holder?.showError()
          }
 
       }
-      getMViewModel().getEmptyLiveData().observe(this){ isEmpty->
+      mViewModel.emptyLiveData.observe(this){ isEmpty->
          if (isEmpty){
             //页面的刷新状态状态设置为完成
-            getMBinding().refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishRefresh()
             //页面的加载状态设置为空
             holder?.showEmpty()
          }
       }
-      getMViewModel().observeMoreState(this){isMore->
+      mViewModel.observeMoreState(this){isMore->
          //页面的加载更多状态设置为完成
-         getMBinding().refreshLayout.finishLoadMore(!isMore)
+         mBinding.refreshLayout.finishLoadMore(!isMore)
          // When there is no more data, the footer switches to its no-more state and pull-up stops
          // loading.
-         getMBinding().refreshLayout.setNoMoreData(!isMore)
+         mBinding.refreshLayout.setNoMoreData(!isMore)
       }
 
       // After a refresh the adapter was just cleared, so this list replaces the old one. After
       // load more it is added to the end.
-      getMViewModel().getFeedbackList().observe(this){list->
+      mViewModel.feedbackList.observe(this){list->
          //列表有数据，显示加载成功
          holder?.showSuccess()
          //页面的刷新状态状态设置为完成
-         getMBinding().refreshLayout.finishRefresh()
-         getMBinding().adapter?.let { adapter ->
+         mBinding.refreshLayout.finishRefresh()
+         mBinding.adapter?.let { adapter ->
             adapter.addItems(list.map { adapter.findItemObj("/me/feedback/history",it) })
          }
       }
@@ -100,8 +100,8 @@ class FeedbackHistoryActivity : BaseMvvmActivity<ActivityFeedbackHistoryBinding,
       super.wrapHolder()
       // The state overlay wraps flRoot. Retry calls requestData() without isMore, so it reloads
       // from scratch.
-      setHolder(
-         pageHelper.wrap(getMBinding().flRoot)
+      holder = (
+         pageHelper.wrap(mBinding.flRoot)
             .withRetry {
                //点击重试执行的代码
                requestData()
@@ -115,11 +115,11 @@ class FeedbackHistoryActivity : BaseMvvmActivity<ActivityFeedbackHistoryBinding,
     */
    private fun requestData(isMore : Boolean = false) {
       if (isMore) {
-         getMViewModel().requestData(true)
+         mViewModel.requestData(true)
       } else {
          holder?.showLoading()
-         getMBinding().adapter?.clearItems()
-         getMViewModel().requestData()
+         mBinding.adapter?.clearItems()
+         mViewModel.requestData()
       }
    }
 

@@ -32,11 +32,10 @@ class ForgetPasswordActivity :
     }
 
     override fun initData() {
-        // Any emission enables btn_next; the emitted value itself is never read, and nothing here
-        // disables the button again.
-        mViewModel.isButtonVerifyCode().observe(this, {
+        // btn_next is enabled while both the phone number and the code look complete.
+        mViewModel.isButtonVerifyCode.observe(this, {
             findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-            findViewById<Button>(R.id.btn_next).isEnabled = true
+            findViewById<Button>(R.id.btn_next).isEnabled = it
         })
     }
 

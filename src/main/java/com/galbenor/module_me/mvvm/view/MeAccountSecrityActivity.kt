@@ -42,7 +42,7 @@ class MeAccountSecrityActivity :
         super.onResume()
         // User info is re-fetched on every resume. This way the login-password and safe-password
         // flags reflect changes made on pages opened from here.
-        mViewModel.getUserInfo_2()
+        mViewModel.updateUserInfo()
     }
 
     @Subscribe
@@ -79,7 +79,7 @@ class MeAccountSecrityActivity :
         fun setLoginPassword() {
             // Comparing with true treats a null flag as "not set", which opens the set-password
             // page instead of the change page.
-            if (mViewModel.isLoginPassword().get() == true) {
+            if (mViewModel.isLoginPassword.get() == true) {
                 MeChageLoginPasswordActivity.startMeChageLoginPasswordActivity(this@MeAccountSecrityActivity)
             } else {
                 MeSetLoginPasswordActivity.startMeSetLoginPasswordActivity(this@MeAccountSecrityActivity)
@@ -106,7 +106,7 @@ class MeAccountSecrityActivity :
         fun safePinCode() {
             // As with the login password, a null flag counts as "not set" and leads to the set-PIN
             // page.
-            if (mViewModel.isSafePassword().get() == true) {
+            if (mViewModel.isSafePassword.get() == true) {
                 MeChangePinCodeActivity.startMeSetPinCodeActivity(this@MeAccountSecrityActivity)
             } else {
                 MeSetPinCodeActivity.startMeReSetPinCodeActivity(this@MeAccountSecrityActivity)
@@ -125,5 +125,10 @@ class MeAccountSecrityActivity :
 
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusUtils.unregister(this)
     }
 }

@@ -82,7 +82,7 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
     val countyNameList: MutableList<MutableList<MutableList<String>>> = mutableListOf()
 
     override fun initData() {
-        mViewModel.getObserverAreas().observe(this) {
+        mViewModel.observerAreas.observe(this) {
             mProvinceList = it
             // The three name lists are built in step with mProvinceList, so picker indices
             // options1, options2 and options3 map straight back to
@@ -140,38 +140,38 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
             // extra fails this cast.
             mViewModel.setAddressInfo(address as DeliveryAddress)
         }
-        mViewModel.getAddress().observe(this){
+        mViewModel.address.observe(this){
             // Each input LiveData is mirrored into a validity flag, and an empty or null value
             // counts as invalid.
             if(it.isNullOrEmpty()){
-                mViewModel.isAddressStandard().postValue(false)
+                mViewModel.isAddressStandard.postValue(false)
             }else{
-                mViewModel.isAddressStandard().postValue(true)
+                mViewModel.isAddressStandard.postValue(true)
             }
         }
-        mViewModel.getConsignee().observe(this){
+        mViewModel.consignee.observe(this){
             if(it.isNullOrEmpty()){
-                mViewModel.isConsigneeStandard().postValue(false)
+                mViewModel.isConsigneeStandard.postValue(false)
             }else{
-                mViewModel.isConsigneeStandard().postValue(true)
+                mViewModel.isConsigneeStandard.postValue(true)
             }
         }
-        mViewModel.getPhoneNum().observe(this){
+        mViewModel.phoneNum.observe(this){
             // A phone number counts as valid only when RegexUtils.checkMobile accepts it.
             if(!RegexUtils.checkMobile(it)){
-                mViewModel.isPhoneNumStandard().postValue(false)
+                mViewModel.isPhoneNumStandard.postValue(false)
             }else{
-                mViewModel.isPhoneNumStandard().postValue(true)
+                mViewModel.isPhoneNumStandard.postValue(true)
             }
         }
-        mViewModel.getDetailedAddress().observe(this){
+        mViewModel.detailedAddress.observe(this){
             if(it.isNullOrEmpty()){
-                mViewModel.isDetailedAddressStandard().postValue(false)
+                mViewModel.isDetailedAddressStandard.postValue(false)
             }else{
-                mViewModel.isDetailedAddressStandard().postValue(true)
+                mViewModel.isDetailedAddressStandard.postValue(true)
             }
         }
-        mViewModel.getStateAdd().observe(this){
+        mViewModel.stateAdd.observe(this){
             if(it){
                 ToastManager.showSuccess("添加地址成功")
                 val intent = Intent()
@@ -181,7 +181,7 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
                 ToastManager.showSuccess("添加地址失败")
             }
         }
-        mViewModel.getStateChange().observe(this){
+        mViewModel.stateChange.observe(this){
             if(it){
                 ToastManager.showSuccess("修改地址成功")
                 val intent = Intent()
@@ -192,13 +192,13 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
             }
 
         }
-        mViewModel.isDefault().observe(this){
+        mViewModel.isDefault.observe(this){
             Log.i("xxx","------------isDefault-------------"+it.toString())
         }
-        // The save button is enabled on every emission, whatever the emitted value.
-        mViewModel.isButtonEnable().observe(this) {
+        // The save button is enabled while all four fields are filled in correctly.
+        mViewModel.isButtonEnable.observe(this) {
             mBinding.btnSave.setBackgroundResource(R.drawable.shape_button_enable)
-            mBinding.btnSave.isEnabled = true
+            mBinding.btnSave.isEnabled = it
         }
         ClickUtils.applySingleDebouncing(mBinding.tvAddress) {
             //隐藏键盘
@@ -248,13 +248,13 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
                 }
             // postValue delivers asynchronously, so observers see these seven values after this
             // callback returns rather than immediately.
-            mViewModel!!.getAddress().postValue(area)
-            mViewModel!!.getProvinceCode().postValue(province.code)
-            mViewModel!!.getProvinceName().postValue(province.name)
-            mViewModel!!.getCityCode().postValue(cityInfo.code)
-            mViewModel!!.getCityName().postValue(cityInfo.name)
-            mViewModel!!.getAreaCode().postValue(countyInfo.code)
-            mViewModel!!.getAreaName().postValue(countyInfo.name)
+            mViewModel!!.address.postValue(area)
+            mViewModel!!.provinceCode.postValue(province.code)
+            mViewModel!!.provinceName.postValue(province.name)
+            mViewModel!!.cityCode.postValue(cityInfo.code)
+            mViewModel!!.cityName.postValue(cityInfo.name)
+            mViewModel!!.areaCode.postValue(countyInfo.code)
+            mViewModel!!.areaName.postValue(countyInfo.name)
             }
                 .setLayoutRes(R.layout.item_city_cuntom_opions, object : CustomListener {
                     override fun customLayout(v: View?) {

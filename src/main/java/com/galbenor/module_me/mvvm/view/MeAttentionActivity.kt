@@ -103,8 +103,8 @@ class MeAttentionActivity : BaseMvvmActivity<ActivityMeAttentionBinding, MeAtten
 
     override fun wrapHolder() {
         super.wrapHolder()
-        setHolder(
-            getPageHelper().wrap(mBinding.llRoot).withRetry {
+        holder = (
+            pageHelper.wrap(mBinding.llRoot).withRetry {
                 holder?.showLoading()
                 mViewModel.requestList(createUser, fanCustomerId)
             })

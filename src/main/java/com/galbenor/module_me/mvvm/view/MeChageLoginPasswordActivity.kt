@@ -20,7 +20,6 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.utils.RegexUtils
 import com.zalvodex.lib_common.utils.security.AesUtil
 import com.zalvodex.lib_common.widget.toast.ToastManager
-import kotlinx.android.synthetic.main.activity_me_change_login_password.*
 
 //修改登录密码页
 
@@ -35,52 +34,52 @@ class MeChageLoginPasswordActivity : BaseMvvmActivity<ActivityMeChangeLoginPassw
 
     override fun initData() {
 
-        mViewModel.isButtonNextStatus().observe(this, Observer {
-            btn_confirm.setBackgroundResource(R.drawable.shape_button_enable)
-            btn_confirm.isEnabled = true
+        mViewModel.isButtonNextStatus.observe(this, Observer {
+            mBinding.btnConfirm.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnConfirm.isEnabled = it
         })
 
 
-        mViewModel.isNewPasswordHide().observe(this, Observer {
+        mViewModel.isNewPasswordHide.observe(this, Observer {
             if (it) {
-                editNewPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.editNewPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         })
 
-        mViewModel.isConfirmPasswordHide().observe(this, Observer {
+        mViewModel.isConfirmPasswordHide.observe(this, Observer {
             if (it) {
-                editConfrimPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.editConfrimPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                editConfrimPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.editConfrimPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         })
 
-        mViewModel.isOldPasswordHide().observe(this, Observer {
+        mViewModel.isOldPasswordHide.observe(this, Observer {
             if (it) {
-                editOldPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.editOldPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                editOldPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.editOldPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         })
 
-        mViewModel.isOldPasswordEyesShow().observe(this, Observer {
-            ivOldPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+        mViewModel.isOldPasswordEyesShow.observe(this, Observer {
+            mBinding.ivOldPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        mViewModel.isNewPasswordEyesShow().observe(this, Observer {
-            ivNewPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+        mViewModel.isNewPasswordEyesShow.observe(this, Observer {
+            mBinding.ivNewPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        mViewModel.isConfirmPasswordEyesShow().observe(this, Observer {
-            ivConfirmPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+        mViewModel.isConfirmPasswordEyesShow.observe(this, Observer {
+            mBinding.ivConfirmPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         })
     }
 
     override fun initView() {
         val introStr = getString(R.string.set_password_login_intro)
-        val intro = tv_login_first_intro
+        val intro = mBinding.tvLoginFirstIntro
         var userName: String? = null
         val user = UserManager.getUser(this)
         user?.customer?.phone?.let {
@@ -112,20 +111,20 @@ class MeChageLoginPasswordActivity : BaseMvvmActivity<ActivityMeChangeLoginPassw
 
     inner class ClickProxy {
         fun btnHideNew() {
-            mViewModel.isNewPasswordHide().value?.let{
-                mViewModel.isNewPasswordHide().postValue(!it)
+            mViewModel.isNewPasswordHide.value?.let{
+                mViewModel.isNewPasswordHide.postValue(!it)
             }
         }
 
         fun btnHideConfirm() {
-            mViewModel.isConfirmPasswordHide().value?.let{
-                mViewModel.isConfirmPasswordHide().postValue(!it)
+            mViewModel.isConfirmPasswordHide.value?.let{
+                mViewModel.isConfirmPasswordHide.postValue(!it)
             }
         }
 
         fun btnHideOld() {
-            mViewModel.isOldPasswordHide().value?.let{
-                mViewModel.isOldPasswordHide().postValue(!it)
+            mViewModel.isOldPasswordHide.value?.let{
+                mViewModel.isOldPasswordHide.postValue(!it)
             }
         }
 
@@ -138,18 +137,18 @@ class MeChageLoginPasswordActivity : BaseMvvmActivity<ActivityMeChangeLoginPassw
         }
 
         fun confirm() {
-            if(mViewModel.checkPassword(mViewModel.getOldPassword(), mViewModel.getNewPassword(), mViewModel.getConfirmPassword())
-            && mViewModel.checkOldPassword(mViewModel.getOldPassword())){
+            if(mViewModel.checkPassword(mViewModel.oldPassword, mViewModel.newPassword, mViewModel.confirmPassword)
+            && mViewModel.checkOldPassword(mViewModel.oldPassword)){
                 val newPassword = AesUtil.encrypt(
-                        mViewModel.getConfirmPassword(),
-                        "AES_KEY_PLACEHOLDER",
+                        mViewModel.confirmPassword,
+                        "AES_KEY_16_BYTES",
                         "",
-                        "AES_IV_PLACEHOLDER")
+                        "AES_IV_16_BYTES_")
                 val oldPassword = AesUtil.encrypt(
-                        mViewModel.getOldPassword(),
-                        "AES_KEY_PLACEHOLDER",
+                        mViewModel.oldPassword,
+                        "AES_KEY_16_BYTES",
                         "",
-                        "AES_IV_PLACEHOLDER")
+                        "AES_IV_16_BYTES_")
                 mViewModel.request.changePassword(oldPassword, newPassword)?.observe(this@MeChageLoginPasswordActivity, Observer {
                     when (it.getRequestStatus()) {
                         RequestStatus.SUCCESS -> {

@@ -15,7 +15,6 @@ import com.zalvodex.lib_common.mvvm.BaseMvvmActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.utils.security.AesUtil
 import com.zalvodex.lib_common.widget.toast.ToastManager
-import kotlinx.android.synthetic.main.activity_me_set_pin_code.*
 
 class MeChangePinCodeActivity : BaseMvvmActivity<ActivityMeSetPinCodeBinding, ChangePinCodeViewModel>() {
 
@@ -28,31 +27,31 @@ class MeChangePinCodeActivity : BaseMvvmActivity<ActivityMeSetPinCodeBinding, Ch
 
     override fun initData() {
         mViewModel.isButtonNextStatus.observe(this) {
-            btn_confirm.setBackgroundResource(R.drawable.shape_button_enable)
-            btn_confirm.isEnabled = true //按钮可点击
+            mBinding.btnConfirm.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnConfirm.isEnabled = it //按钮可点击
         }
         mViewModel.isNewPasswordHide.observe(this) {
             if (it) {
-                editNewPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.editNewPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         }
         mViewModel.isConfirmPasswordHide.observe(this) {
             if (it) {
-                editConfrimPassword.transformationMethod =
+                mBinding.editConfrimPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                editConfrimPassword.transformationMethod =
+                mBinding.editConfrimPassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             }
         }
         mViewModel.isNewPasswordEyesShow.observe(this) {
-            ivNewPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+            mBinding.ivNewPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         mViewModel.isConfirmPasswordEyesShow.observe(this) {
-            ivPasswordConfirmEyes.visibility = if (it) View.VISIBLE else View.GONE
+            mBinding.ivPasswordConfirmEyes.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -100,8 +99,8 @@ class MeChangePinCodeActivity : BaseMvvmActivity<ActivityMeSetPinCodeBinding, Ch
 
         fun confirm() {
             if (mViewModel.checkPassword(mViewModel.oldPassword, mViewModel.confirmPassword)) {
-                val oldPassword = AesUtil.encrypt(mViewModel.oldPassword, "KEY_PLACEHOLDER0", "", "IV_PLACEHOLDER00")
-                val newPassword = AesUtil.encrypt(mViewModel.confirmPassword, "KEY_PLACEHOLDER0", "", "IV_PLACEHOLDER00")
+                val oldPassword = AesUtil.encrypt(mViewModel.oldPassword, "AES_KEY_16_BYTES", "", "AES_IV_16_BYTES_")
+                val newPassword = AesUtil.encrypt(mViewModel.confirmPassword, "AES_KEY_16_BYTES", "", "AES_IV_16_BYTES_")
                 mViewModel.request.changeSafePassword(oldPassword, newPassword)
                     ?.observe(this@MeChangePinCodeActivity, Observer {
                         when (it.requestStatus) {

@@ -269,4 +269,9 @@ class MeMainFragment :
         //获取消息未读数
         mViewModel.getMessageAllUnreadCount()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBusUtils.unregister(this)
+    }
 }

@@ -67,4 +67,9 @@ class MePhoneChangeActivity :
         // Any ChangePhoneEvent finishes this screen, whatever the event holds.
         finish()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusUtils.unregister(this)
+    }
 }

@@ -15,7 +15,6 @@ import com.zalvodex.lib_common.mvvm.BaseMvvmActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.utils.RegexUtils
 import com.zalvodex.lib_common.utils.security.AesUtil
-import kotlinx.android.synthetic.main.activity_me_set_login_password.*
 
 class MeSetLoginPasswordActivity :
     BaseMvvmActivity<ActivityMeSetLoginPasswordBinding, MeSetLoginPasswordViewModel>() {
@@ -29,41 +28,41 @@ class MeSetLoginPasswordActivity :
 
     override fun initData() {
 
-        mViewModel.isButtonNextStatus().observe(this) {
-            btn_confirm.setBackgroundResource(R.drawable.shape_button_enable)
-            btn_confirm.isEnabled = true
+        mViewModel.isButtonNextStatus.observe(this) {
+            mBinding.btnConfirm.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnConfirm.isEnabled = it
         }
 
-        mViewModel.isNewPasswordHide().observe(this) {
+        mViewModel.isNewPasswordHide.observe(this) {
             if (it) {
-                editNewPassword.transformationMethod =
+                mBinding.editNewPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         }
 
-        mViewModel.isConfirmPasswordHide().observe(this) {
+        mViewModel.isConfirmPasswordHide.observe(this) {
             if (it) {
-                editConfrimPassword.transformationMethod =
+                mBinding.editConfrimPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                editConfrimPassword.transformationMethod =
+                mBinding.editConfrimPassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             }
         }
 
-        mViewModel.isNewPasswordEyesShow().observe(this) {
-            ivSetNewPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+        mViewModel.isNewPasswordEyesShow.observe(this) {
+            mBinding.ivSetNewPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         }
-        mViewModel.isConfirmPasswordEyesShow().observe(this) {
-            ivSetConfigPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+        mViewModel.isConfirmPasswordEyesShow.observe(this) {
+            mBinding.ivSetConfigPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
     override fun initView() {
         val user = getString(R.string.set_password_login_intro)
-        tv_login_first_intro.text =
+        mBinding.tvLoginFirstIntro.text =
             String.format(user, UserManager.getUser(this)?.customer?.phone?.let { RegexUtils.phoneNoHide(it) })
 
     }
@@ -82,15 +81,15 @@ class MeSetLoginPasswordActivity :
 
         //显示或隐藏新密码
         fun btnHideNew() {
-            val isShow = mViewModel.isNewPasswordHide().value ?: return
-            mViewModel.isNewPasswordHide().postValue(!isShow)
+            val isShow = mViewModel.isNewPasswordHide.value ?: return
+            mViewModel.isNewPasswordHide.postValue(!isShow)
         }
 
         //显示或隐藏确认密码
         fun btnHideConfirm() {
 
-            val isShow = mViewModel.isConfirmPasswordHide().value ?: return
-            mViewModel.isConfirmPasswordHide().postValue(!isShow)
+            val isShow = mViewModel.isConfirmPasswordHide.value ?: return
+            mViewModel.isConfirmPasswordHide.postValue(!isShow)
         }
 
         fun back() {
@@ -107,7 +106,7 @@ class MeSetLoginPasswordActivity :
                     mViewModel.confirmPassword,
                     "AES_KEY_16_BYTES",
                     "",
-                    "AES_IV_PLACEHOLD"
+                    "AES_IV_16_BYTES_"
                 )
                 mViewModel.request.setPassword(newPassword)?.observe(this@MeSetLoginPasswordActivity){
                     when(it.requestStatus){

@@ -16,7 +16,6 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.runtime.ActivityStackManager
 import com.zalvodex.lib_common.utils.security.AesUtil
 import com.zalvodex.lib_common.widget.toast.ToastManager
-import kotlinx.android.synthetic.main.activity_me_reset_pin_code.*
 
 @Route(path = "/me/set/SafePassword")
 class MeSetPinCodeActivity :
@@ -31,35 +30,35 @@ class MeSetPinCodeActivity :
 
     override fun initData() {
 
-        mViewModel.isButtonNextStatus().observe(this) {
-            btn_confirm.setBackgroundResource(R.drawable.shape_button_enable)
-            btn_confirm.isEnabled = true
+        mViewModel.isButtonNextStatus.observe(this) {
+            mBinding.btnConfirm.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnConfirm.isEnabled = it
         }
 
-        mViewModel.isNewPasswordHide().observe(this) {
+        mViewModel.isNewPasswordHide.observe(this) {
             if (it) {
-                editNewPassword.transformationMethod =
+                mBinding.editNewPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.editNewPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         }
 
-        mViewModel.isConfirmPasswordHide().observe(this) {
+        mViewModel.isConfirmPasswordHide.observe(this) {
             if (it) {
-                editConfrimPassword.transformationMethod =
+                mBinding.editConfrimPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
             } else {
-                editConfrimPassword.transformationMethod =
+                mBinding.editConfrimPassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()
             }
         }
 
-        mViewModel.isNewPasswordEyesShow().observe(this) {
-            ivNewServicePasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+        mViewModel.isNewPasswordEyesShow.observe(this) {
+            mBinding.ivNewServicePasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         }
-        mViewModel.isConfirmPasswordEyesShow().observe(this) {
-            ivServiceConfirmPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
+        mViewModel.isConfirmPasswordEyesShow.observe(this) {
+            mBinding.ivServiceConfirmPasswordEyes.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -80,13 +79,13 @@ class MeSetPinCodeActivity :
     inner class ClickProxy {
 
         fun btnHideNew() {
-            val isShow = mViewModel.isNewPasswordHide().value ?: return
-            mViewModel.isNewPasswordHide().postValue(!isShow)
+            val isShow = mViewModel.isNewPasswordHide.value ?: return
+            mViewModel.isNewPasswordHide.postValue(!isShow)
         }
 
         fun btnHideConfirm() {
-            val isShow = mViewModel.isConfirmPasswordHide().value ?: return
-            mViewModel.isConfirmPasswordHide().postValue(!isShow)
+            val isShow = mViewModel.isConfirmPasswordHide.value ?: return
+            mViewModel.isConfirmPasswordHide.postValue(!isShow)
         }
 
         fun back() {
@@ -103,7 +102,7 @@ class MeSetPinCodeActivity :
                     mViewModel.confirmPassword,
                     "AES_KEY_16_BYTES",
                     "",
-                    "AES_IV_PLACEHOLD"
+                    "AES_IV_16_BYTES_"
                 )
                 mViewModel.request.setSafePassword(newPassword)?.observe(this@MeSetPinCodeActivity)
                 {

@@ -145,7 +145,7 @@ class MeSettingActivity : BaseMvvmActivity<ActivityMeSettingBinding, MeSettingVi
                             )
                         // The login flag is reset before the page finishes, so anything bound to
                         // it sees the logged-out state.
-                        mViewModel.isLogin().set(false)
+                        mViewModel.isLogin.set(false)
                         finish()
                     }
 
@@ -171,5 +171,10 @@ class MeSettingActivity : BaseMvvmActivity<ActivityMeSettingBinding, MeSettingVi
     @Subscribe
     fun onChangePhoneEvent(event: ChangePhoneEvent?) {
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusUtils.unregister(this)
     }
 }

@@ -24,7 +24,7 @@ class MeToolsBoxActivity : BaseMvvmActivity<ActivityMeToolsBoxBinding, MeToolsBo
             // The observer is attached inside the click handler, before the request below, so the
             // vehicle-list result has a listener when it arrives. If no vehicle is configured, a
             // toast is shown instead of opening the calculator.
-            mViewModel.observerIsVehicleData.observe(this) {
+            mViewModel.getObserverIsVehicleData().observe(this) {
                 if (it) {
                     ARouter.getInstance().build("/vehicle/MileageCalculator").navigation()
                 }else ToastManager.showDefault("未配置车型")

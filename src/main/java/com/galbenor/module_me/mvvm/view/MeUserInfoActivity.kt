@@ -135,7 +135,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
 
         mViewModel.getUserInfo()
 
-        mViewModel.getChangeToast().observe(this) {
+        mViewModel.changeToast.observe(this) {
             if(it){
                 ToastManager.showSuccess("修改成功")
             }else{
@@ -143,7 +143,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
             }
         }
 
-        mViewModel.getIntorDuce().observe(this){
+        mViewModel.intorDuce.observe(this){
             // An empty value shows the gray "unset" text. Any other value shows the text in the
             // normal color. The observers below follow the same rule.
             if(it.isNullOrEmpty()){
@@ -154,13 +154,13 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
                 mBinding.tvIntroduce.text = it
             }
         }
-        mViewModel.getAvatar().observe(this){
+        mViewModel.avatar.observe(this){
             // An empty avatar URL leaves the current image unchanged.
             if(!it.isNullOrEmpty()){
                 mBinding.imgUserHead.loadImage(it,R.drawable.default_head_img)
             }
         }
-        mViewModel.getNickName().observe(this){
+        mViewModel.nickName.observe(this){
             if(it.isNullOrEmpty()){
                 mBinding.tvNickname.setTextColor(mContext.resources.getColor(R.color.gray))
                 mBinding.tvNickname.text = getText(R.string.un_set)
@@ -169,7 +169,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
                 mBinding.tvNickname.text = it
             }
         }
-        mViewModel.getGenderName().observe(this){
+        mViewModel.genderName.observe(this){
             if(it.isNullOrEmpty()){
                 mBinding.tvGender.setTextColor(mContext.resources.getColor(R.color.gray))
                 mBinding.tvGender.text = getText(R.string.un_set)
@@ -179,7 +179,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
             }
         }
 
-        mViewModel.getBrithday().observe(this){
+        mViewModel.brithday.observe(this){
             if(it.isNullOrEmpty()){
                 mBinding.tvBirthday.setTextColor(mContext.resources.getColor(R.color.gray))
                 mBinding.tvBirthday.text = getText(R.string.un_set)
@@ -188,7 +188,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
                 mBinding.tvBirthday.text = it
             }
         }
-        mViewModel.getAdress().observe(this){
+        mViewModel.adress.observe(this){
             if(it.isNullOrEmpty()){
                 mBinding.tvAddress.setTextColor(mContext.resources.getColor(R.color.gray))
                 mBinding.tvAddress.text = getText(R.string.un_set)
@@ -220,7 +220,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
             // Type 0 asks MeInputInfoActivity for a nickname, and the result comes back under the
             // "nickname" extra.
             intent.putExtra("type",0)
-            intent.putExtra("content",mViewModel.getNickName().value)
+            intent.putExtra("content",mViewModel.nickName.value)
             startActivityForResult(intent, NIKENAME)
         }
 
@@ -231,7 +231,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
             val intent = Intent(this@MeUserInfoActivity, MeInputInfoActivity::class.java)
             // Type 1 asks for the introduction, and the result comes back under the "intro" extra.
             intent.putExtra("type",1)
-            intent.putExtra("content",mViewModel.getIntorDuce().value)
+            intent.putExtra("content",mViewModel.intorDuce.value)
             startActivityForResult(intent, INTRODUCE)
         }
 
@@ -300,13 +300,13 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
      * 修改个人信息-生日
      */
     private fun modifyBirthday(){
-        if(mViewModel.getBrithday().value.isNullOrEmpty()){
+        if(mViewModel.brithday.value.isNullOrEmpty()){
             val year = selectedCalender.get(Calendar.YEAR)
             val month = selectedCalender.get(Calendar.MONTH)
             val day = selectedCalender.get(Calendar.DAY_OF_MONTH)
         }else{
             // A stored birthday has to be in "yyyy-MM-dd" form, or sdf.parse fails here.
-            selectedCalender.time  = sdf.parse(mViewModel.getBrithday().value)
+            selectedCalender.time  = sdf.parse(mViewModel.brithday.value)
         }
         pvTime = TimePickerBuilder(this, object: OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {
@@ -320,7 +320,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
                     // which is also the form sdf parses back next time.
                     val formatDate = DateUtil.formatDate(timeStr, "yyyy-MM-dd")
                     mBinding.tvBirthday.text = formatDate
-                    mViewModel.setBrithday(formatDate,mViewModel.getIntorDuce().value?:"")
+                    mViewModel.setBrithday(formatDate,mViewModel.intorDuce.value?:"")
                 }
             }
         })
@@ -363,14 +363,14 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
             override fun selectMan() {
                 // postValue refreshes the gender label through its observer. The code sent is "1"
                 // for man and "2" for woman.
-                mViewModel.getGenderName().postValue("男")
-                mViewModel.setGender("1",mViewModel.getIntorDuce().value?:"")
+                mViewModel.genderName.postValue("男")
+                mViewModel.setGender("1",mViewModel.intorDuce.value?:"")
 
             }
 
             override fun selectWomen() {
-                mViewModel.getGenderName().postValue("女")
-                mViewModel.setGender("2",mViewModel.getIntorDuce().value?:"")
+                mViewModel.genderName.postValue("女")
+                mViewModel.setGender("2",mViewModel.intorDuce.value?:"")
             }
         })
         genderSelectDialogFragment.show(supportFragmentManager,MapSelectBottomSheetDialogFragment::class.java.name)
@@ -404,11 +404,11 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
                 } else {
                     province = provinceBean.name
                 }
-                mViewModel.getAdress().postValue(province)
+                mViewModel.adress.postValue(province)
                 // When a level is missing, the "0" default name and code are sent for it. The
                 // current introduction, or "" if none is loaded, goes along with every profile
                 // change.
-                mViewModel.setAddress(provinceBean.name,provinceBean.code,city.name,city.code,mViewModel.getIntorDuce().value?:"",  conuty.name,  conuty.code)
+                mViewModel.setAddress(provinceBean.name,provinceBean.code,city.name,city.code,mViewModel.intorDuce.value?:"",  conuty.name,  conuty.code)
 
             }
                 .setLayoutRes(R.layout.item_city_cuntom_opions, object : CustomListener {
@@ -498,10 +498,10 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
         if(resultCode == Activity.RESULT_OK){
             if(requestCode == NIKENAME){
                 val nickname = data?.getStringExtra("nickname")
-                mViewModel.getNickName().postValue(nickname)
+                mViewModel.nickName.postValue(nickname)
             }else if(requestCode == INTRODUCE){
                 val intro =  data?.getStringExtra("intro")
-                mViewModel.getIntorDuce().postValue(intro)
+                mViewModel.intorDuce.postValue(intro)
             }
         }
 

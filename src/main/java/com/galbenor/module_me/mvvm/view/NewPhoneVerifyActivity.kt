@@ -24,11 +24,11 @@ class NewPhoneVerifyActivity :
     BaseMvvmActivity<ActivityNewPhoneVerifyBinding, NewPhoneVerifyViewModel>() {
 
     override fun initData() {
-        // The result can be null, and then no observer is attached. Any emission only enables the
-        // next button; nothing here disables it again.
-        mViewModel.isButtonVerifyCode()?.observe(this) {
+        // The result can be null, and then no observer is attached. The next button is enabled
+        // while both the phone number and the code look complete.
+        mViewModel.isButtonVerifyCode?.observe(this) {
             findViewById<Button>(com.galbenor.module_me.R.id.btn_next).setBackgroundResource(com.galbenor.module_me.R.drawable.shape_button_enable)
-            findViewById<Button>(com.galbenor.module_me.R.id.btn_next).isEnabled = true
+            findViewById<Button>(com.galbenor.module_me.R.id.btn_next).isEnabled = it
         }
 
     }

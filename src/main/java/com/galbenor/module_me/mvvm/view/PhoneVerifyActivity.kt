@@ -99,9 +99,9 @@ class PhoneVerifyActivity : BaseMvvmActivity<ActivityPhoneVerifyBinding, PhoneVe
     }
 
     override fun initData() {
-        mViewModel.isButtonVerifyCode().observe(this, Observer {
+        mViewModel.isButtonVerifyCode.observe(this, Observer {
             findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-            findViewById<Button>(R.id.btn_next).isEnabled = true
+            findViewById<Button>(R.id.btn_next).isEnabled = it
         })
     }
 
@@ -129,7 +129,7 @@ class PhoneVerifyActivity : BaseMvvmActivity<ActivityPhoneVerifyBinding, PhoneVe
         if (findViewById<EditText>(R.id.editTextPhone).text.isNullOrEmpty().not()) {
             // The text was set from code rather than typed, so the phone-valid flag is set by
             // hand.
-            mViewModel.isPhoneNumStandard().value = true
+            mViewModel.isPhoneNumStandard.value = true
         }
 
         //发送验证码
@@ -179,5 +179,8 @@ class PhoneVerifyActivity : BaseMvvmActivity<ActivityPhoneVerifyBinding, PhoneVe
         finish()
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusUtils.unregister(this)
+    }
 }

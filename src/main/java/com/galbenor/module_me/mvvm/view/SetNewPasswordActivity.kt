@@ -38,7 +38,7 @@ class SetNewPasswordActivity:BaseMvvmActivity<ActivitySetnewpasswordBinding,SetN
     override fun initData() {
         mViewModel.isButtonNextStatus.observe(this){
             findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-            findViewById<Button>(R.id.btn_next).isEnabled = true
+            findViewById<Button>(R.id.btn_next).isEnabled = it
         }
         mViewModel.isNewPasswordHide.observe(this){
             if(it){
@@ -102,18 +102,18 @@ class SetNewPasswordActivity:BaseMvvmActivity<ActivitySetnewpasswordBinding,SetN
         }
         fun next(){
             if(mViewModel.checkPassword(mViewModel.newPassword,mViewModel.confirmPassword)){
-                var encryptPwd = AesUtil.encrypt(mViewModel.confirmPassword, "<AES_KEY>", "",
-                    "<AES_IV>")
+                var encryptPwd = AesUtil.encrypt(mViewModel.confirmPassword, "AES_KEY_16_BYTES", "",
+                    "AES_IV_16_BYTES_")
                 mViewModel.request.resetPassword(
-                    phoneNo = mPhoneNum,
-                    verifyCode = mVerifyCode,
+                    phone = mPhoneNum,
+                    pin = mVerifyCode,
                     newPassword = encryptPwd
                 )?.observe(this@SetNewPasswordActivity,
                     Observer {
                         when(it.requestStatus){
                             RequestStatus.SUCCESS->{
                                 ToastManager.showSuccess("密码重置成功")
-                                EventBusUtils.sendEvent(UpdatePasswordLogoutEvent(0, 1, null))
+                                EventBusUtils.sendEvent(UpdatePasswordLogoutEvent(0))
                             }
                             else->{}
                         }

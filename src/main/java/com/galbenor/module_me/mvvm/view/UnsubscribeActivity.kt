@@ -44,7 +44,7 @@ class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubs
         mViewModel.isCodeStandard.observe(this,
             Observer {
                 findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-                findViewById<Button>(R.id.btn_next).isEnabled = true
+                findViewById<Button>(R.id.btn_next).isEnabled = it
             })
         findViewById<CountDownButton>(R.id.btn_send).setOnCountDownListener(
             object:CountDownButton.OnCountDownListener{
@@ -57,8 +57,8 @@ class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubs
                         ).show()
                         return false
                     }else{
-                        mViewModel.request.getVerifyCode(phoneNo = mViewModel.mPhoneNum,
-                            codeType = 6)?.observe(
+                        mViewModel.request.getVerifyCode(phone = mViewModel.mPhoneNum,
+                            type = 6)?.observe(
                             this@UnsubscribeActivity,
                             Observer {
                                 when(it.requestStatus){
@@ -80,8 +80,8 @@ class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubs
             mVerifyCode=mBinding.editTextCode.text.toString()
             if(mViewModel.checkInfoVerifyCode(mVerifyCode)){
                 mViewModel.request.unsubscribe(
-                    phoneNo = mViewModel.mPhoneNum,
-                    verifyCode = mVerifyCode
+                    phone = mViewModel.mPhoneNum,
+                    pin = mVerifyCode
                 )?.observe(
                     this@UnsubscribeActivity,
                     Observer {

@@ -62,7 +62,7 @@ class AdressManagerViewModel : BaseViewModel() {
     fun setDefaultAddress(item: DeliveryAddress) {
         // The item is marked default before the request so the change is sent with it; it is not
         // reset when the request fails.
-        item.setDefaultAddress(true)
+        item.defaultAddress = true
         viewModelScope.launch {
             val response = repository.changeDeliveryAddress(this, item)
 

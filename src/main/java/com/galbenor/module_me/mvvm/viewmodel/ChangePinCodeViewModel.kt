@@ -40,9 +40,9 @@ class ChangePinCodeViewModel : BaseViewModel() {
     val textNewPasswordWatcher: TextWatcher by lazy {
         object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                // The button enables only when both stored fields hold exactly 6 characters; the
+                // The button enables only when both stored fields hold exactly 4 characters; the
                 // edited text s is not checked here and only toggles the eye icon.
-                isButtonNextStatus.value = oldPassword.length == 6 && confirmPassword.length == 6
+                isButtonNextStatus.value = oldPassword.length == 4 && confirmPassword.length == 4
                 isNewPasswordEyesShow.value = !(s == null || s.isEmpty())
             }
         }
@@ -50,7 +50,7 @@ class ChangePinCodeViewModel : BaseViewModel() {
     val textConfirmPasswordWatcher: TextWatcher by lazy {
         object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                isButtonNextStatus.value = oldPassword.length == 6 && confirmPassword.length == 6
+                isButtonNextStatus.value = oldPassword.length == 4 && confirmPassword.length == 4
                 isConfirmPasswordEyesShow.value = !(s == null || s.isEmpty())
             }
         }

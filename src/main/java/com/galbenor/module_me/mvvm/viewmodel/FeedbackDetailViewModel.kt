@@ -8,7 +8,6 @@ import cn.oblemex.core.primpicker_core.entity.MediaItem
 import com.galbenor.module_me.bean.SensitiveBean
 import com.galbenor.module_me.body.AddFeedbackBody
 import com.galbenor.module_me.body.SensitiveBody
-import com.galbenor.module_me.mvvm.view.FeedbackDetailActivity
 import com.galbenor.module_me.repository.MeRepository
 import com.galbenor.module_service.bean.CameraBean
 import com.google.gson.Gson
@@ -86,9 +85,10 @@ class FeedbackDetailViewModel : BaseViewModel() {
     }
 
     private fun uploadFile(feedbackTypeId: String, content: String) {
-        // Upload runs only while uploadImages is empty. Once uploadSuccess fills it, later calls
-        // return here without uploading or publishing.
+        // Upload runs only while uploadImages is empty. Once uploadSuccess has filled it, a retry
+        // publishes with the files already uploaded.
         if (uploadImages.isNotEmpty()) {
+            realRequestPublish(feedbackTypeId, content)
             return
         }
 
@@ -138,8 +138,8 @@ class FeedbackDetailViewModel : BaseViewModel() {
             return
         }
         val gson = Gson()
-        val fileBean: FeedbackDetailActivity.UploadBean =
-            gson.fromJson(responseBody.string(), FeedbackDetailActivity.UploadBean::class.java)
+        val fileBean: UserInfoViewModel.UploadBean =
+            gson.fromJson(responseBody.string(), UserInfoViewModel.UploadBean::class.java)
         //回调成功
         if (fileBean.data != null && fileBean.data!!.isNotEmpty()) {
             uploadImages.clear()

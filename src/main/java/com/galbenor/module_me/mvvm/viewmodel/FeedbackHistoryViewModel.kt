@@ -30,7 +30,7 @@ class FeedbackHistoryViewModel : BaseViewModel() {
 
     /**
      * false restarts at page 1 and true advances the page before the request, so each call with
-     * true asks for the next page of 5, e.g. the third such call after a reset sends page_index 4.
+     * true asks for the next page of 5, e.g. the third such call after a reset sends pageNum 4.
      */
     fun requestData(isMore: Boolean = false) {
         if (!isMore) {
@@ -41,8 +41,8 @@ class FeedbackHistoryViewModel : BaseViewModel() {
         viewModelScope.launch {
             meRepository.getHistoryFeedback(
                 FeedbackHistoryBody(
-                    PageBody(per_page_count = pageSize,
-                        page_index = page
+                    PageBody(pageSize = pageSize,
+                        pageNum = page
                     )
                 )
             ).apply {

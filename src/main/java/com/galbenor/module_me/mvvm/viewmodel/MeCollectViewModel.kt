@@ -41,7 +41,7 @@ class MeCollectViewModel : BaseViewModel() {
                     // is absent.
                     collectList.value = result.data?.record
                     result.data?.let {
-                        hasMore.value = !(page < it.pageCount && it.record.isNotEmpty())
+                        hasMore.value = page < it.pageCount && it.record.isNotEmpty()
                     }
                 }
                 is ApiResponse.ApiErrorResponse -> {

@@ -46,6 +46,7 @@ class MeSetLoginPasswordViewModel: BaseViewModel() {
     val textNewPasswordWatcher: TextWatcher by lazy {
         object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
+                isButtonNextStatus.value = newPassword == confirmPassword
                 // The eye icon shows only while the field has text; null or empty hides it.
                 isNewPasswordEyesShow.value = !s.isNullOrEmpty()
             }
@@ -55,6 +56,7 @@ class MeSetLoginPasswordViewModel: BaseViewModel() {
     val textConfirmPasswordWatcher: TextWatcher by lazy {
         object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
+                isButtonNextStatus.value = newPassword == confirmPassword
                 isConfirmPasswordEyesShow.value = !s.isNullOrEmpty()
             }
         }

@@ -148,12 +148,12 @@ class UserInfoViewModel: BaseViewModel() {
         val qq = repository.changeUserInfo(
             viewModelScope,
             UserInfoBody(
-                province_code = provinceCode,
-                province_name = provinceName,
-                city_code = cityCode,
-                city_name = cityName,
-                area_code = areaCode,
-                area_name = areaName,
+                provinceCode = provinceCode,
+                provinceName = provinceName,
+                cityCode = cityCode,
+                cityName = cityName,
+                areaCode = areaCode,
+                areaName = areaName,
                 introduce= introduce,
             )
         )
