@@ -47,9 +47,9 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         setContentView(R.layout.base_activity_main)
-        baseViewstubContent = findViewById(R.id.base_viewstub_content)
-        baseViewstubToolbar = findViewById(R.id.base_viewstub_toolbar)
-        baseViewstubLoading = findViewById(R.id.base_viewstub_loading)
+        baseViewstubContent = findViewById<ViewStub>(R.id.base_viewstub_content)!!
+        baseViewstubToolbar = findViewById<ViewStub>(R.id.base_viewstub_toolbar)!!
+        baseViewstubLoading = findViewById<ViewStub>(R.id.base_viewstub_loading)!!
 
         // Must run before initView and initData, because onTitleChanged dereferences
         // toolbarCenterUtils with !! and any setTitle call from a subclass lands there.
@@ -67,7 +67,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 baseViewstubContent.layoutResource = R.layout.base_layout_main_content
                 val inflate = baseViewstubContent.inflate()
                 val baseLayoutMainContentRoot =
-                    inflate.findViewById<FrameLayout>(R.id.base_layout_main_content_root)
+                    inflate.findViewById<FrameLayout>(R.id.base_layout_main_content_root)!!
                 // The subclass view is wrapped in the framework's content FrameLayout rather than
                 // replacing it.
                 baseLayoutMainContentRoot.addView(rootView)

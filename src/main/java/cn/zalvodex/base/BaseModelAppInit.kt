@@ -14,6 +14,7 @@ abstract class BaseModelAppInit {
      * UninitializedPropertyAccessException.
      */
     protected lateinit var application: BaseApplication
+        private set
     val applicationContext: Context get() = application.applicationContext
     open fun onCreate() {
     }

@@ -5,7 +5,7 @@ package cn.zalvodex.base.network
  *
  * @param block (T) -> Unit
  */
-inline fun <reified T : ApiResponse<out T>, reified R : ApiResult<out T>> R.onSuccess(block: (T) -> Unit): R =
+inline fun <T> ApiResult<ApiResponse<T>>.onSuccess(block: (T) -> Unit): ApiResult<ApiResponse<T>> =
     when (this) {
         is ApiResult.Failure -> this
         is ApiResult.Success -> {
@@ -27,7 +27,7 @@ inline fun <reified T : ApiResponse<out T>, reified R : ApiResult<out T>> R.onSu
  * @param block (IT) -> OR
  * @return OR?
  */
-inline fun <reified IT : ApiResponse<out IT>, reified IR : ApiResult<out IT>, reified OT : ApiResponse<out OT>, reified OR : ApiResult<out OT>> IR.onSuccessThen(
+inline fun <IT, OR> ApiResult<ApiResponse<IT>>.onSuccessThen(
     block: (IT) -> OR
 ): OR? = when (this) {
     is ApiResult.Failure -> null
@@ -47,7 +47,7 @@ inline fun <reified IT : ApiResponse<out IT>, reified IR : ApiResult<out IT>, re
  *
  * @param block (ApiException) -> OR
  */
-inline fun <reified IT : ApiResponse<out IT>, reified IR : ApiResult<out IT>, reified OT : ApiResponse<out OT>, reified OR : ApiResult<out OT>> IR.onFailureThen(
+inline fun <IT, OR> ApiResult<ApiResponse<IT>>.onFailureThen(
     block: (ApiException) -> OR
 ): OR? = when (this) {
     is ApiResult.Failure -> block(this.apiException)
@@ -67,7 +67,7 @@ inline fun <reified IT : ApiResponse<out IT>, reified IR : ApiResult<out IT>, re
  *
  * @param block (ApiException) -> Unit
  */
-inline fun <reified T : ApiResponse<out T>, reified R : ApiResult<out T>> R.onFailure(block: (ApiException) -> Unit): R =
+inline fun <T> ApiResult<ApiResponse<T>>.onFailure(block: (ApiException) -> Unit): ApiResult<ApiResponse<T>> =
     when (this) {
         is ApiResult.Failure -> {
             block(this.apiException)

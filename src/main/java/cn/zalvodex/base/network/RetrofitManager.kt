@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 
 import cn.zalvodex.base.BaseApplication
-import cn.zalvodex.base.utils.SPUtils
 import cn.zalvodex.database.user.UserDatabaseManager
 
 import com.blankj.utilcode.util.DeviceUtils
@@ -12,6 +11,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
+import com.zalvodex.lib_api.utils.SPUtils
 
 import java.net.Proxy
 import java.util.Date
@@ -34,7 +34,7 @@ class RetrofitManager private constructor() {
     private fun getAppVersionName(): String {
         val pm = BaseApplication.instance.packageManager
         val packInfo = pm.getPackageInfo(BaseApplication.instance.packageName, 0)
-        return packInfo.versionName
+        return packInfo.versionName ?: ""
     }
 
     private fun getRegistrationId(mContext: Context): String {
@@ -81,11 +81,11 @@ class RetrofitManager private constructor() {
                     .addHeader("X-Time-Stamp", System.currentTimeMillis().toString())
                     .addHeader(
                         "X-Access-Token",
-                        UserDatabaseManager.instance.token.toString()
+                        UserDatabaseManager.getInstance().getToken().toString()
                     )
                     .addHeader(
                         "X-Customer-Id",
-                        UserDatabaseManager.instance.userId.toString()
+                        UserDatabaseManager.getInstance().getUserId().toString()
                     )
                     .addHeader("X-Device-Code", DeviceUtils.getUniqueDeviceId("carmaker"))
                     .addHeader("X-Os-Type", "2")
@@ -105,7 +105,9 @@ class RetrofitManager private constructor() {
         // OkHttp retry after connection problems.
         val okHttpClient = httpClient.build()
 
-        val builder = Retrofit.Builder().client(okHttpClient).baseUrl("https://tspgw.carmaker.example")
+        // The system property galbenor.api.url points the app at another server (e.g. a local one).
+        val builder = Retrofit.Builder().client(okHttpClient)
+            .baseUrl(System.getProperty("galbenor.api.url", "https://tspgw.carmaker.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(ApiCallAdapterFactory())
 
@@ -114,8 +116,12 @@ class RetrofitManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("instance")
         val instance: RetrofitManager
             get() = Inner.instance
+
+        @JvmStatic
+        fun getInstance(): RetrofitManager = instance
     }
 
     fun <T> createServiceFrom(serviceClass: Class<T>): T {

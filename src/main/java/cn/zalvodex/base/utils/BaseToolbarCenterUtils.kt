@@ -112,10 +112,10 @@ class BaseToolbarCenterUtils {
             return
         }
 
-        if (fragment.lifecycleActivity == null) {
+        if (fragment.activity == null) {
             return
         }
-        val mActivity = fragment.lifecycleActivity as? AppCompatActivity ?: return
+        val mActivity = fragment.activity as? AppCompatActivity ?: return
         // Lets the fragment contribute menu items to this toolbar.
         fragment.setHasOptionsMenu(true)
         mActivity.setSupportActionBar(toolbar)
@@ -128,9 +128,9 @@ class BaseToolbarCenterUtils {
         }
 
         toolbar!!.setNavigationOnClickListener {
-            // Back runs only while the fragment still has a lifecycleActivity.
+            // Back runs only while the fragment still has an activity.
             this.fragment?.let {
-                if (it.lifecycleActivity != null) {
+                if (it.activity != null) {
                     it.requireActivity().onBackPressed()
                 }
             }

@@ -39,7 +39,7 @@ class UserDatabaseManager {
         delUserInfo()
     }
 
-    fun getUser() = kv.decodeParcelable<User>(KEY_USER, User::class.java)
+    val user: User? get() = kv.decodeParcelable<User>(KEY_USER, User::class.java)
 
     fun isLogin(): Boolean {
         val userID = getUserId()

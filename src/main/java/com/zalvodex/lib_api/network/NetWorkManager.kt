@@ -412,7 +412,8 @@ class NetWorkManager : INetWork {
         return (parameterTypes.lastOrNull() as? ParameterizedType)?.rawType == Continuation::class.java
     }
 
-    val Method.isSuspendMethod: Boolean get() = isSuspendMethod()
+    val Method.isSuspendMethod: Boolean
+        @JvmName("isSuspendMethodValue") get() = isSuspendMethod()
 
     fun Method.getSuspendReturnType(): Type? {
         val parameterTypes = genericParameterTypes
