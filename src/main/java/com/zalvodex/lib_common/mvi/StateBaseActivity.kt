@@ -36,7 +36,7 @@ abstract class StateBaseActivity<VB : ViewDataBinding> : BaseActivity(), Maveric
     //ApplicationScope作用域的ViewModelProvider
     protected val mApplicationProvider by lazy {
         ViewModelProvider(
-            GlobalScopeViewModel.instance
+            GlobalScopeViewModel.getInstance()
         )
     }
 

@@ -47,9 +47,9 @@ abstract class BaseOnlyRequest<T>(val scope:CoroutineScope) {
      * 请求,不需要挂起 ，会在 scope内进行挂起执行
      * @param serviceApi 这里的serviceApi 必须是 一个 网络api的挂起调用
      */
-    protected fun request(serviceApi: suspend () -> ResponseBean<T?>?): LiveData<ResultData<T>> {
+    protected fun request(serviceApi: suspend () -> ResponseBean<T>?): LiveData<ResultData<T>> {
         val resultLiveData = MediatorLiveData<ResultData<T>>()
-        val requestLiveData = requestLiveData<T>(scope) {
+        val requestLiveData = scope.requestLiveData<T> {
             api {
                 serviceApi.invoke()
             }

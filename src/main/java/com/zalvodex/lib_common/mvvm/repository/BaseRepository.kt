@@ -38,7 +38,7 @@ abstract class BaseRepository<T>(val viewModel: ViewModel) {
             updateCacheRules { updateCacheRoles() }
 
             //保存缓存
-            saveCache { saveCache(it) }
+            saveCache { this@BaseRepository.saveCache(it) }
         }
 
         //转发请求结果，请求结束后移除数据源
