@@ -38,6 +38,7 @@ abstract class BaseMvvmRefreshActivity<T, VB : ViewDataBinding, VM : BaseRefresh
                 RefreshState.NOMORE_DATA_STATE -> {
                     setNoMoreData()
                 }
+                else -> {}
             }
         }
     }

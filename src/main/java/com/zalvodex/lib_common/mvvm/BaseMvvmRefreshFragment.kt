@@ -46,6 +46,7 @@ abstract class BaseMvvmRefreshFragment<T, VB : ViewDataBinding, VM : BaseRefresh
                 RefreshState.NOMORE_DATA_STATE -> {
                     setNoMoreData()
                 }
+                else -> {}
             }
         }
     }
