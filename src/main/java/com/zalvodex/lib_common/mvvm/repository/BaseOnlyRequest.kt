@@ -49,7 +49,7 @@ abstract class BaseOnlyRequest<T>(val scope:CoroutineScope) {
      */
     protected fun request(serviceApi: suspend () -> ResponseBean<T>?): LiveData<ResultData<T>> {
         val resultLiveData = MediatorLiveData<ResultData<T>>()
-        val requestLiveData = scope.requestLiveData<T> {
+        val requestLiveData = requestLiveData<T>(scope) {
             api {
                 serviceApi.invoke()
             }
