@@ -139,7 +139,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
                     // saveUser.
                     val user = UserManager.getUser(context)
                     val customer = user?.customer
-                    customer?.setStared(true)
+                    customer?.stared = true
                     UserManager.saveUser(context, user)
                 }
                 else -> {}

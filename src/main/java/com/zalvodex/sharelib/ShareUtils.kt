@@ -20,6 +20,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMVideo
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.ShareBoardConfig
+import com.umeng.socialize.shareboard.SnsPlatform
 import com.zalvodex.sharelib.config.ShareConfig
 import com.zalvodex.sharelib.utils.UMImageUtils
 
@@ -39,7 +40,7 @@ class ShareUtils private constructor() {
          * first call the getter never returns null.
          */
         val instances: ShareUtils?
-            get() {
+            @JvmName("instancesValue") get() {
                 if (shareUtils == null) {
                     synchronized(ShareUtils::class.java) {
                         if (shareUtils == null) {
@@ -49,6 +50,32 @@ class ShareUtils private constructor() {
                 }
                 return shareUtils
             }
+
+        fun getInstances(): ShareUtils? = instances
+
+        /**
+         * A share-board pick from ShareBoardListenerWithUrl: shares the captured page to the picked
+         * platform, the image URL as thumbnail.
+         */
+        @JvmStatic
+        fun onShareBoardClick(
+            shareUtils: ShareUtils?, activity: Activity, title: String, content: String, url: String,
+            imageUrl: String?, listener: UMShareListener, snsPlatform: SnsPlatform, shareMedia: SHARE_MEDIA
+        ) {
+            shareUtils?.shareWebUrl(activity, url, title, content, imageUrl, null, shareMedia, listener)
+        }
+
+        /**
+         * A share-board pick from ShareBoardListenerWithType: shares the captured page to the picked
+         * platform; the type is the drawable shown as thumbnail.
+         */
+        @JvmStatic
+        fun onShareBoardClickType(
+            shareUtils: ShareUtils?, activity: Activity, title: String, content: String, url: String,
+            type: Int, listener: UMShareListener, snsPlatform: SnsPlatform, shareMedia: SHARE_MEDIA
+        ) {
+            shareUtils?.shareWebUrl(activity, url, title, content, type, shareMedia, listener)
+        }
 
         fun preInit(shareConfig: ShareConfig) {
             // mContext is assigned only here, and it holds the application context, not the
