@@ -153,9 +153,11 @@ class CommentDetailActivity : BaseMvvmActivity<ActivityCommentDetailBinding, Com
                                 CommentBody(
                                     contentId = commentBean.contentId,
                                     contentType = contentType ?: "1",
-                                    content = content,
-                                    replyId = commentBean.id,
-                                    parentId = commentBean.commentReplyId
+                                    commentContent = content,
+                                    // Same thread rule as CommentDataItem: the shown comment is
+                                    // the parent, and its replied-to user is carried on.
+                                    parentId = commentBean.id,
+                                    commentReplyId = commentBean.commentReplyId
                                 )
                             ).observe(this@CommentDetailActivity) { comment ->
                                 if (comment != null) {
@@ -171,7 +173,7 @@ class CommentDetailActivity : BaseMvvmActivity<ActivityCommentDetailBinding, Com
                                     mBinding.adapter?.removeDataAt(2, Status.EMPTY.type)
                                     mBinding.adapter?.addItem(
                                         CommentDataItem(
-                                            commentBean = comment,
+                                            data = comment,
                                             true,
                                             contentType = contentType ?: "0"
                                         )
