@@ -63,7 +63,7 @@ public class NaviDialogUtils {
     private static boolean haveMapApp(final Context context) {
         if (!OpenLocalMapUtil.isBaiduMapInstalled() && !OpenLocalMapUtil.isGdMapInstalled()){
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            View contentView = View.inflate(context, R.layout.map_download_app,null);
+            View contentView = View.inflate(context, R.layout.download_map,null);
             builder.setView(contentView);
             final AlertDialog dialog = builder.create();
             contentView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,8 @@ import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
 /**
  * Stand-in for ijkplayer's IjkMediaPlayer (native FFmpeg player) over android.media.MediaPlayer:
  * every call is handed on to the platform player and its events are passed to the ijk listeners.
- * Player options are kept but the platform player has no use for them.
+ * As in ijkplayer, start() before the player is prepared starts it once prepared, as does the
+ * player option "start-on-prepared" = 1; the other options have no use on the platform player.
  */
 public class IjkMediaPlayer implements IMediaPlayer {
     public static final int OPT_CATEGORY_FORMAT = 1;
@@ -34,6 +35,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private final Map<String, Object> options = new HashMap<>();
     private String dataSource;
     private boolean logEnabled;
+    private boolean prepared;
+    private boolean startWhenPrepared;
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
     private OnBufferingUpdateListener onBufferingUpdateListener;
@@ -43,7 +46,12 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private OnInfoListener onInfoListener;
 
     public IjkMediaPlayer() {
-        player.setOnPreparedListener(mp -> { if (onPreparedListener != null) onPreparedListener.onPrepared(this); });
+        player.setOnPreparedListener(mp -> {
+            prepared = true;
+            if (startWhenPrepared || Long.valueOf(1).equals(options.get(OPT_CATEGORY_PLAYER + ":start-on-prepared"))) player.start();
+            startWhenPrepared = false;
+            if (onPreparedListener != null) onPreparedListener.onPrepared(this);
+        });
         player.setOnCompletionListener(mp -> { if (onCompletionListener != null) onCompletionListener.onCompletion(this); });
         player.setOnBufferingUpdateListener((mp, p) -> { if (onBufferingUpdateListener != null) onBufferingUpdateListener.onBufferingUpdate(this, p); });
         player.setOnSeekCompleteListener(mp -> { if (onSeekCompleteListener != null) onSeekCompleteListener.onSeekComplete(this); });
@@ -127,19 +135,25 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void start() {
-        player.start();
+        if (prepared) player.start();
+        else startWhenPrepared = true;
     }
 
     public void pause() {
-        player.pause();
+        if (prepared) player.pause();
+        else startWhenPrepared = false;
     }
 
     public void stop() {
         player.stop();
+        prepared = false;
+        startWhenPrepared = false;
     }
 
     public void reset() {
         player.reset();
+        prepared = false;
+        startWhenPrepared = false;
         dataSource = null;
     }
 
