@@ -16,6 +16,7 @@ class CdtMapActivity: BaseMvvmActivity<MapActivityCdtMapBinding, CdtMapViewModel
         mViewModel.cdtLiveData.observe(this) { url ->
             mBinding.webView.loadUrl(url)
         }
+        mViewModel.requestCdt()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
