@@ -50,6 +50,7 @@ public final class Backend {
             new LoginEndpoints(),
             new ShellEndpoints(),
             new HomeEndpoints(),
+            new OutsideEndpoints(),
     };
 
     public interface Handler {
