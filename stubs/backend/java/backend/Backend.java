@@ -49,6 +49,7 @@ public final class Backend {
             new CommonEndpoints(),
             new LoginEndpoints(),
             new ShellEndpoints(),
+            new MeEndpoints(),
     };
 
     public interface Handler {

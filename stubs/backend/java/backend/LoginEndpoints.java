@@ -108,6 +108,9 @@ final class LoginEndpoints implements Backend.Endpoints {
         for (Map.Entry<String, JsonElement> e : customer.entrySet()) {
             if (!PRIVATE.contains(e.getKey())) open.add(e.getKey(), e.getValue());
         }
+        open.addProperty("followNums", store.where("follows", "customerId", id).size());
+        open.addProperty("fansNums", store.where("follows", "followId", id).size());
+        open.addProperty("collectNums", store.where("collections", "customerId", id).size());
         JsonArray thirds = new JsonArray();
         store.where("customerThirds", "customerId", id).forEach(thirds::add);
         JsonObject user = new JsonObject();
