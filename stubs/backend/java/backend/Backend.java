@@ -51,6 +51,7 @@ public final class Backend {
             new ShellEndpoints(),
             new HomeEndpoints(),
             new OutsideEndpoints(),
+            new MeEndpoints(),
     };
 
     public interface Handler {
