@@ -42,6 +42,14 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$want" ]; then
   echo "$want" > "$stamp"
 fi
 
+# Test-only AARs (Robolectric's androidx.test): classes onto the test class path.
+for f in "$build"/aar-files/test/*.aar; do
+  [ -e "$build/aar-files/main/$(basename "$f")" ] && continue
+  [ -e "$build/test-classes/.$(basename "$f")" ] && continue
+  mkdir -p "$build/test-classes" && unzip -p "$f" classes.jar > "$build/test-aar.jar"
+  unzip -qo "$build/test-aar.jar" -d "$build/test-classes" -x 'META-INF/*' && touch "$build/test-classes/.$(basename "$f")"
+done
+
 # 2. What Robolectric reads to find the manifest and the resources.
 mkdir -p "$build/test-classes/com/android/tools"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\n' "$root/src/main/AndroidManifest.xml" "$build/android/resources.ap_" \
