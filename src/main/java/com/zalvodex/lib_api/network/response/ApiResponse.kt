@@ -4,20 +4,26 @@ import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.exception.ResponseThrowable
 
 /**
- * 把 ResponseBean 或异常分成: 成功(含空数据)、业务错误、网络错误
+ * Sorts a response bean (or a failure) into: success (with an empty success as its subtype), app
+ * error, or network error. T is the bean type, e.g. ResponseBean<User>.
  */
 abstract class ApiResponse<T> {
 
     companion object {
         fun <T> create(error: Throwable): ApiResponse<T> = ApiErrorResponse(error)
 
-        fun <T> create(response: ResponseBean<T>?): ApiResponse<T> {
-            if (response == null) return ApiErrorResponse(NullPointerException("response is null"))
-            response.throwable?.let { return ApiErrorResponse(it) }
-            if (response.code != NetWorkManager.getInstance().exceptionHandler().appSuccessCode()) {
-                return ApiAppErrorResponse(ResponseThrowable(response.code, response.msg))
+        /**
+         * A bean with a throwable is a network error; a code other than the success code an app
+         * error; no data, or an empty list, an empty success.
+         */
+        fun <T : Any> create(response: T?): ApiResponse<T> {
+            val bean = response as? ResponseBean<*>
+                ?: return ApiErrorResponse(NullPointerException("response is null"))
+            bean.throwable?.let { return ApiErrorResponse(it) }
+            if (bean.code != NetWorkManager.getInstance().exceptionHandler().appSuccessCode()) {
+                return ApiAppErrorResponse(ResponseThrowable(bean.code, bean.msg))
             }
-            val data = response.data
+            val data = bean.data
             return if (data == null || (data is Collection<*> && data.isEmpty())) {
                 ApiEmptyResponse(response)
             } else {
@@ -29,12 +35,12 @@ abstract class ApiResponse<T> {
     /**
      * 请求成功
      */
-    open class ApiSuccessResponse<T>(val body: ResponseBean<T>) : ApiResponse<T>()
+    open class ApiSuccessResponse<T>(val body: T) : ApiResponse<T>()
 
     /**
      * 请求成功, 但没有数据
      */
-    class ApiEmptyResponse<T>(body: ResponseBean<T>) : ApiSuccessResponse<T>(body)
+    class ApiEmptyResponse<T>(body: T) : ApiSuccessResponse<T>(body)
 
     /**
      * 业务错误(code不是成功码)
