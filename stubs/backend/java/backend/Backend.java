@@ -50,6 +50,8 @@ public final class Backend {
             new LoginEndpoints(),
             new ShellEndpoints(),
             new HomeEndpoints(),
+            new OutsideEndpoints(),
+            new MeEndpoints(),
     };
 
     public interface Handler {
