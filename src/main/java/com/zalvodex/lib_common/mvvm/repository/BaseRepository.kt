@@ -28,7 +28,7 @@ abstract class BaseRepository<T>(val viewModel: ViewModel) {
         val resultLiveData = MediatorLiveData<ResultData<T>>()
 
         //发送请求并获取结果
-        val requestLiveData = viewModel.viewModelScope.requestLiveData<T> {
+        val requestLiveData = viewModel.viewModelScope.requestLiveData {
             api { serviceApi() }
 
             //加载缓存
