@@ -1,7 +1,5 @@
 package cn.zalvodex.api.vehicle.response
 
-import java.util.Objects
-
 /**
  * 车辆绑定结果
  * @property result 绑定结果
@@ -9,5 +7,5 @@ import java.util.Objects
  */
 data class VehicleBindResponse(
     val result:Boolean,
-    val vehicle: Objects
+    val vehicle: Any?
 )
