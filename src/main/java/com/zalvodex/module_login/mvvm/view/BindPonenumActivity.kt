@@ -101,6 +101,7 @@ class BindPonenumActivity : BaseMvvmActivity<ActivityBindphonenumBinding, BindPh
                     }
                     dialog.show()
                 }
+                else -> {}
             }
         }
     }
