@@ -3,6 +3,13 @@ package testsupport;
 import android.os.Looper;
 
 import backend.Backend;
+import backend.LoginEndpoints;
+
+import com.google.gson.Gson;
+import com.zalvodex.lib_api.manager.UserManager;
+import com.zalvodex.lib_api.moudel.comm.entity.User;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -14,6 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>The backend stand-in (stubs/backend) runs for every Robolectric test: {@link BackendPlugin} (listed in
  * src/test/resources/META-INF/services) starts it once, re-seeds its store from stubs/backend/data.json before each
  * test and sets galbenor.api.url to it before MyApplication starts. {@link #backend()} reads or changes its store.</li>
+ * <li>{@link #signIn}: signs a seeded customer (stubs/backend/data.json "customers") in through the app's own save
+ * path, UserManager.saveUser, with a token the backend issued.</li>
  * <li>{@link #idleUntil}: network replies come back on other threads; this runs the main looper until the condition
  * holds, and fails after 10 s.</li>
  * </ul>
@@ -24,6 +33,12 @@ public final class Support {
 
     public static Backend backend() {
         return Backend.get();
+    }
+
+    public static User signIn(String phone) {
+        User user = new Gson().fromJson(LoginEndpoints.signIn(backend().store, phone), User.class);
+        UserManager.INSTANCE.saveUser(RuntimeEnvironment.getApplication(), user);
+        return user;
     }
 
     public static void idleUntil(String what, BooleanSupplier condition) {

@@ -15,7 +15,7 @@ import java.util.UUID;
  * A customer in the store holds the lib_api Customer fields plus its "password", "safePassword" and
  * "hasSkipPassword"; enableStatus 0 means blacklisted.
  */
-final class LoginEndpoints implements Backend.Endpoints {
+public final class LoginEndpoints implements Backend.Endpoints {
     /** Customer fields the owner may change through change-user-info. */
     private static final Set<String> EDITABLE = Set.of("nickName", "avatar", "introduce", "birthday", "gender",
             "provinceCode", "provinceName", "cityCode", "cityName", "areaCode", "areaName", "coverImageUrl");
@@ -79,9 +79,19 @@ final class LoginEndpoints implements Backend.Endpoints {
         if ("0".equals(Store.text(customer, "enableStatus"))) {
             throw Backend.fail(Backend.BLACKLISTED, "您的账号已被列入黑名单，如有疑问请联系客服");
         }
+        return user(call.store, customer, issueToken(call.store, customer));
+    }
+
+    static String issueToken(Store store, JsonObject customer) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        call.store.tokens.put(token, customer.get("id").getAsString());
-        return user(call.store, customer, token);
+        store.tokens.put(token, customer.get("id").getAsString());
+        return token;
+    }
+
+    /** For tests: the User a sign-in of the seeded customer with this phone answers, with a fresh token. */
+    public static JsonObject signIn(Store store, String phone) {
+        JsonObject customer = store.find("customers", "phone", phone);
+        return user(store, customer, issueToken(store, customer));
     }
 
     private static JsonObject newCustomer(String phone) {
