@@ -15,11 +15,11 @@ class `ApplyActionActivity$$ARouter$$Autowired` : ISyringe {
 
         // With no extras the field is left as is; a missing key returns the field's current value
         // as the default.
-        substitute.actionTitle = if (substitute.intent.extras == null) substitute.actionTitle else substitute.intent.extras.getString("actionTitle", substitute.actionTitle)
+        substitute.actionTitle = if (substitute.intent.extras == null) substitute.actionTitle else substitute.intent.extras!!.getString("actionTitle", substitute.actionTitle)
 
-        substitute.id = if (substitute.intent.extras == null) substitute.id else substitute.intent.extras.getString("id", substitute.id)
+        substitute.id = if (substitute.intent.extras == null) substitute.id else substitute.intent.extras!!.getString("id", substitute.id)
 
-        substitute.signUpContent = if (substitute.intent.extras == null) substitute.signUpContent else substitute.intent.extras.getString("signUpContent", substitute.signUpContent)
+        substitute.signUpContent = if (substitute.intent.extras == null) substitute.signUpContent else substitute.intent.extras!!.getString("signUpContent", substitute.signUpContent)
 
     }
 

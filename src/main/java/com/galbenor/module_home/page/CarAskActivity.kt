@@ -27,7 +27,7 @@ class CarAskActivity :BaseMvvmActivity<ActivityCarAskBinding,AskViewModel>() {
         helper.visibleRight(false)
         // Reaching the end of the list requests the next page.
         mBinding.rv.enableLoadMore({
-            mViewModel.requestData(isLoadMore = true)
+            mViewModel.requestData(isMore = true)
         }, 5)
         mBinding.adapter?.setHasStableIds(true)
         mBinding.adapter?.setViewModelProvider(mActivityProvider)
@@ -37,12 +37,12 @@ class CarAskActivity :BaseMvvmActivity<ActivityCarAskBinding,AskViewModel>() {
     }
 
     override fun initData() {
-        getMViewModel().hasMore.observe(this, Observer {
+        mViewModel.hasMore.observe(this, Observer {
             // hasMore false marks loading as finished, so the list stops asking for more pages.
             mBinding.rv.loadFinished(!it)
         })
 
-        getMViewModel().listData.observe(this, Observer {
+        mViewModel.listData.observe(this, Observer {
             // Each non-empty batch is appended to what is already shown. Callers that start over
             // must clear the adapter first.
             if (it.isNotEmpty()) {
@@ -58,7 +58,7 @@ class CarAskActivity :BaseMvvmActivity<ActivityCarAskBinding,AskViewModel>() {
             }
         })
 
-        getMViewModel().errorLiveData.observe(this, Observer {
+        mViewModel.errorLiveData.observe(this, Observer {
             holder?.withData("网络错误")?.showError()
         })
 
@@ -80,7 +80,7 @@ class CarAskActivity :BaseMvvmActivity<ActivityCarAskBinding,AskViewModel>() {
                         // Clear the list before a new keyword search, because the listData
                         // observer only appends.
                         mBinding.adapter?.clearItems()
-                        mViewModel.requestData(keyword = content)
+                        mViewModel.requestData(content = content)
                     }
 
                     override fun onTextChanged(

@@ -21,10 +21,10 @@ class `CommentPopActivity$$ARouter$$Autowired` : ISyringe {
         substitute.itemBean =
             substitute.intent.getSerializableExtra("item") as ItemBean?
         substitute.contentId =
-            if (substitute.intent.extras == null) substitute.contentId else substitute.intent.extras
+            if (substitute.intent.extras == null) substitute.contentId else substitute.intent.extras!!
                 .getString("contentId", substitute.contentId)
         substitute.contentType =
-            if (substitute.intent.extras == null) substitute.contentType else substitute.intent.extras
+            if (substitute.intent.extras == null) substitute.contentType else substitute.intent.extras!!
                 .getString("contentType", substitute.contentType)
     }
 }

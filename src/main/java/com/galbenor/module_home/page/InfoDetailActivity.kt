@@ -170,7 +170,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
                     return@observe
                 }
             }
-            val items = ArrayList<DataItem>()
+            val items = ArrayList<DataItem<*, *, *>>()
             page.record.forEach {
                 items.add(CommentDataItem(it, contentType = contentType))
             }
@@ -425,7 +425,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
                 )
             )
             getApplicationScopeViewModel(ShareViewModel::class.java).asyncShareState(
-                SharedState(contentId, likeCount, isLike, null, null, commentCount, null, null, true, browseCount)
+                SharedState(contentId, likeCount, isLike(), null, null, commentCount, null, null, true, browseCount)
             )
             getApplicationScopeViewModel(GlobalShareViewModel::class.java).asyncCollectState(
                 GlobalShareViewModel.CollectStateBean(

@@ -13,7 +13,6 @@ import com.zalvodex.lib_common.widget.dialog.factory.LDialog
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 
 /**
@@ -61,7 +60,7 @@ class JoinHallFameActivity:BaseMvvmActivity<ActivityJoinHallFameBinding, JoinHal
 
     override fun initView() {
         val helper = TopBarHelper.create(mBinding.topBar)
-        helper.setTitlePart(PartFactory.title("申请加入名人堂") as TitlePart)
+        helper.setTitlePart(PartFactory.title("申请加入名人堂"))
             .defaultLeft {
                 finish()
             }.assemble()

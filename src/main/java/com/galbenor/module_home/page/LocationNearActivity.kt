@@ -1,5 +1,6 @@
 package com.galbenor.module_home.page
 
+import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galbenor.module_home.BR
@@ -17,7 +18,6 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingAdapter
 import com.zalvodex.lib_common.widget.search.SearchView
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import kotlin.jvm.JvmField
 
 @Route(path = "/location/near")
@@ -74,7 +74,7 @@ class LocationNearActivity: BaseMvvmActivity<ActivityLocationNearBinding, Locati
 
     override fun initView() {
         val helper = TopBarHelper.create(mBinding.topBar)
-            .setTitlePart(PartFactory.title("位置") as TitlePart)
+            .setTitlePart(PartFactory.title("位置"))
             .defaultLeft {
                 finish()
             }
@@ -83,14 +83,14 @@ class LocationNearActivity: BaseMvvmActivity<ActivityLocationNearBinding, Locati
         // Either list publishes the chosen item through the application-scoped SharedViewModel and
         // then closes. The opener reads selectLocation.
         mBinding.searchAdapter?.setOnItemClickListener(object : BaseDataBindingAdapter.OnItemClickListener<LocationInfo>{
-            override fun onItemClick(viewId: Int, item: LocationInfo, position: Int) {
+            override fun onItemClick(view: View, item: LocationInfo, position: Int) {
                 getApplicationScopeViewModel(SharedViewModel::class.java).selectLocation.value = item
                 finish()
             }
         })
 
         mBinding.adapter?.setOnItemClickListener(object : BaseDataBindingAdapter.OnItemClickListener<LocationInfo>{
-            override fun onItemClick(viewId: Int, item: LocationInfo, position: Int) {
+            override fun onItemClick(view: View, item: LocationInfo, position: Int) {
                 getApplicationScopeViewModel(SharedViewModel::class.java).selectLocation.value = item
                 finish()
             }

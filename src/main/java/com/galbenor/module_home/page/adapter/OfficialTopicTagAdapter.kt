@@ -9,7 +9,7 @@ import com.zalvodex.lib_api.bean.TopicBean
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class OfficialTopicTagAdapter(data: MutableList<TopicBean>) : TagAdapter<TopicBean>(data) {
+class OfficialTopicTagAdapter(data: List<TopicBean>) : TagAdapter<TopicBean>(data) {
     /**
      * A new TextView is inflated on every call, so no view is reused. A null item returns the tag
      * unstyled.

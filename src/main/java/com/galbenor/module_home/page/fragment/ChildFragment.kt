@@ -512,15 +512,15 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                         // Users already in the hall of fame never get the count row.
                         if (!UserManager.isUserHall(requireContext())) {
                             it.hallCount?.apply {
-                                val items: MutableList<Any>? = mBinding.adapter?.data
-                                val needRemoveItem: DataItem?
+                                val items: MutableList<DataItem<*, *, *>>? = mBinding.adapter?.data
+                                val needRemoveItem: DataItem<*, *, *>?
                                 val notEmptyItems: Boolean =
                                     mBinding.adapter != null && items != null && items.isNotEmpty()
 
                                 // An existing join row at position 0 is removed before the new one
                                 // is added, so at most one stays on top.
                                 if (notEmptyItems) {
-                                    needRemoveItem = items!![0] as DataItem
+                                    needRemoveItem = items!![0]
                                     if (needRemoveItem is JoinHallFameDataItem) {
 
                                         needRemoveItem.removeItem()
@@ -598,6 +598,8 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                         }
 
                     }
+                    else -> {
+                    }
                 }
             }
         }
@@ -633,7 +635,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
             // is inserted at position 0.
             items?.forEach { entity ->
                 val item =
-                    entity as DataItem
+                    entity as DataItem<*, *, *>
                 if (item is BannerDataItem) {
                     isBanner = true
                     if (mBinding.recyclerView.scrollState == SCROLL_STATE_IDLE && !mBinding.recyclerView.isComputingLayout) {
@@ -689,7 +691,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 val items = adapter?.data
                 items?.forEach { entity ->
                     val item =
-                        entity as DataItem
+                        entity as DataItem<*, *, *>
                     // After login, rows by the now-current user are redrawn with the "login"
                     // payload.
                     if (item is DynamicDataItem && item.userId == UserManager.getUserId(
@@ -715,7 +717,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 val adapter = mBinding.adapter
                 val items = adapter?.data
                 items?.forEach { entity ->
-                    val item = entity as DataItem
+                    val item = entity as DataItem<*, *, *>
                     if (item is ActionDataItem) {
                         // state.id has to be numeric, since toLong() throws on anything else. Only
                         // the first matching row is refreshed.
@@ -738,12 +740,12 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
         shareViewModel?.deleteState?.observe(this) { id ->
 
             // 更新删除
-            var target: DataItem? = null
+            var target: DataItem<*, *, *>? = null
             // The match is found first and removed after the loop, so the list is not changed
             // while it is being walked. If several rows match, the last one is removed.
             val items = mBinding.adapter?.data
             items?.forEach {
-                val item = it as DataItem
+                val item = it as DataItem<*, *, *>
                 if (item is AskDataItem) {
                     // An empty id never matches, so a blank delete id removes nothing.
                     if (item.id.isNotEmpty() && item.id == id) {
@@ -776,7 +778,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
             // id.
             if (state.attentionStatus != null && state.userId != null) {
                 items?.forEach { entity ->
-                    val item = entity as DataItem
+                    val item = entity as DataItem<*, *, *>
                     // 更新关注
                     if (item is DynamicDataItem && item.userId.isNotEmpty() && item.userId == state.userId && mBinding.recyclerView.scrollState == SCROLL_STATE_IDLE && !mBinding.recyclerView.isComputingLayout) {
 
@@ -791,7 +793,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 }
             } else if (state.id.isNotEmpty()) {
                 items?.forEach { entity ->
-                    val item = entity as DataItem
+                    val item = entity as DataItem<*, *, *>
                     if (item is DynamicDataItem) {
                         if (item.getItemId() == (state.id?.toLong()
                                 ?: 110L)
@@ -819,7 +821,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 val adapter = mBinding.adapter
                 val items = adapter?.data
                 items?.forEach { entity ->
-                    val item = entity as DataItem
+                    val item = entity as DataItem<*, *, *>
                     if (item is AskDataItem) {
                         // Stops at the first ask row whose itemId matches.
                         if (item.getItemId() == state.id.toLong()) {
@@ -846,9 +848,9 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 if (originalItemSize >= 3) {
 
                     val items = mutableListOf(
-                        data[0] as DataItem,
-                        data[1] as DataItem,
-                        data[2] as DataItem,
+                        data[0] as DataItem<*, *, *>,
+                        data[1] as DataItem<*, *, *>,
+                        data[2] as DataItem<*, *, *>,
 
                         )
                     items.also {
@@ -933,9 +935,9 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 // then an aggregation or official topic, then an official topic.
                 var removeIndex = 0
                 if (originalItemSize >= 3) {
-                    val i1 = data[0] as DataItem
-                    val i2 = data[1] as DataItem
-                    val i3 = data[2] as DataItem
+                    val i1 = data[0] as DataItem<*, *, *>
+                    val i2 = data[1] as DataItem<*, *, *>
+                    val i3 = data[2] as DataItem<*, *, *>
                     if (i1 is BannerDataItem) {
                         removeIndex++
                     }
@@ -996,9 +998,9 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                     var removeIndex = 0
                     if (originalItemSize >= 3) {
                         val items = mutableListOf(
-                            data[0] as DataItem,
-                            data[1] as DataItem,
-                            data[2] as DataItem,
+                            data[0] as DataItem<*, *, *>,
+                            data[1] as DataItem<*, *, *>,
+                            data[2] as DataItem<*, *, *>,
 
                             )
                         items.also {

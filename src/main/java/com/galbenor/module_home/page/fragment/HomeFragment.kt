@@ -319,7 +319,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
     fun onHotEvent(event: MessageEvent?) {
         event?.let {
             // A clear event only hides the banner and sends no HotEvent.
-            if (event.isClear()) {
+            if (event.isClear) {
                 mBinding.llMessageTips.visibility = View.GONE
             }
         }

@@ -60,8 +60,8 @@ class SearchFragment :
             mBinding.slideTab.currentTab = 0
         }
 
-        // If lifecycleActivity is null, mAdapter stays null and the pager gets no adapter.
-        mAdapter = lifecycleActivity?.supportFragmentManager?.let {
+        // If the activity is null, mAdapter stays null and the pager gets no adapter.
+        mAdapter = activity?.supportFragmentManager?.let {
             MyPagerAdapter(it)
         }
         mBinding.vp.setAdapter(mAdapter)

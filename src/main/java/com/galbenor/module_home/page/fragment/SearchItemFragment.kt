@@ -5,6 +5,7 @@ import com.galbenor.module_home.BR
 import com.galbenor.module_home.R
 import com.galbenor.module_home.databinding.FragmentItemSearchBinding
 import com.galbenor.module_home.page.state.SearchItemViewModel
+import com.galbenor.module_home.page.pojo.SearchBean
 import com.zalvodex.lib_api.bean.ChannelBean
 import com.zalvodex.lib_api.bean.PageBean
 import com.zalvodex.lib_common.mvvm.BaseMvvmFragment
@@ -142,7 +143,7 @@ class SearchItemFragment : BaseMvvmFragment<FragmentItemSearchBinding, SearchIte
             mBinding.recyclerView.loadFinished(true)
         }
         //特定搜索结果
-        mViewModel.searchContent.observe(this){page:PageBean ->
+        mViewModel.searchContent.observe(this){page:PageBean<SearchBean> ->
             val itemType = when(type?.id){
                 USER -> {
                     "search_user"

@@ -14,6 +14,7 @@ import com.zalvodex.lib_api.network.response.ApiResponse
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import cn.zalvodex.res.toast.ToastManager
+import kotlinx.coroutines.launch
 
 /**
  * description:活动条目

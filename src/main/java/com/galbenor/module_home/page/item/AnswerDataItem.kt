@@ -40,7 +40,7 @@ class AnswerDataItem(data: AnswerItemBean,private val isAccept:Boolean? = false,
         binding?.let {
             it.vm = viewModel
             it.click = ClickProxy()
-            viewModel.data = data
+            viewModel.setData(data)
             isAccept?.let { accept ->
                 if(!accept){
 

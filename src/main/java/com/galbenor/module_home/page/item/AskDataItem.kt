@@ -20,6 +20,7 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.usermodel.UserModel
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import com.zalvodex.lib_common.widget.tagtextview.ex.setSpecificTextColor
+import kotlinx.coroutines.launch
 
 @ItemAuto(
     type = "ask"

@@ -20,7 +20,7 @@ class DayunnumContentDataItem(data: NewsBean) :
         binding: ItemDayunnumContentBinding?,
         holder: BaseDataBindingViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // Assumes this overload runs only with a non-empty payload list, since an empty list would
         // throw here. Payload types other than BrowseCountEvent leave the row unchanged.

@@ -34,9 +34,9 @@ class DayunnumTypeDataItem(isNew: Boolean = true) :
      */
     private fun request() {
         if (isNew) {
-            viewModel.isNews().postValue(true)
+            viewModel.isNews.postValue(true)
         } else {
-            viewModel.isNews().postValue(false)
+            viewModel.isNews.postValue(false)
         }
         changeState()
     }

@@ -280,7 +280,7 @@ class DynamicDataItem(
                     // The like or unlike is decided from the isLike value at response time. The
                     // new count comes from unLikeNum or clickLikeNum on the data, not from the
                     // response.
-                    likeData?.observe(owner, Observer<ResultData> { result ->
+                    likeData?.observe(owner, Observer<ResultData<Any>> { result ->
                         if (result.requestStatus == RequestStatus.SUCCESS) {
                             if (viewModel.isLike().get()!!) {
                                 viewModel.isLike().set(false)
@@ -477,7 +477,7 @@ class DynamicDataItem(
             // appear.
             tvLongTextTitle.setTextTag(arrayListOf<Int>().also { array ->
                 if (viewModel.isHot().get() == true) array.add(R.drawable.res_icon_top)
-                if (isEssence == true) array.add(R.drawable.res_icon_cream)
+                if (isEssence()) array.add(R.drawable.res_icon_cream)
             })
 
             val tvLongTextInfo = binding.tvLongTextInfo

@@ -152,9 +152,9 @@ class DynamicDetailDataItem(data: ItemBean) :
         itemSubscribeDynamicDetailUserBinding.tvAuthorName.text = data?.customerNikeName
         // Values other than "0" or "1" leave the badge visibility untouched, so a rebound view
         // keeps its previous state.
-        if (data?.isCelebrity() == "0") {
+        if (data?.isCelebrity == "0") {
             itemSubscribeDynamicDetailUserBinding.ivHallFame.visibility = View.GONE
-        } else if (data?.isCelebrity() == "1") {
+        } else if (data?.isCelebrity == "1") {
             itemSubscribeDynamicDetailUserBinding.ivHallFame.visibility = View.VISIBLE
         }
         if (data?.vehicle.isNullOrEmpty()) {

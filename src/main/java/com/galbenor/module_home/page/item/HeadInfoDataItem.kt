@@ -196,7 +196,7 @@ class HeadInfoDataItem(data: ItemBean) :
         binding: ItemHeadInfoBinding?,
         holder: BaseDataBindingViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindData(binding, holder, position, payloads)
         // The payload list must be non-empty, and only its first entry is checked. "login"

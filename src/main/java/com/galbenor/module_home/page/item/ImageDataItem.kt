@@ -8,7 +8,7 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 @ItemAuto(type = "image")
-class ImageDataItem(data: String?) : DataItem<ItemImageBinding, String, BaseDataBindingViewHolder>(data) {
+class ImageDataItem(data: String?) : DataItem<ItemImageBinding, String?, BaseDataBindingViewHolder>(data) {
     override fun getItemLayoutRes(): Int = R.layout.item_image
     override fun onBindData(
         binding: ItemImageBinding?,

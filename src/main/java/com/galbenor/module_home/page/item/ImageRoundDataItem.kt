@@ -8,7 +8,7 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 @ItemAuto(type = "image_round")
-class ImageRoundDataItem(data: String?) : DataItem<ItemRoundImageBinding, String, BaseDataBindingViewHolder>(data) {
+class ImageRoundDataItem(data: String?) : DataItem<ItemRoundImageBinding, String?, BaseDataBindingViewHolder>(data) {
     /**
      * Takes exactly one span, so in a grid layout this image fills one column rather than the
      * whole row.

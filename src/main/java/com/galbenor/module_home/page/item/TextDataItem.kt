@@ -52,7 +52,7 @@ class TextDataItem(data: SearchAllBean, private val keyword:String) : DataItem<I
                 if (recordType != this.type) {
                     recordType = this.type
                     // A total of 12 shows as "<typeDesc>(12)".
-                    it.tvTypeNum.text = "$typeDesc($total)"
+                    it.tvTypeNum.text = "${getTypeDesc()}($total)"
                 }
                 // Holders are reused, so rows from the previous bind must be dropped before adding
                 // this group's rows.
@@ -235,13 +235,11 @@ class TextDataItem(data: SearchAllBean, private val keyword:String) : DataItem<I
         return data?.type?.toLong()
     }
 
-    companion object
-
     inner class ClickProxy {
         fun toTab() {
             // postValue hands typeTab to the application-scoped LiveData and delivers it on the
             // main thread.
-            sharedViewModel?.searchToTabLiveData?.postValue(data?.typeTab)
+            sharedViewModel?.searchToTabLiveData?.postValue(data?.getTypeTab())
         }
     }
 }

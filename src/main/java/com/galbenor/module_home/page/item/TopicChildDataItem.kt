@@ -19,7 +19,7 @@ class TopicChildDataItem(data: TopicBean, val isSelectTopic:Boolean? = null) : D
     override fun onBindData(binding: ItemTopicChildBinding?, holder: BaseDataBindingViewHolder, position: Int) {
         binding?.also {
             it.tvTopicTitle.text = data?.subjectName
-            it.tvTopicNum.text = "${data?.total}人参与"
+            it.tvTopicNum.text = "${data?.getTotal()}人参与"
         }
     }
 

@@ -10,7 +10,7 @@ data class CommentBean(
     val commentContent: String, // 评论内容
     val commentCount: String?, // 回复评论
     var commentLike: Int = 0, // 评论点赞
-    var comments: List<CommentBean>?,
+    var comments: MutableList<CommentBean>?,
     val contentId: String,
     val createUser: String,
     val id: String,

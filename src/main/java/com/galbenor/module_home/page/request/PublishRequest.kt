@@ -36,9 +36,9 @@ class PublishRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
      * Publish and ask results both post into this one LiveData, so observers cannot tell which
      * request a value came from.
      */
-    private val _data = MediatorLiveData<ResultData<Any>>()
+    private val _data = MediatorLiveData<ResultData<Any?>>()
 
-    fun getPushLiveData(): LiveData<ResultData<Any>> {
+    fun getPushLiveData(): LiveData<ResultData<Any?>> {
         return _data
     }
 

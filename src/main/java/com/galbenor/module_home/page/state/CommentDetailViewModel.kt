@@ -27,8 +27,8 @@ class CommentDetailViewModel : BaseViewModel() {
     private var page = 1
     private var pageSize = 50
 
-    private val _ld = MediatorLiveData<ResultData<PageBean<CommentBean>>>()
-    val ld: LiveData<ResultData<PageBean<CommentBean>>> get() = _ld
+    private val _ld = MediatorLiveData<ResultData<PageBean<CommentBean>?>>()
+    val ld: LiveData<ResultData<PageBean<CommentBean>?>> get() = _ld
 
     val componentData = MutableLiveData<CommentBean>()
     val commentData = MutableLiveData<CommentBean>()

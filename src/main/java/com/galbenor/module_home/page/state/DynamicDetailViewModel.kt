@@ -170,7 +170,7 @@ class DynamicDetailViewModel : BaseViewModel() {
             val ret = netApi.getDetail(DetailBody(contentId, contentType))
             val apiResponse = ApiResponse.create(ret)
             if (apiResponse is ApiResponse.ApiSuccessResponse) {
-                val data: ItemBean = ret.data
+                val data: ItemBean = ret.data ?: return@launch
                 _dynamicDetailData.value = data
             }
             val apiResponse1 = ApiResponse.create(ret)

@@ -34,11 +34,11 @@ class InfoDetailViewModel : BaseViewModel() {
     val errorLiveData = MutableLiveData<String?>()
 
     //======================================详情请求=======================================================================
-    val detailLiveData = MutableLiveData<ItemBean?>()
+    val detailLiveData = MutableLiveData<ItemBean>()
 
 
     //======================================评论请求=======================================================================
-    val commentLiveData = MutableLiveData<PageBean<CommentBean?>>()
+    val commentLiveData = MutableLiveData<PageBean<CommentBean>>()
     val emptyComment = MutableLiveData<Boolean>()
 
 

@@ -22,10 +22,10 @@ class TopicDetailViewModel: BaseViewModel(){
     val newsTotal: MutableLiveData<String> = MutableLiveData()
 
     val errorLiveData: MutableLiveData<String> = MutableLiveData()
-    val topicLiveData: MutableLiveData<TopicBean?> = MutableLiveData()
-    val topicContent: MutableLiveData<PageBean<ItemBean>?> = MutableLiveData()
+    val topicLiveData: MutableLiveData<TopicBean> = MutableLiveData()
+    val topicContent: MutableLiveData<PageBean<ItemBean>> = MutableLiveData()
     val moreLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val newsLiveData: MutableLiveData<PageBean<NewsBean>?> = MutableLiveData()
+    val newsLiveData: MutableLiveData<PageBean<NewsBean>> = MutableLiveData()
     /**
      * page is shared by requestNewsData and requestTopicContent, so a call to either with isMore
      * false resets paging for both lists.
@@ -39,7 +39,7 @@ class TopicDetailViewModel: BaseViewModel(){
             // page 2, isMore sends page 3.
             if (isMore) page++ else page = 1
             val result = repository.getNewsList(
-                ListBody(id = id, page = PageBody(page.toString(), pageSize.toString()))
+                ListBody(specialId = id, page = PageBody(page.toString(), pageSize.toString()))
             )
 
             if (result?.requestStatus == RequestStatus.SUCCESS) {
@@ -78,7 +78,7 @@ class TopicDetailViewModel: BaseViewModel(){
         viewModelScope.launch {
             if (isMore) page++ else page = 1
             val result = repository.getTopicContent(
-                ListBody(specialId = id, page = PageBody(page.toString(),pageSize.toString()))
+                ListBody(id = id, page = PageBody(page.toString(),pageSize.toString()))
             )
             if (result?.requestStatus == RequestStatus.SUCCESS) {
                 result.responseBean?.data?.let {

@@ -28,13 +28,16 @@ class DynamicViewModel {
     //个人主页动态列表操作显示
     val isOperation = ObservableField(false)
     //关注
-    val isAttention = ObservableField(false)
+    private val attention = ObservableField(false)
+    fun isAttention() = attention
     //关注状态
     val focusState = ObservableField("0")
     //是否是动态
-    val isDynamic = ObservableField(false)
+    private val dynamic = ObservableField(false)
+    fun isDynamic() = dynamic
     //是否视频
-    val isVideo = ObservableField(false)
+    private val video = ObservableField(false)
+    fun isVideo() = video
     //地址名字
     val addressName = ObservableField<String>()
     //是否显示地址
@@ -42,7 +45,8 @@ class DynamicViewModel {
     //时间
     val time = ObservableField<String>()
     //显示热门
-    val isHot = ObservableField(false)
+    private val hot = ObservableField(false)
+    fun isHot() = hot
     //显示占位图
     val onePlaceholder = ObservableField(R.drawable.res_placeholer_big)
     //单张图片加载
@@ -58,7 +62,8 @@ class DynamicViewModel {
     //点赞数
     val likeNum = ObservableField("0")
     //是否点赞
-    val isLike = ObservableField(false)
+    private val like = ObservableField(false)
+    fun isLike() = like
     //显示车型
     val isShowCarType = ObservableField(false)
 
@@ -86,19 +91,19 @@ class DynamicViewModel {
         isShowAddress.set(if (it.addressName.isNotEmpty()) true else false)
 
         //如果是动态1 帖子2 热门3
-        isDynamic.set(if (it.contentType == "1") true else false)
+        dynamic.set(if (it.contentType == "1") true else false)
 
         hallFame.set(if (it.isCelebrity == "1") true else false)
 
-        isVideo.set(if (it.containsVideo == "1") true else false)
+        video.set(if (it.containsVideo == "1") true else false)
 
-        isLike.set(if (it.likeStatus == "1") true else false)
+        like.set(if (it.likeStatus == "1") true else false)
 
-        isHot.set(if (it.topStatus == "1") true else false)
+        hot.set(if (it.topStatus == "1") true else false)
 
         // On the user's own item isAttention is left as it was, not reset to false.
         if (it.customerId != userId)
-            isAttention.set(if (it.attentionStatus == "1") true else false)
+            attention.set(if (it.attentionStatus == "1") true else false)
 
         // A null or empty focusStatus falls back to "0".
         if (it.focusStatus.isNotNullNorEmpty()) {

@@ -53,7 +53,7 @@ class ChildRepository {
     /**
      * 首页-轮播图
      */
-    suspend fun requestSlide(): ResponseBean<MutableList<SlideBean>> {
+    suspend fun requestSlide(): ResponseBean<List<SlideBean>> {
         // Takes no request body. The result is a mutable list.
         return netApi.getSlideShow()
     }
@@ -75,7 +75,7 @@ class ChildRepository {
     /**
      * 首页-我的资讯(无)
      */
-    suspend fun requestSpecial(): ResponseBean<MutableList<Special>> {
+    suspend fun requestSpecial(): ResponseBean<List<Special>> {
         // Takes no request body and returns a mutable list, like requestSlide.
         return netApi.getInfoList()
     }

@@ -61,11 +61,11 @@ class CityRepository {
     /**
      * The service result is returned as is; nothing here maps or unwraps the response.
      */
-    suspend fun requestLocationRegeo(body: LocationBody): ResponseBean<LocationBean>? {
+    suspend fun requestLocationRegeo(body: LocationBody): ResponseBean<LocationBean> {
         return netApi.getRegeo(body)
     }
 
-    suspend fun requestSearchCityList(body: SearchCityBody): ResponseBean<MutableList<SearchCityBean>>? {
+    suspend fun requestSearchCityList(body: SearchCityBody): ResponseBean<List<SearchCityBean>> {
         return netApi.getSearchCityList(body)
     }
 }

@@ -25,11 +25,11 @@ class DetailRepositoryHandler(
                             (lastArg as Continuation<Any>).intercepted()
                         }.let { continuation ->
                             netWorkManager.updateAt(
-                                args = args,
-                                index = continuationIndex,
-                                element = NetWorkManager.FakeSuccessContinuationWrapper(
-                                    delegate = continuation,
-                                    errorResolver = resolver
+                                args,
+                                continuationIndex,
+                                NetWorkManager.FakeSuccessContinuationWrapper(
+                                    continuation,
+                                    resolver
                                 )
                             )
                         }

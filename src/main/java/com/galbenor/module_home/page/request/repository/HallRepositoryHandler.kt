@@ -24,11 +24,11 @@ class HallRepositoryHandler(
                             (lastArg as Continuation<Any>).intercepted()
                         }.let { continuation ->
                             netWorkManager.updateAt(
-                                args = args,
-                                index = continuationIndex,
-                                element = NetWorkManager.FakeSuccessContinuationWrapper(
-                                    delegate = continuation,
-                                    errorResolver = resolver
+                                args,
+                                continuationIndex,
+                                NetWorkManager.FakeSuccessContinuationWrapper(
+                                    continuation,
+                                    resolver
                                 )
                             )
                         }
