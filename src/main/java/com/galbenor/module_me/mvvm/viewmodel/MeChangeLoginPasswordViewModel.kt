@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.MutableLiveData
 import com.galbenor.module_me.R
 import com.galbenor.module_me.request.MeRequest
-import com.galbenor.module_me.widget.SimpleTextWatcher
+import com.zalvodex.lib_common.widget.SimpleTextWatcher
 import com.zalvodex.lib_common.mvvm.viewmodel.BaseViewModel
 import com.zalvodex.lib_common.utils.RegexUtils
 import com.zalvodex.lib_common.utils.StringUtils

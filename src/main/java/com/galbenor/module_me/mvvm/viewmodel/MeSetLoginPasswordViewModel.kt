@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_me.R
 import com.galbenor.module_me.request.MeRequest
 import com.galbenor.module_me.request.repository.GetUserInfoRepository
-import com.galbenor.module_me.widget.SimpleTextWatcher
+import com.zalvodex.lib_common.widget.SimpleTextWatcher
 import com.zalvodex.lib_api.manager.UserManager
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse

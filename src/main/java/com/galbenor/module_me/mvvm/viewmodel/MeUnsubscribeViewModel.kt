@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.galbenor.module_me.R
 import com.galbenor.module_me.request.MeRequest
-import com.galbenor.module_me.widget.SimpleTextWatcher
+import com.zalvodex.lib_common.widget.SimpleTextWatcher
 import com.zalvodex.lib_common.mvvm.viewmodel.BaseViewModel
 import com.zalvodex.lib_common.utils.StringUtils
 
