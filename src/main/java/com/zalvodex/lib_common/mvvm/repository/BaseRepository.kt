@@ -28,7 +28,7 @@ abstract class BaseRepository<T>(val viewModel: ViewModel) {
         val resultLiveData = MediatorLiveData<ResultData<T>>()
 
         //发送请求并获取结果
-        val requestLiveData = viewModel.viewModelScope.requestLiveData {
+        val requestLiveData = viewModel.viewModelScope.requestLiveData<T> {
             api { serviceApi() }
 
             //加载缓存
@@ -38,7 +38,7 @@ abstract class BaseRepository<T>(val viewModel: ViewModel) {
             updateCacheRules { updateCacheRoles() }
 
             //保存缓存
-            saveCache { saveCache(it) }
+            saveCache { this@BaseRepository.saveCache(it) }
         }
 
         //转发请求结果，请求结束后移除数据源
