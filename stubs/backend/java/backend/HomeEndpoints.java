@@ -257,7 +257,7 @@ final class HomeEndpoints implements Backend.Endpoints {
     // ------------------------------------------------------------------ contents
 
     /** A content as lib_api ItemBean, seen by the signed-in reader. */
-    private static JsonObject item(Call call, JsonObject o) {
+    static JsonObject item(Call call, JsonObject o) {
         Store store = call.store;
         String me = meId(call);
         String contentId = Store.text(o, "contentId");

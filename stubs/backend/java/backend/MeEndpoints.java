@@ -84,6 +84,7 @@ final class MeEndpoints implements Backend.Endpoints {
             call.store.delete("follows", f -> me.equals(Store.text(f, "customerId")) && Objects.equals(other, Store.text(f, "followId")));
             return true;
         });
+        b.route("POST", "community/v1/collection/v1/condition", this::collections);
 
         // coupons
         b.route("POST", "system/v1/customer-coupon/v1/customer/page", this::coupons);
@@ -328,6 +329,17 @@ final class MeEndpoints implements Backend.Endpoints {
             out.add(bean);
         }
         return Paging.of(call).bean(out);
+    }
+
+    /** The signed-in customer's collected contents as the community's items (lib_api ItemBean). */
+    private Object collections(Call call) {
+        String me = id(call.user());
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject c : call.store.where("collections", "customerId", me)) {
+            JsonObject content = call.store.find("contents", "contentId", Store.text(c, "contentId"));
+            if (content != null) items.add(HomeEndpoints.item(call, content));
+        }
+        return Paging.of(call).bean(items);
     }
 
     // ------------------------------------------------------------------ coupons
