@@ -145,7 +145,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void stop() {
-        player.stop();
+        // as in ijkplayer, stopping a player that never got prepared does nothing
+        if (prepared) player.stop();
         prepared = false;
         startWhenPrepared = false;
     }
