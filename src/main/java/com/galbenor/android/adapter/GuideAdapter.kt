@@ -18,7 +18,7 @@ class GuideAdapter(val context: Context) : RecyclerView.Adapter<GuideAdapter.Gui
 
 
     class GuideViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivGuide: ImageView = itemView.findViewById(R.id.iv_guide)
+        val ivGuide: ImageView = itemView.findViewById(R.id.iv_guide)!!
     }
 
     // 3. 创建内容视图Holder
