@@ -11,6 +11,8 @@ import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_common.box.logger.LogAssistant
 import com.zalvodex.lib_common.runtime.ApplicationRepository
 import com.zalvodex.lib_common.runtime.ApplicationRunStateManager
+import com.zalvodex.sharelib.ShareUtils
+import com.zalvodex.sharelib.config.ShareConfig
 
 /**
  * The app shell's module init, registered first in MyApplication: it sets up what every module
@@ -42,6 +44,8 @@ class AppModuleApplication : BaseModelAppInit() {
         ApplicationRunStateManager.getInstance().init(application)
         LogAssistant.isLogEnabled = BuildConfig.LOG_DEBUG
         CrashCollectHandler.instance.init(application)
+        // The share SDK keeps the application context from here; its keys come with consent (init).
+        ShareUtils.preInit(ShareConfig.Builder().setContext(application).creatConfig())
         initRouter()
         NetWorkManager.instance
             .baseUrl(System.getProperty(API_URL_PROPERTY, BuildConfig.BASE_API))
