@@ -16,6 +16,7 @@ import com.zalvodex.lib_common.eventbus.EventBusUtils
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.usermodel.UserModel
+import kotlinx.coroutines.launch
 
 /**
  * 关注item
@@ -51,15 +52,13 @@ class CustomerFanItem(data: CustomerFansBean, val isFans:Boolean = false, val op
             .navigation()
     }
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_me_attention
+    override fun getItemLayoutRes(): Int = R.layout.item_me_attention
 
     /**
      * Null when data or id is missing; an id that is not numeric makes toLong throw
      * NumberFormatException.
      */
-    override val itemId: Long?
-        get() = data?.id?.toLong()
+    override fun getItemId(): Long? = data?.id?.toLong()
 
     inner class ViewModel{
         val imageUrl = ObservableField<String>()

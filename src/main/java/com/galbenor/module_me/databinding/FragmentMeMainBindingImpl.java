@@ -143,7 +143,7 @@ public class FragmentMeMainBindingImpl extends FragmentMeMainBinding implements 
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[7]
-            , (com.zalvodex.lib_common.widget.image.CircleImageView) bindings[39]
+            , (com.zalvodex.lib_common.widget.image.ShapedImageView) bindings[39]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[42]
             , (android.widget.LinearLayout) bindings[8]

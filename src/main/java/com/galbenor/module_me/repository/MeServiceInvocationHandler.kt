@@ -23,7 +23,7 @@ class MeServiceInvocationHandler(
         method.takeIf { manager.isSuspendMethod(it) }?.let {
             val returnType: Type? = manager.getSuspendReturnType(it)
             if (returnType != null) {
-                val resolver: ThrowableResolver? =
+                val resolver: ThrowableResolver<Any>? =
                     FactoryRegistry.getThrowableResolver(returnType)
                 if (resolver != null) {
                     // A suspend method always carries its continuation, so args cannot be null

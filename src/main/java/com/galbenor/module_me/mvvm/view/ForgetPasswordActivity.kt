@@ -34,13 +34,13 @@ class ForgetPasswordActivity :
     override fun initData() {
         // btn_next is enabled while both the phone number and the code look complete.
         mViewModel.isButtonVerifyCode.observe(this, {
-            findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-            findViewById<Button>(R.id.btn_next).isEnabled = it
+            mBinding.btnNext.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnNext.isEnabled = it
         })
     }
 
     override fun initView() {
-        findViewById<CountDownButton>(R.id.btn_send).setOnCountDownListener(object : CountDownButton.OnCountDownListener {
+        mBinding.btnSend.setOnCountDownListener(object : CountDownButton.OnCountDownListener {
             // Returns false on any failed check without requesting a code. Returns true once the
             // request is sent, before its result is known.
             override fun onCountDown() : Boolean {
@@ -70,7 +70,7 @@ class ForgetPasswordActivity :
                                     // The countdown starts only on SUCCESS with non-null data.
                                     // Failures and other statuses are ignored, leaving the button
                                     // ready for another tap.
-                                    findViewById<CountDownButton>(R.id.btn_send).startCountTime()
+                                    mBinding.btnSend.startCountTime()
                                 }
                             }
                             else -> {}

@@ -44,10 +44,10 @@ class MeAttentionActivity : BaseMvvmActivity<ActivityMeAttentionBinding, MeAtten
             // only leaves the list as it is.
             if (it.record.isEmpty()&&it.currentPage==1) {
                 mBinding.refreshLayout.visibility = View.GONE
-                findViewById<LinearLayout>(R.id.ll_att_empty).visibility = View.VISIBLE
+                mBinding.llAttEmpty.visibility = View.VISIBLE
             } else {
                 mBinding.refreshLayout.visibility = View.VISIBLE
-                findViewById<LinearLayout>(R.id.ll_att_empty).visibility = View.GONE
+                mBinding.llAttEmpty.visibility = View.GONE
                 val list =
                     it.record.map { CustomerFanItem(it, fanCustomerId != null, operation) }
                 // Page 1 replaces the current items and later pages append to them.

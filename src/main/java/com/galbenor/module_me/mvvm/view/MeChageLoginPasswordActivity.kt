@@ -150,7 +150,7 @@ class MeChageLoginPasswordActivity : BaseMvvmActivity<ActivityMeChangeLoginPassw
                         "",
                         "AES_IV_16_BYTES_")
                 mViewModel.request.changePassword(oldPassword, newPassword)?.observe(this@MeChageLoginPasswordActivity, Observer {
-                    when (it.getRequestStatus()) {
+                    when (it.requestStatus) {
                         RequestStatus.SUCCESS -> {
                             ToastManager.showSuccess("密码修改成功，请重新登录")
                             postUnsubEvent()

@@ -49,7 +49,7 @@ class MePhoneChangeActivity :
         EventBusUtils.register(this)
 
         val format = getString(R.string.phone_change_intro)
-        val tvIntro = findViewById<TextView>(R.id.tv_login_first_intro)
+        val tvIntro = mBinding.tvLoginFirstIntro
         // The phone is masked by phoneNoHide; with no user or phone it stays null and is passed to
         // String.format unchanged.
         val phone = UserManager.getUser(this)?.customer?.phone?.let { RegexUtils.phoneNoHide(it) }

@@ -98,7 +98,7 @@ class MeSettingActivity : BaseMvvmActivity<ActivityMeSettingBinding, MeSettingVi
                 })
                 .readyAndNext()
                 .build(
-                    cancelable = true, cancelableAnyWhere = true
+                    true, true
                 ).show()
         }
 
@@ -114,7 +114,7 @@ class MeSettingActivity : BaseMvvmActivity<ActivityMeSettingBinding, MeSettingVi
                 })
                 .readyAndNext()
                 .build(
-                    cancelable = true, cancelableAnyWhere = true
+                    true, true
                 ).show()
         }
 

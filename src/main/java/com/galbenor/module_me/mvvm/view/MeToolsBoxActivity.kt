@@ -20,7 +20,7 @@ class MeToolsBoxActivity : BaseMvvmActivity<ActivityMeToolsBoxBinding, MeToolsBo
     }
 
     override fun initView() {
-        findViewById<RelativeLayout>(R.id.rv_btn_user_info).setOnClickListener {
+        mBinding.rvBtnUserInfo.setOnClickListener {
             // The observer is attached inside the click handler, before the request below, so the
             // vehicle-list result has a listener when it arrives. If no vehicle is configured, a
             // toast is shown instead of opening the calculator.
@@ -33,12 +33,12 @@ class MeToolsBoxActivity : BaseMvvmActivity<ActivityMeToolsBoxBinding, MeToolsBo
             // data.
             mViewModel.getVehicleList()
         }
-        findViewById<RelativeLayout>(R.id.rv_btn_vehicle_oper).setOnClickListener {
+        mBinding.rvBtnVehicleOper.setOnClickListener {
             // Both entries open the same route. The isManual flag picks the operation manual
             // (true) or the maintenance one (false).
             ARouter.getInstance().build("/serve/vehicle/manual").withBoolean("isManual",true).navigation()
         }
-        findViewById<RelativeLayout>(R.id.rv_btn_vehicle_maintian).setOnClickListener {
+        mBinding.rvBtnVehicleMaintian.setOnClickListener {
             ARouter.getInstance().build("/serve/vehicle/manual").withBoolean("isManual",false).navigation()
         }
     }

@@ -460,7 +460,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
      * ----- 相机 ---------
      */
     private fun startCameraPermission(){
-        RunPermission.newInstance().setPermissionCallback(object : RunPermission.PermissionCallback{
+        RunPermission.newInstance().setPermissionCallback(object : RunPermission.PermissionCallback(){
             override fun requestPermissionSuccess(requestCode: Int) {
                 val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // With EXTRA_OUTPUT set, the camera writes the image to PhotoDialog.CAMERA_URI
@@ -476,7 +476,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
      * --- 相册 ---
      */
     private fun startAlbumPermission(){
-        RunPermission.newInstance().setPermissionCallback(object : RunPermission.PermissionCallback{
+        RunPermission.newInstance().setPermissionCallback(object : RunPermission.PermissionCallback(){
             override fun requestPermissionSuccess(requestCode: Int) {
                 val albums = Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(albums,100)

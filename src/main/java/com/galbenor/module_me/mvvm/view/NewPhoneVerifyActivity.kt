@@ -27,14 +27,14 @@ class NewPhoneVerifyActivity :
         // The result can be null, and then no observer is attached. The next button is enabled
         // while both the phone number and the code look complete.
         mViewModel.isButtonVerifyCode?.observe(this) {
-            findViewById<Button>(com.galbenor.module_me.R.id.btn_next).setBackgroundResource(com.galbenor.module_me.R.drawable.shape_button_enable)
-            findViewById<Button>(com.galbenor.module_me.R.id.btn_next).isEnabled = it
+            mBinding.btnNext.setBackgroundResource(com.galbenor.module_me.R.drawable.shape_button_enable)
+            mBinding.btnNext.isEnabled = it
         }
 
     }
 
     override fun initView() {
-        findViewById<CountDownButton>(com.galbenor.module_me.R.id.btn_send).setOnCountDownListener(object : CountDownButton.OnCountDownListener{
+        mBinding.btnSend.setOnCountDownListener(object : CountDownButton.OnCountDownListener{
             override fun onCountDown(): Boolean {
                 // An invalid number shows a toast and returns false without requesting a code.
                 if (!RegexUtils.checkMobile(mViewModel.mPhoneNum)) {
@@ -52,7 +52,7 @@ class NewPhoneVerifyActivity :
                             // A success without data returns before the countdown, so the user can
                             // ask for a code again at once.
                             it.responseBean?.data ?: return@observe
-                            findViewById<CountDownButton>(com.galbenor.module_me.R.id.btn_send).startCountTime()
+                            mBinding.btnSend.startCountTime()
                         }
                         else -> {}
                     }

@@ -100,8 +100,8 @@ class PhoneVerifyActivity : BaseMvvmActivity<ActivityPhoneVerifyBinding, PhoneVe
 
     override fun initData() {
         mViewModel.isButtonVerifyCode.observe(this, Observer {
-            findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-            findViewById<Button>(R.id.btn_next).isEnabled = it
+            mBinding.btnNext.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnNext.isEnabled = it
         })
     }
 
@@ -119,21 +119,21 @@ class PhoneVerifyActivity : BaseMvvmActivity<ActivityPhoneVerifyBinding, PhoneVe
 
 
         //设置号码
-        findViewById<EditText>(R.id.editTextPhone).setText(mViewModel.mPhoneNum)
-        findViewById<EditText>(R.id.editTextPhone).isEnabled = false
+        mBinding.editTextPhone.setText(mViewModel.mPhoneNum)
+        mBinding.editTextPhone.isEnabled = false
         // The field shows the account's own number and cannot be edited.
-        findViewById<EditText>(R.id.editTextPhone).isFocusable = false
+        mBinding.editTextPhone.isFocusable = false
 
 
         //判断输入框是否有文字
-        if (findViewById<EditText>(R.id.editTextPhone).text.isNullOrEmpty().not()) {
+        if (mBinding.editTextPhone.text.isNullOrEmpty().not()) {
             // The text was set from code rather than typed, so the phone-valid flag is set by
             // hand.
             mViewModel.isPhoneNumStandard.value = true
         }
 
         //发送验证码
-        findViewById<CountDownButton>(R.id.btn_send).setOnCountDownListener(object : CountDownButton.OnCountDownListener {
+        mBinding.btnSend.setOnCountDownListener(object : CountDownButton.OnCountDownListener {
             override fun onCountDown(): Boolean {
                 // The raw number is checked here, not the masked text in the field.
                 return if (RegexUtils.checkMobile(mPhone)) {
@@ -149,7 +149,7 @@ class PhoneVerifyActivity : BaseMvvmActivity<ActivityPhoneVerifyBinding, PhoneVe
                                     // once.
                                     if (it.responseBean?.data != null) {
                                         //确实成功了
-                                        findViewById<CountDownButton>(R.id.btn_send).startCountTime()
+                                        mBinding.btnSend.startCountTime()
                                     }
                                 }
                                 else -> {}

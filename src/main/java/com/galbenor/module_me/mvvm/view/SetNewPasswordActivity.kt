@@ -37,34 +37,34 @@ class SetNewPasswordActivity:BaseMvvmActivity<ActivitySetnewpasswordBinding,SetN
     }
     override fun initData() {
         mViewModel.isButtonNextStatus.observe(this){
-            findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-            findViewById<Button>(R.id.btn_next).isEnabled = it
+            mBinding.btnNext.setBackgroundResource(R.drawable.shape_button_enable)
+            mBinding.btnNext.isEnabled = it
         }
         mViewModel.isNewPasswordHide.observe(this){
             if(it){
-                findViewById<ClearEditText>(R.id.editNewPassword).transformationMethod=
+                mBinding.editNewPassword.transformationMethod=
                     HideReturnsTransformationMethod.getInstance()
             }else{
-                findViewById<ClearEditText>(R.id.editNewPassword).transformationMethod=
+                mBinding.editNewPassword.transformationMethod=
                     PasswordTransformationMethod.getInstance()
             }
         }
         mViewModel.isConfirmPasswordHide.observe(this){
             if(it){
-                findViewById<ClearEditText>(R.id.editConfrimPassword).transformationMethod=
+                mBinding.editConfrimPassword.transformationMethod=
                     HideReturnsTransformationMethod.getInstance()
             }else{
-                findViewById<ClearEditText>(R.id.editConfrimPassword).transformationMethod=
+                mBinding.editConfrimPassword.transformationMethod=
                     PasswordTransformationMethod.getInstance()
             }
         }
 
         mViewModel.isNewPasswordEyesShow.observe(this){
-            val ivNewPasswordEyes = findViewById<ImageView>(R.id.ivNewPasswordEyes)
+            val ivNewPasswordEyes = mBinding.ivNewPasswordEyes
             ivNewPasswordEyes.visibility=if(it)View.VISIBLE else View.GONE
         }
         mViewModel.isConfirmPasswordEyesShow.observe(this){
-            val ivConfirmPasswordEyes=findViewById<ImageView>(R.id.ivConfigPasswordEyes)
+            val ivConfirmPasswordEyes=mBinding.ivConfigPasswordEyes
             ivConfirmPasswordEyes.visibility=if(it)View.VISIBLE else View.GONE
         }
 

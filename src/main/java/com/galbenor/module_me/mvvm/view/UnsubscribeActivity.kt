@@ -40,13 +40,13 @@ class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubs
 
     override fun initView() {
         var content = getString(R.string.unsub_content)
-        findViewById<TextView>(R.id.tv_unsub_title).text=String.format(content, UserManager.getUser(this)?.customer?.phone?.let { RegexUtils.phoneNoHide(it) })
+        mBinding.tvUnsubTitle.text=String.format(content, UserManager.getUser(this)?.customer?.phone?.let { RegexUtils.phoneNoHide(it) })
         mViewModel.isCodeStandard.observe(this,
             Observer {
-                findViewById<Button>(R.id.btn_next).setBackgroundResource(R.drawable.shape_button_enable)
-                findViewById<Button>(R.id.btn_next).isEnabled = it
+                mBinding.btnNext.setBackgroundResource(R.drawable.shape_button_enable)
+                mBinding.btnNext.isEnabled = it
             })
-        findViewById<CountDownButton>(R.id.btn_send).setOnCountDownListener(
+        mBinding.btnSend.setOnCountDownListener(
             object:CountDownButton.OnCountDownListener{
                 override fun onCountDown(): Boolean {
                     if(!RegexUtils.checkMobile(mViewModel.mPhoneNum)){
@@ -64,7 +64,7 @@ class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubs
                                 when(it.requestStatus){
                                     RequestStatus.SUCCESS->{
                                         if(it?.responseBean?.data as VerifyCodeBean?!=null){
-                                            findViewById<CountDownButton>(R.id.btn_send).startCountTime()
+                                            mBinding.btnSend.startCountTime()
                                         }
                                     }
                                     else->{
@@ -76,7 +76,7 @@ class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubs
                 }
             }
         )
-        findViewById<Button>(R.id.btn_next).setOnClickListener{
+        mBinding.btnNext.setOnClickListener{
             mVerifyCode=mBinding.editTextCode.text.toString()
             if(mViewModel.checkInfoVerifyCode(mVerifyCode)){
                 mViewModel.request.unsubscribe(

@@ -19,12 +19,12 @@ class VipGrowthActivity : BaseMvvmActivity<ActivityVipGrowthBinding, VipViewMode
     override fun initView() {
         TopBarHelper.create(mBinding.topBar).defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title("成长值") as TitlePart).setRightPart(
+        }.setTitlePart(PartFactory.title("成长值") as TitlePart<*>).setRightPart(
             PartFactory.text("升级攻略")
                 .color(Color.parseColor("#333333")).size(15).listener {
                     startActivity(Intent(this, VipGrowthRuleActivity::class.java))
                 }
-                .create() as IPart
+                .create() as IPart<*>
         ).assemble()
 
         // Paging is driven only by load-more. The true argument asks for the next page instead of
@@ -53,7 +53,7 @@ class VipGrowthActivity : BaseMvvmActivity<ActivityVipGrowthBinding, VipViewMode
         mViewModel.observerGrowthList.observe(this) { list ->
             mBinding.adapter?.let { adapter ->
                 // wrap each item with the growth list item type before adding
-                adapter.addItems(list.map { item -> adapter.findItemObj("/me/vip/growth/list", item) })
+                adapter.addItems(list.orEmpty().map { item -> adapter.findItemObj("/me/vip/growth/list", item) })
             }
         }
         // The no-argument call loads the first page.

@@ -34,7 +34,7 @@ class VipGrowthRuleActivity : BaseMvvmActivity<ActivityVipGrowthRuleBinding, Vip
         mBinding.webView.setWebChromeClient(object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 if (!TextUtils.isEmpty(title)) {
-                    topBar.setTitlePart(PartFactory.title(title) as TitlePart)
+                    topBar.setTitlePart(PartFactory.title(title) as TitlePart<*>)
                     topBar.assemble()
                 }
             }
@@ -44,7 +44,7 @@ class VipGrowthRuleActivity : BaseMvvmActivity<ActivityVipGrowthRuleBinding, Vip
     override fun initData() {
         // The JS bridge returns the token and customer id only while the WebView is on the rule
         // page's origin. Every other page receives an empty JSON object, "{}".
-        mBinding.webView.registerHandler("getUserInfo", object : BridgeHandler() {
+        mBinding.webView.registerHandler("getUserInfo", object : BridgeHandler {
             override fun handler(data: String, function: CallBackFunction) {
                 if (isRulePage(mBinding.webView.url)) {
                     function.onCallBack(getHeaders())

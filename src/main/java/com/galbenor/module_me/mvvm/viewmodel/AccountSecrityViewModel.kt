@@ -22,7 +22,7 @@ class AccountSecrityViewModel : BaseViewModel() {
 
     var userInfo: User? = null
     fun loadUserInfo() {
-        userInfo = UserManager.getUser( getContext())
+        userInfo = UserManager.getUser( context)
         // Null when no user or phone is stored; otherwise the phone goes through
         // RegexUtils.phoneNoHide before display.
         userPhoneNum?.set(userInfo?.customer?.phone?.let { RegexUtils.phoneNoHide(it) })
@@ -41,7 +41,7 @@ class AccountSecrityViewModel : BaseViewModel() {
                     if (userInfo != null) {
                         // Saved first because loadUserInfo rereads the user from UserManager; a
                         // non-success response leaves the fields as they were.
-                        UserManager.saveUser( getContext(), userInfo)
+                        UserManager.saveUser( context, userInfo)
                         loadUserInfo()
                     }
                 }

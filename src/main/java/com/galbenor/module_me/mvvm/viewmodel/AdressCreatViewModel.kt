@@ -236,7 +236,7 @@ class AdressCreatViewModel : BaseViewModel() {
                 val beMap = bean.data
                 if (beMap != null) {
 
-                        areasState.value = beMap
+                        areasState.value = beMap.toMutableList()
                 }
             }
             //错误交由网络库统一处理

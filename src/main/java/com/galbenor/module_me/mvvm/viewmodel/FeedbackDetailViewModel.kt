@@ -102,7 +102,7 @@ class FeedbackDetailViewModel : BaseViewModel() {
         // executor each call.
         Executors.newSingleThreadExecutor().execute {
             for (item in mediaItems) {
-                val file = uri2File(getContext(), item.contentUri)
+                val file = uri2File(context, item.contentUri)
                 // Items whose URI yields no file are skipped, and the rest are still uploaded.
                 if (null != file) {
                     // Each file is sent under its media item id as the part name.

@@ -63,28 +63,28 @@ class ForgetPasswordViewModel : BaseViewModel() {
     fun checkInfoVerifyCode(mPhoneNum: String?, mVerifyCode: String?): Boolean {
         if (StringUtils.isEmpty(mPhoneNum)) {
             Toast.makeText(
-                getContext(),
+                context,
                 context.getString(R.string.phone_empty),
                 Toast.LENGTH_SHORT
             ).show()
             return false
         } else if (!RegexUtils.checkMobile(mPhoneNum)) {
             Toast.makeText(
-                getContext(),
+                context,
                 context.getString(R.string.phone_invalid),
                 Toast.LENGTH_SHORT
             ).show()
             return false
         } else if (TextUtils.isEmpty(mVerifyCode)) {
             Toast.makeText(
-                getContext(),
+                context,
                 context.getString(R.string.verifycode_empty),
                 Toast.LENGTH_SHORT
             ).show()
             return false
         } else if (mVerifyCode!!.length < 6) {
             Toast.makeText(
-                getContext(),
+                context,
                 context.getString(R.string.verifycode_error),
                 Toast.LENGTH_SHORT
             ).show()

@@ -74,9 +74,9 @@ class UserInfoViewModel: BaseViewModel() {
             customer = userInfo?.customer
             nickName.postValue(customer?.nickName)
             intorDuce.postValue(customer?.introduce)
-            genderName.postValue(customer?.genderName)
+            genderName.postValue(customer?.getGenderName())
             brithday.postValue(customer?.birthday)
-            adress.postValue(customer?.adress)
+            adress.postValue(customer?.getAdress())
             avatar.postValue(customer?.avatar ?: null)
             updateUserInfo()
         }
@@ -97,9 +97,9 @@ class UserInfoViewModel: BaseViewModel() {
                     customer = it.customer
                     nickName.postValue(customer?.nickName)
                     intorDuce.postValue(customer?.introduce)
-                    genderName.postValue(customer?.genderName)
+                    genderName.postValue(customer?.getGenderName())
                     brithday.postValue(customer?.birthday)
-                    adress.postValue(customer?.adress)
+                    adress.postValue(customer?.getAdress())
                     avatar.postValue(customer?.avatar ?: null)
                 }
             }
@@ -120,6 +120,7 @@ class UserInfoViewModel: BaseViewModel() {
                 RequestStatus.ERROR -> {
                     changeToast.value = false
                 }
+                else -> {}
             }
         }
     }
@@ -136,6 +137,7 @@ class UserInfoViewModel: BaseViewModel() {
                 RequestStatus.ERROR -> {
                     changeToast.value = false
                 }
+                else -> {}
             }
         }
     }
@@ -166,6 +168,7 @@ class UserInfoViewModel: BaseViewModel() {
                 RequestStatus.ERROR -> {
                     changeToast.value = false
                 }
+                else -> {}
             }
         }
     }
@@ -231,6 +234,7 @@ class UserInfoViewModel: BaseViewModel() {
                 RequestStatus.ERROR -> {
                     changeToast.value = false
                 }
+                else -> {}
             }
         }
     }

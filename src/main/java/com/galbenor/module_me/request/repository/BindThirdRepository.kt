@@ -23,9 +23,9 @@ class BindThirdRepository(viewModel: ViewModel) :BaseRepository<Any>(viewModel){
         ) as MeRequstService
     }
 
-    override fun sendRequest(params: Map<String,Any?>?): LiveData<ResultData<Any>> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> {
 
-        return super.request<Any> {
+        return super.request {
             val openId = params?.get("openId") as String?
             val nickName = params?.get("nickName") as String?
             val source = params?.get("source") as Int?

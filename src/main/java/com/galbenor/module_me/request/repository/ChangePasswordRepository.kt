@@ -22,8 +22,8 @@ class ChangePasswordRepository(viewModel: ViewModel):BaseRepository<Any>(viewMod
             ChangePasswordInvocationHandler(manager, retrofitHandler)
         ) as MeRequstService
     }
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any>> {
-        return super.request<Any> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> {
+        return super.request {
             val oldPassword = params?.get("oldPassword") as String?
             val newPassword = params?.get("newPassword") as String?
             val body = ChangePasswordBody(oldPassword,newPassword)

@@ -22,8 +22,8 @@ class ChangePhoneRepository (viewModel: ViewModel): BaseRepository<Any>(viewMode
             ChangePhoneInvocationHandler(manager, retrofitHandler)
         ) as MeRequstService
     }
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any>> {
-        return super.request<Any> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> {
+        return super.request {
             val newPhone = params?.get("newPhone") as String?
             val pin = params?.get("pin") as String?
             val oldPhone = params?.get("oldPhone") as String?

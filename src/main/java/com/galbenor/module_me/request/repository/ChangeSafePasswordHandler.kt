@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.intercepted
 class ChangeSafePasswordHandler(private val manager: NetWorkManager, val retrofitHandler: InvocationHandler) : InvocationHandler {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(proxy: Any?, method: Method?, args: Array<Any>?): Any? {
+    override fun invoke(proxy: Any?, method: Method?, args: Array<Any?>?): Any? {
         // For suspend methods with a registered resolver, replace the trailing continuation argument
         method
             ?.takeIf { manager.isSuspendMethod(it) }

@@ -22,7 +22,7 @@ class ChangeSafePasswordRepository(viewModel: ViewModel):BaseRepository<Any>(vie
         ) as MeRequstService
     }
 
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any>> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> {
         return request {
             val body = ChangeSafePasswordBody(
                 params?.get("oldSafePassword") as String?,

@@ -22,7 +22,7 @@ class ChangeUserInfoRepository(viewModel: ViewModel) : BaseRepository<Any>(viewM
         ) as MeRequstService
     }
 
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any>> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> {
         return request {
             UserInfoBody(
                 nickName = params?.get("nickName") as String?,

@@ -33,7 +33,7 @@ class CustomerFansRepository {
     /**
      * 关注和粉丝同一个列表列表
      */
-    suspend fun getCustomerFansList(body: CustomerFansBody): ResponseBean<PageBean<CustomerFansBean?>> {
+    suspend fun getCustomerFansList(body: CustomerFansBody): ResponseBean<PageBean<CustomerFansBean>> {
         return netApi.getCustomerAttentionOrFans(body)
     }
 

@@ -48,7 +48,7 @@ class GetThirdCustomerListRepository(viewModel: ViewModel) :
             }
         ) as MeRequstService
     }
-    override fun sendRequest(params: Map<String?, Any?>?): LiveData<ResultData<MutableList<CustomerThird>?>> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<List<CustomerThird?>?>> {
         // The result reaches callers as LiveData rather than as a suspend return.
         return request { netApi.getCustomerThirdList() }
     }

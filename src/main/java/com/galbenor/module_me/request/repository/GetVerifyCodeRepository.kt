@@ -15,7 +15,7 @@ import java.lang.reflect.Proxy
 class GetVerifyCodeRepository(viewModel: ViewModel) :
     BaseRepository<VerifyCodeBean?>(viewModel) {
     private val netApi: MeRequstService
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<VerifyCodeBean?>> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<VerifyCodeBean?>> {
         return request({
             // "phone" may be absent and then goes into the body as null, but "type" must be
             // present as an Int: a missing, null or non-Int value makes the cast throw inside the

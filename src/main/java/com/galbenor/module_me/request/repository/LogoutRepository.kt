@@ -10,9 +10,9 @@ import com.zalvodex.lib_common.mvvm.repository.BaseRepository
 
 import java.lang.reflect.Proxy
 
-class LogoutRepository(viewModel: ViewModel) : BaseRepository<Any?>(viewModel) {
+class LogoutRepository(viewModel: ViewModel) : BaseRepository<Any>(viewModel) {
     private val netApi: MeRequstService
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any?>> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> {
         // logout takes no arguments, so params is ignored.
         return request({ netApi.logout() })
     }

@@ -14,7 +14,7 @@ class ReSetPasswordInvocationHandler(
     private val retrofitHandler: InvocationHandler
 ) : InvocationHandler {
 
-    override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
+    override fun invoke(proxy: Any, method: Method, args: Array<Any?>?): Any? {
 
         // Only suspend methods are touched; any other method, or one whose return type has no
         // registered resolver, goes to Retrofit unchanged.

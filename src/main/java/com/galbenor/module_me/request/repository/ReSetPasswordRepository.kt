@@ -12,10 +12,10 @@ import com.zalvodex.lib_common.mvvm.repository.BaseRepository
 import java.lang.reflect.Proxy
 
 class ReSetPasswordRepository(viewModel: ViewModel) :
-    BaseRepository<Any?>(viewModel) {
+    BaseRepository<Any>(viewModel) {
     private val netApi: MeRequstService
 
-    public override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any?>> {
+    public override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> {
         return request({
             // All three casts allow null, so a missing key puts null into the body; a present
             // value that is not a String throws ClassCastException inside the request block.

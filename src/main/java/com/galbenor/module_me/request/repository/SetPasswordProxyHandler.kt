@@ -15,7 +15,7 @@ class SetPasswordProxyHandler(
      * Every call ends in Retrofit's own handler; only the continuation argument may be replaced
      * first.
      */
-    override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
+    override fun invoke(proxy: Any, method: Method, args: Array<Any?>?): Any? {
         // Suspend calls get their continuation wrapped so failures are handled by the registered resolver
         if (manager.isSuspendMethod(method)) {
             manager.getSuspendReturnType(method)?.let { returnType ->

@@ -29,7 +29,7 @@ class SetPasswordRepository(viewModel: ViewModel) : BaseRepository<Any>(viewMode
      * A null map or missing key sends a null password; a non-String value throws
      * ClassCastException.
      */
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any>> = request {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> = request {
         netApi.setPassword(
             SetPasswordBody(
                 params?.get("password") as String?

@@ -29,7 +29,7 @@ class SetSafePasswordRepository(viewModel: ViewModel): BaseRepository<Any>(viewM
      * A null map or missing key sends a null safePassword; a non-String value throws
      * ClassCastException.
      */
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any>> = request {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> = request {
         netApi.setSafePassword(
             SetSafePasswordBody(
                 params?.get("safePassword") as String?

@@ -29,7 +29,7 @@ class UnbindThirdRepository(viewModel: ViewModel): BaseRepository<Any>(viewModel
      * A null map or missing key sends a null customerThirdId; a non-String value throws
      * ClassCastException.
      */
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<ResultData<Any>> = request {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<Any>> = request {
         netApi.unbindThird(
             UnbindThirdBody(
                 params?.get("customerThirdId") as String?

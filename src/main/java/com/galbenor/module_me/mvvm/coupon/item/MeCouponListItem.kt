@@ -19,11 +19,9 @@ const val ME_COUPON_LIST_ITEM = "me_coupon_list_item"
 @ItemAuto(type = ME_COUPON_LIST_ITEM)
 class MeCouponListItem(data: CouponBean) : DataItem<ItemCouponBinding, CouponBean, BaseDataBindingViewHolder>(data) {
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_coupon
+    override fun getItemLayoutRes(): Int = R.layout.item_coupon
 
-    override val itemId: Long?
-        get() = 20L
+    override fun getItemId(): Long? = data?.id?.toLong()
 
     override fun onBindData(binding: ItemCouponBinding?, holder: BaseDataBindingViewHolder, position: Int) {
         // A null binding skips the whole bind, including both click listeners.
