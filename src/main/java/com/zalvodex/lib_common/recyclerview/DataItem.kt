@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -31,6 +33,11 @@ abstract class DataItem<VB : Any, DATA, VH : BaseDataBindingViewHolder>(@JvmFiel
     CoroutineScope {
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+
+    /**
+     * 在条目的作用域（主线程）中启动协程
+     */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = CoroutineScope(coroutineContext).launch(block = block)
 
     /**
      * 注册的条目类型，点击与局部刷新回调里带出
