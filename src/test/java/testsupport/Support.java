@@ -1,6 +1,7 @@
 package testsupport;
 
 import android.os.Looper;
+import android.view.View;
 
 import backend.Backend;
 import backend.LoginEndpoints;
@@ -11,6 +12,7 @@ import com.zalvodex.lib_api.moudel.comm.entity.User;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * test and sets galbenor.api.url to it before MyApplication starts. {@link #backend()} reads or changes its store.</li>
  * <li>{@link #signIn}: signs a seeded customer (stubs/backend/data.json "customers") in through the app's own save
  * path, UserManager.saveUser, with a token the backend issued.</li>
+ * <li>{@link #tap}: clicks a view as a user does: a second later (the bindings drop clicks less than a second
+ * apart), then runs what the click posted.</li>
  * <li>{@link #idleUntil}: network replies come back on other threads; this runs the main looper until the condition
  * holds, and fails after 10 s.</li>
  * </ul>
@@ -39,6 +43,12 @@ public final class Support {
         User user = new Gson().fromJson(LoginEndpoints.signIn(backend().store, phone), User.class);
         UserManager.INSTANCE.saveUser(RuntimeEnvironment.getApplication(), user);
         return user;
+    }
+
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void idleUntil(String what, BooleanSupplier condition) {
