@@ -433,7 +433,8 @@ class NetWorkManager : INetWork {
     fun getSuspendReturnType(method: Method): Type? = method.getSuspendReturnType()
 
     @JvmName("updateAtOf")
-    fun updateAt(array: Array<Any?>, index: Int, updated: Any?) = array.updateAt(index, updated)
+    @Suppress("UNCHECKED_CAST")
+    fun updateAt(array: Array<out Any?>, index: Int, updated: Any?) = (array as Array<Any?>).updateAt(index, updated)
 
     class BaseAPIThrowableResolverFactory :
         ThrowableResolver.Factory<ResponseBean<*>> {

@@ -34,7 +34,7 @@ class DetailRepository(viewModel: ViewModel): BaseRepository<ItemBean>(viewModel
         return netApi.getDetail(body)
     }
 
-    override fun sendRequest(params: Map<String, *>?): LiveData<ResultData<ItemBean>> {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<ItemBean>> {
         return request {
             // params must map "body" to a DetailBody. A null map or a missing key makes this cast
             // throw.
