@@ -182,7 +182,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
 
         // The current location is pushed to the page at start using aoiName. A location chosen
         // later arrives through sharedViewModel and uses its address instead.
-        location { result ->
+        location({ result ->
             mViewModel.locationResult = result
             //return数据到js
             val locationJs = Gson().toJson(
@@ -194,7 +194,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
             )
             //发送数据到js
             mBinding.webView.callHandler("setLocationSelect", locationJs, null)
-        }
+        })
 
     }
 
