@@ -106,7 +106,7 @@ class SetPinCodeViewModel : BaseViewModel() {
     fun updateUserInfo() {
         viewModelScope.launch {
             val responseBean: ResponseBean<User> = userRepository.getUserInfo()
-            when (val apiResponse: ApiResponse<User> =
+            when (val apiResponse: ApiResponse<ResponseBean<User>> =
                 ApiResponse.create(responseBean)) {
                 is ApiSuccessResponse -> {
                     // With null data nothing is saved, no alias is bound and the screen stays

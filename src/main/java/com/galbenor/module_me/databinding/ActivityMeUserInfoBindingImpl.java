@@ -1,0 +1,247 @@
+package com.galbenor.module_me.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galbenor.module_me.BR;
+import com.galbenor.module_me.R;
+
+public class ActivityMeUserInfoBindingImpl extends ActivityMeUserInfoBinding implements com.galbenor.module_me.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_user_head, 9);
+        sViewsWithIds.put(R.id.tv_nickname, 10);
+        sViewsWithIds.put(R.id.tv_introduce, 11);
+        sViewsWithIds.put(R.id.tv_gender, 12);
+        sViewsWithIds.put(R.id.tv_birthday, 13);
+        sViewsWithIds.put(R.id.tv_address, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView2;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView3;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView4;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView5;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView6;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView7;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView8;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+
+    public ActivityMeUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityMeUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.zalvodex.lib_common.widget.image.ShapedImageView) bindings[9]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.RelativeLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.RelativeLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.RelativeLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.RelativeLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.RelativeLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.galbenor.module_me.generated.callback.OnClickListener(this, 8);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.galbenor.module_me.mvvm.viewmodel.UserInfoViewModel) variable);
+        }
+        else if (BR.click == variableId) {
+            setClick((com.galbenor.module_me.mvvm.view.MeUserInfoActivity.ClickProxy) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.galbenor.module_me.mvvm.viewmodel.UserInfoViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+    @Override
+    public void setClick(@Nullable com.galbenor.module_me.mvvm.view.MeUserInfoActivity.ClickProxy Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galbenor.module_me.mvvm.viewmodel.UserInfoViewModel vm = mVm;
+        com.galbenor.module_me.mvvm.view.MeUserInfoActivity.ClickProxy click = mClick;
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView1, mCallback1);
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView2, mCallback2);
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView3, mCallback3);
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView4, mCallback4);
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView5, mCallback5);
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView6, mCallback6);
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView7, mCallback7);
+            com.zalvodex.lib_common.binding.ViewThrottleBindingAdapter.setViewOnClick(this.mboundView8, mCallback8);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.galbenor.module_me.mvvm.view.MeUserInfoActivity.ClickProxy click = mClick;
+        boolean clickJavaLangObjectNull = (click) != (null);
+        switch(sourceId) {
+            case 1: {
+                if (clickJavaLangObjectNull) {
+                    click.back();
+                }
+                break;
+            }
+            case 2: {
+                if (clickJavaLangObjectNull) {
+                    click.btnHeadimg();
+                }
+                break;
+            }
+            case 3: {
+                if (clickJavaLangObjectNull) {
+                    click.btnNickName();
+                }
+                break;
+            }
+            case 4: {
+                if (clickJavaLangObjectNull) {
+                    click.btnIntro();
+                }
+                break;
+            }
+            case 5: {
+                if (clickJavaLangObjectNull) {
+                    click.btnGender();
+                }
+                break;
+            }
+            case 6: {
+                if (clickJavaLangObjectNull) {
+                    click.btnBirthday();
+                }
+                break;
+            }
+            case 7: {
+                if (clickJavaLangObjectNull) {
+                    click.btnAdress();
+                }
+                break;
+            }
+            case 8: {
+                if (clickJavaLangObjectNull) {
+                    click.btnAdressManager();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

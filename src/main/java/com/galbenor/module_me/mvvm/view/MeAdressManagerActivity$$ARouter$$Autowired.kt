@@ -1,0 +1,16 @@
+package com.galbenor.module_me.mvvm.view
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter locates this injector by the target class name plus "$$ARouter$$Autowired"
+class `MeAdressManagerActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as MeAdressManagerActivity
+        substitute.isSelectAddress =
+            substitute.intent.getBooleanExtra("isSelectAddress", substitute.isSelectAddress)
+    }
+}

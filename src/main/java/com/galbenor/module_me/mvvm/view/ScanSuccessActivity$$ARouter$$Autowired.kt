@@ -1,0 +1,18 @@
+package com.galbenor.module_me.mvvm.view
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter locates this injector by the target class name plus "$$ARouter$$Autowired"
+class `ScanSuccessActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ScanSuccessActivity
+        // With no extras the field keeps its current value. A missing key also falls back to it.
+        substitute.id =
+            if (substitute.intent.extras == null) substitute.id else substitute.intent.extras!!
+                .getString("id", substitute.id)
+    }
+}
