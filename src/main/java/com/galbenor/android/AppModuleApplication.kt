@@ -1,5 +1,6 @@
 package com.galbenor.android
 
+import android.util.Log
 import cn.zalvodex.base.BaseModelAppInit
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,8 +28,8 @@ class AppModuleApplication : BaseModelAppInit() {
 
         /**
          * Modules whose ARouter$$Root / $$Providers / $$Interceptors tables are registered at start,
-         * as ARouter's Gradle register plugin would inject them. A table that does not exist is
-         * only logged by ARouter.
+         * as ARouter's Gradle register plugin would inject them. A table that does not exist (yet)
+         * is only logged.
          */
         private val ROUTE_MODULES = arrayOf(
             "arouterapi", "app", "jpush", "lib_webview", "component_map",
@@ -65,7 +66,13 @@ class AppModuleApplication : BaseModelAppInit() {
         register.isAccessible = true
         ROUTE_MODULES.forEach { module ->
             arrayOf("Root", "Providers", "Interceptors").forEach { kind ->
-                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$kind\$\$$module")
+                val table = "com.alibaba.android.arouter.routes.ARouter\$\$$kind\$\$$module"
+                try {
+                    Class.forName(table)
+                    register.invoke(null, table)
+                } catch (e: ClassNotFoundException) {
+                    Log.w("AppModuleApplication", "no route table $table")
+                }
             }
         }
         ARouter.init(application)
