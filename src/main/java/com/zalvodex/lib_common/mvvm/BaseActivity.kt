@@ -98,12 +98,12 @@ abstract class BaseActivity : AppCompatActivity() {
         ARouter.getInstance().inject(this)
         lifecycle.addObserver(AppStatisticsLifecycleEvent(this))
         // Hooks run in a fixed order: ViewModel, content view, views, then data. mContext is
-        // assigned only after all of them, so no hook may read it.
+        // assigned before them, so every hook may read it.
+        mContext = this
         initViewModel()
         initContentView()
         initView()
         initData()
-        mContext = this
     }
 
     /**
