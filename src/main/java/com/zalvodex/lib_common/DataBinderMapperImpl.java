@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvodex.lib_common.databinding.CommonMvvmWebPageBindingImpl;
+import com.zalvodex.lib_common.databinding.SearchViewLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,10 +18,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMONMVVMWEBPAGE = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_SEARCHVIEWLAYOUT = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvodex.lib_common.R.layout.common_mvvm_web_page, LAYOUT_COMMONMVVMWEBPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvodex.lib_common.R.layout.search_view_layout, LAYOUT_SEARCHVIEWLAYOUT);
   }
 
   @Override
@@ -37,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CommonMvvmWebPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_mvvm_web_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHVIEWLAYOUT: {
+          if ("layout/search_view_layout_0".equals(tag)) {
+            return new SearchViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_view_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -121,10 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/common_mvvm_web_page_0", com.zalvodex.lib_common.R.layout.common_mvvm_web_page);
+      sKeys.put("layout/search_view_layout_0", com.zalvodex.lib_common.R.layout.search_view_layout);
     }
   }
 }
