@@ -15,12 +15,11 @@ import com.amap.api.maps.model.Marker;
 /**
  * Stand-in for AMap's TextureMapView (map renderer host): a plain view that draws the map's
  * markers as dots around the camera target (Web-Mercator-like scale by zoom) and passes taps to
- * the markers. The lifecycle calls only track whether the map is shown.
+ * the markers. There is nothing to start or stop, so the lifecycle calls do nothing.
  */
 public class TextureMapView extends FrameLayout {
     private final AMap map = new AMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean resumed;
 
     public TextureMapView(Context context) {
         this(context, null);
@@ -38,11 +37,11 @@ public class TextureMapView extends FrameLayout {
 
     public void onCreate(Bundle savedInstanceState) { }
 
-    public void onResume() { resumed = true; }
+    public void onResume() { }
 
-    public void onPause() { resumed = false; }
+    public void onPause() { }
 
-    public void onDestroy() { resumed = false; }
+    public void onDestroy() { }
 
     public void onSaveInstanceState(Bundle outState) { }
 
