@@ -23,15 +23,15 @@ class H5WebCommonActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_h5_web_common)
 
-        val toolbar = findViewById<Toolbar>(R.id.web_toolbar)!!
+        val toolbar = findViewById<Toolbar>(R.id.web_toolbar)
         toolbar.setNavigationOnClickListener {
             finish()
         }
-        tvTitle = findViewById<TextView>(R.id.txt_toolbar_center_title)!!
+        tvTitle = findViewById(R.id.txt_toolbar_center_title)
         // The caller's title shows until the page reports its own.
         tvTitle.text = intent.getStringExtra("title")
 
-        _x5webview = findViewById<X5WebView>(R.id.x5webview)!!
+        _x5webview = findViewById(R.id.x5webview)
         _x5webview.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         _x5webview.isVerticalScrollBarEnabled = true
         _x5webview.isHorizontalScrollBarEnabled = false
