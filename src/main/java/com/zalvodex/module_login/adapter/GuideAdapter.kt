@@ -41,7 +41,7 @@ class GuideAdapter(val context: Context) : RecyclerView.Adapter<GuideAdapter.Gui
 
 
     class GuideViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val IvGuide: ImageView = itemView.findViewById<ImageView>(R.id.iv_guide)!!
+        val IvGuide: ImageView = itemView.findViewById(R.id.iv_guide)
 
     }
 }

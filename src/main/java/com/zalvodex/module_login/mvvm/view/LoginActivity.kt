@@ -61,7 +61,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         }
     }
 
-    private val videoView: VideoView by lazy { findViewById<VideoView>(R.id.videoView)!! }
+    private val videoView: VideoView by lazy { findViewById(R.id.videoView) }
 
     override fun onBindViewModel(): Class<LoginViewModel> {
         return LoginViewModel::class.java

@@ -57,29 +57,29 @@ class SetLoginPasswordActivity : BaseMvvmActivity<ActivitySetloginpasswordBindin
     override fun initData() {
         // Any emission enables the button; the emitted value is not read.
         mViewModel.isButtonNextStatus.observe(this) {
-            findViewById<Button>(R.id.btn_confirm)!!.setBackgroundResource(R.drawable.shape_button_enable)
-            findViewById<Button>(R.id.btn_confirm)!!.isEnabled = true
+            findViewById<Button>(R.id.btn_confirm).setBackgroundResource(R.drawable.shape_button_enable)
+            findViewById<Button>(R.id.btn_confirm).isEnabled = true
         }
         mViewModel.isNewPasswordHide.observe(this) {
             // True shows the text as typed; false masks it.
             if (it) {
-                findViewById<ClearEditText>(R.id.editNewPassword)!!.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                findViewById<ClearEditText>(R.id.editNewPassword).transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                findViewById<ClearEditText>(R.id.editNewPassword)!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                findViewById<ClearEditText>(R.id.editNewPassword).transformationMethod = PasswordTransformationMethod.getInstance()
             }
         }
         mViewModel.isConfirmPasswordHide.observe(this) {
             if (it) {
-                findViewById<ClearEditText>(R.id.editConfrimPassword)!!.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                findViewById<ClearEditText>(R.id.editConfrimPassword).transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                findViewById<ClearEditText>(R.id.editConfrimPassword)!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                findViewById<ClearEditText>(R.id.editConfrimPassword).transformationMethod = PasswordTransformationMethod.getInstance()
             }
         }
         mViewModel.isNewPasswordEyesShow.observe(this) {
-            findViewById<ImageView>(R.id.ivNewPasswordEyes)!!.visibility = if (it) View.VISIBLE else View.GONE
+            findViewById<ImageView>(R.id.ivNewPasswordEyes).visibility = if (it) View.VISIBLE else View.GONE
         }
         mViewModel.isConfirmPasswordEyesShow.observe(this) {
-            findViewById<ImageView>(R.id.ivConfigPasswordEyes)!!.visibility = if (it) View.VISIBLE else View.GONE
+            findViewById<ImageView>(R.id.ivConfigPasswordEyes).visibility = if (it) View.VISIBLE else View.GONE
         }
 
         mViewModel.jumpSetLoginPas.observe(this) {
@@ -97,9 +97,9 @@ class SetLoginPasswordActivity : BaseMvvmActivity<ActivitySetloginpasswordBindin
         // for its argument.
         val phone = user?.customer?.phone?.let { RegexUtils.phoneNoHide(it) }
         val content = String.format(setTxt, phone)
-        findViewById<TextView>(R.id.tv_login_first_intro)!!.text = content
+        findViewById<TextView>(R.id.tv_login_first_intro).text = content
 
-        findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener { mViewModel.setNewPassWord() }
+        findViewById<Button>(R.id.btn_confirm).setOnClickListener { mViewModel.setNewPassWord() }
     }
 
     override fun pageConfig(): PageConfig {
