@@ -4,7 +4,7 @@ import android.location.Location;
 
 /**
  * Stand-in for AMap's location fix: an android Location plus the error code (0 = success) and
- * the city and area code of the fix.
+ * the city, area code and area-of-interest name of the fix.
  */
 public class AMapLocation extends Location {
     public static final int LOCATION_SUCCESS = 0;
@@ -14,6 +14,7 @@ public class AMapLocation extends Location {
     private String errorInfo = "success";
     private String city = "";
     private String adCode = "";
+    private String aoiName = "";
 
     public AMapLocation(Location location) {
         super(location);
@@ -31,4 +32,6 @@ public class AMapLocation extends Location {
     public void setCity(String city) { this.city = city; }
     public String getAdCode() { return adCode; }
     public void setAdCode(String adCode) { this.adCode = adCode; }
+    public String getAoiName() { return aoiName; }
+    public void setAoiName(String aoiName) { this.aoiName = aoiName; }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for AMap's location client (location host). The position comes from the system
- * property {@code galbenor.location}: "latitude,longitude[,city[,adCode]]". startLocation answers
+ * property {@code galbenor.location}: "latitude,longitude[,city[,adCode[,aoiName]]]". startLocation answers
  * the listener once on the main thread: errorCode 12 without a location permission, 4 when no
  * position is set, else 0 with the position. The SDK's privacy flags must both be given first.
  */
@@ -86,6 +86,7 @@ public class AMapLocationClient {
         location.setLongitude(Double.parseDouble(parts[1].trim()));
         if (parts.length > 2) location.setCity(parts[2].trim());
         if (parts.length > 3) location.setAdCode(parts[3].trim());
+        if (parts.length > 4) location.setAoiName(parts[4].trim());
         location.setTime(System.currentTimeMillis());
         location.setErrorCode(AMapLocation.LOCATION_SUCCESS);
         return location;

@@ -350,12 +350,12 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
         // is passed to ShareDialog.
         val isCreate = detail?.customerId == UserManager.getUserId(this)
         val dialog = ShareDialog(this, contentType == "2" && isNoR, isCreate)
-        dialog.showShare(bean = ShareDialog.ShareBean(
-            addr = "https://share.example/appshare/shareArticleDetail?contentId=${detail?.contentId}&contentType=${detail?.contentType}",
+        dialog.showShare(shareBean = ShareDialog.ShareBean(
+            url = "https://share.example/appshare/shareArticleDetail?contentId=${detail?.contentId}&contentType=${detail?.contentType}",
             title = detail?.title ?: "",
-            summary = "一起畅享智联，更多精彩生活就在示例汽车",
-            drawableRes = R.drawable.ic_launcher_share
-        ), bizId = contentId, type = contentType, deleteListener = object : ShareDialog.OnDeleteListener {
+            desc = "一起畅享智联，更多精彩生活就在示例汽车",
+            imageRes = R.drawable.ic_launcher_share
+        ), contentId = contentId, contentType = contentType, deleteListener = object : ShareDialog.OnDeleteListener {
             override fun onDelete() {
                 // Runs in lifecycleScope, so it is cancelled if the screen is destroyed. On any
                 // status other than SUCCESS nothing is shown and the page stays open.

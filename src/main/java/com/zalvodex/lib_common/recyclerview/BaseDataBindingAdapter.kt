@@ -15,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseDataBindingAdapter<T, VB : ViewDataBinding>(
     protected val context: Context,
-    diffCallback: DiffUtil.ItemCallback<T>
+    diffCallback: DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
+        // Without a callback of its own, an item is the same when it is equal.
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
+    }
 ) : ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 
     fun interface OnItemClickListener<T> {

@@ -27,6 +27,13 @@ open class MultipleAdapter @JvmOverloads constructor(
             itemType.getMethod("cacheType", HashMap::class.java).invoke(null, itemTypes)
             itemType.getMethod("groupType", HashMap::class.java).invoke(null, groupTypes)
         }
+
+        /**
+         * 建适配器，[block] 里用 "类型" to 参数 设置各类型的构造参数
+         */
+        @JvmStatic
+        fun build(context: Context, lifecycleOwner: LifecycleOwner?, block: MultipleAdapter.() -> Unit): MultipleAdapter =
+            MultipleAdapter(context, lifecycleOwner).apply(block)
     }
 
     /**
@@ -42,6 +49,13 @@ open class MultipleAdapter @JvmOverloads constructor(
     fun to(type: String, vararg params: Any?): MultipleAdapter {
         typeParams[type] = params
         return this
+    }
+
+    /**
+     * [build] 里的 "类型" to 参数
+     */
+    infix fun String.to(param: Any?) {
+        to(this, param)
     }
 
     /**

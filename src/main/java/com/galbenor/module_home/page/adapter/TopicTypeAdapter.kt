@@ -41,7 +41,7 @@ class TopicTypeAdapter(
 
     inner class TopicViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun update(bean: TopicTypeBean) {
-            itemView.findViewById<TextView>(R.id.tv_name)?.text = bean.name
+            itemView.findViewById<TextView>(R.id.tv_name).text = bean.name
             // Uses ==, so any bean equal to the selected one is highlighted.
             if (selectBean == bean) {
                 itemView.setBackgroundColor(itemView.context.resources.getColor(R.color.color_f6f6f6))

@@ -33,9 +33,8 @@ class AskDataItem(data: AskItemBean, val isOperation: Boolean = false) :
     /**
      * Empty string when the bean or its id is null.
      */
-    fun getId() : String {
-        return data?.id ?:""
-    }
+    val id: String
+        get() = data?.id ?:""
 
     override fun onBindData(
         binding: ItemAskBinding?,

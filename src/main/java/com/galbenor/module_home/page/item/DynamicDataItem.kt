@@ -610,7 +610,7 @@ class DynamicDataItem(
         }
 
         dialog.showShare(
-            ShareDialog.ShareBean(url = url, title = title, subtitle = "一起智联出行，更多精彩生活就在示例品牌", icon = R.drawable.ic_launcher_share),
+            ShareDialog.ShareBean(url = url, title = title, desc = "一起智联出行，更多精彩生活就在示例品牌", imageRes = R.drawable.ic_launcher_share),
             data?.contentId, data?.contentType
         )
     }

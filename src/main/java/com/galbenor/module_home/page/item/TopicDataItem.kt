@@ -106,8 +106,8 @@ class TopicDataItem(data: List<TopicBean>) : DataItem<ItemTopicBinding, List<Top
                     tvTopic.visibility = View.GONE
                     val tvTitle = itemView.findViewById<TextView>(R.id.tv_topic_title)
                     val ivImg = itemView.findViewById<ImageView>(R.id.iv_topic)
-                    ivImg?.loadImage(topicBean.imgUrl, R.mipmap.res_icon_home_bg)
-                    tvTitle?.text = topicBean.subjectName
+                    ivImg.loadImage(topicBean.imgUrl, R.mipmap.res_icon_home_bg)
+                    tvTitle.text = topicBean.subjectName
                     rlImgTopic.setOnClickListener {
                         ARouter.getInstance().build("/home/topicDetailActivity")
                             .withBoolean("isTopic", true)

@@ -305,7 +305,7 @@ class PublishViewModel : BaseViewModel() {
             val mediaItem = mediaItems[0]
             // Only an image followed by a camera video is rejected; anything accepted is appended
             // after the existing items.
-            if (mediaItem.isImage() && bean.isVideo()) {
+            if (mediaItem.isImage() && bean.isVideo) {
                 ToastManager.showDefault("图片和视频不能同时选择")
                 return false
             }
