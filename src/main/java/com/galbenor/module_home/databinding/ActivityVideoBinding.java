@@ -14,7 +14,7 @@ import com.galbenor.module_home.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.daltetra.widget.BaseVideoView;
+import com.daltetra.widget.PrimVideoView;
 import com.galbenor.module_home.page.state.VideoViewModel;
 
 /**
@@ -40,7 +40,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   public final TextView tvOrder;
 
   @NonNull
-  public final BaseVideoView videoView;
+  public final PrimVideoView videoView;
 
   @Bindable
   protected VideoViewModel mVm;
@@ -52,7 +52,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
       TextView tvDrive,
       TextView tvName,
       TextView tvOrder,
-      BaseVideoView videoView) {
+      PrimVideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivShare = ivShare;

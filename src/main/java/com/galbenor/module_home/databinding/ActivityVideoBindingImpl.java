@@ -42,7 +42,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
-            , (com.daltetra.widget.BaseVideoView) bindings[1]
+            , (com.daltetra.widget.PrimVideoView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
