@@ -524,9 +524,9 @@ final class MeEndpoints implements Backend.Endpoints {
     /** Scan: a waiting code becomes scanned (0002). Back-token: the scanner confirms, the car gets a token (0000). */
     private Object qr(Call call, boolean confirm) {
         JsonObject me = call.user();
-        JsonObject code = call.store.find("qrCodes", "id", call.str("id"));
+        JsonObject code = call.store.find("qrCodes", "id", call.str("qrCodeId"));
         JsonObject bean = new JsonObject();
-        bean.addProperty("id", call.str("id"));
+        bean.addProperty("id", call.str("qrCodeId"));
         if (code == null) {
             bean.addProperty("qrCode", "0003");
             return bean;
