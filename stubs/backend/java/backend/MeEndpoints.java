@@ -31,7 +31,7 @@ import java.util.Objects;
  * "couponTemplates"), "equityReceipts" {customerId, equitiesId}, "growths" {customerId, name, growth, createTime}.</li>
  * <li>"qrCodes" {id, qrCode, customerId, vin}: the car screen's sign-in codes; 0001 waiting, 0002 scanned, 0000 signed
  * in (then the car gets a token), 0003 unknown or expired.</li>
- * <li>"configs" {key, result}: H5 rule pages; "messages" {customerId, opened}.</li>
+ * <li>"configs" {key, result}: H5 rule pages; "messages" {customerId, opened}; "vehicleModels" {id, name, released}.</li>
  * </ul>
  */
 final class MeEndpoints implements Backend.Endpoints {
@@ -126,6 +126,18 @@ final class MeEndpoints implements Backend.Endpoints {
         // car-screen QR sign-in
         b.route("POST", "system/v1/qrCode/v1/scan", call -> qr(call, false));
         b.route("POST", "system/v1/qrCode/v1/back-token", call -> qr(call, true));
+
+        // tools: the released vehicle models the mileage calculator offers
+        b.route("GET", "vehicle/v1/vehicle-models/v1/release/model/options", call -> {
+            JsonArray models = new JsonArray();
+            for (JsonObject m : call.store.where("vehicleModels", o -> "true".equals(Store.text(o, "released")))) {
+                JsonObject option = new JsonObject();
+                option.add("id", m.get("id"));
+                option.add("name", m.get("name"));
+                models.add(option);
+            }
+            return models;
+        });
 
         // messages
         b.route("GET", "message/v1/message-infos/v1/all-unopened", call -> {
