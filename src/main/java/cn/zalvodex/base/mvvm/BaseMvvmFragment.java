@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
 public abstract class BaseMvvmFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment {
 
     protected VB binding;
-    protected VM viewModel;
+    public VM viewModel;
 
     @Override
     protected int getLayoutId() {

@@ -113,7 +113,7 @@ class AppoDriveActivity :
             binding.tvDealerName.setText(address)
         }
 
-        viewModel.vehicleModelListLiveData.observe(this) {
+        viewModel.getVehicleModelListLiveData().observe(this) {
             if (it.isNullOrEmpty()) {
                 binding.imgShare.visibility = View.GONE
             }
@@ -165,10 +165,10 @@ class AppoDriveActivity :
         mPhone = user?.customer?.phone
         mPhone?.let { binding.tvPhoneNum.setText(mPhone) }
 
-        location(onSuccess = {
+        location(runnable = {
             if (it.longitude.toString() != "0.0" && it.latitude.toString() != "0.0")
                 viewModel.requestCpspAmap(AmapBody(it.longitude.toString(), it.latitude.toString()))
-        }, onDenied = {
+        }, locationError = {
             setHintDealar()
         })
         vehicleModelPicker = OptionsPickerBuilder(this) { options1, _, _, _ ->

@@ -59,7 +59,7 @@ class PictureFragment :
         adapter = ImageAdapter()
         // Opens the picture route with the entry as a Serializable and the tapped position.
         adapter!!.setOnItemClickListener { adapter, _, position ->
-            val data = adapter.getItem(0) as VehicleModelAtlasResponse
+            val data = adapter.getItem(position) as VehicleModelAtlasResponse
             ARouter.getInstance().build("/vehicle/atlas/picture")
                 .withSerializable("model", data).withInt("position", position)
                 .navigation()

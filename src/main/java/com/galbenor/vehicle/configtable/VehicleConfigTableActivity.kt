@@ -102,7 +102,7 @@ class VehicleConfigTableActivity :
     override fun initViewModelObserve() {
         // Rebuilds entries from id and name only, so every image URL starts empty and is fetched
         // on demand; the first model becomes current.
-        viewModel.vehicleModelListLiveData.observe(this) { list ->
+        viewModel.getVehicleModelListLiveData().observe(this) { list ->
             configEntityList = ArrayList()
             list.forEach {
                 configEntityList?.add(VehicleModelConfigEntity(it.id, it.name))
@@ -112,7 +112,7 @@ class VehicleConfigTableActivity :
             initPicker()
         }
         // Caches the returned URL on the matching entry so switching back skips the request.
-        viewModel.vehicleModelConfigState.observe(this) { config ->
+        viewModel.getVehicleModelConfigState().observe(this) { config ->
             configEntityList?.forEach { entity->
                 if (entity.id==config.vehicleModel.id){
                     entity.configureImgUrl=config.configureImg

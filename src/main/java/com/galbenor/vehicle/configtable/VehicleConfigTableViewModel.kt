@@ -16,8 +16,8 @@ class VehicleConfigTableViewModel(application: Application) : BaseViewModel<Vehi
 
     override fun initRepository() = VehicleConfigTableRepository()
 
-    private val vehicleModelListMutableLiveData: MutableLiveData<List<VehicleModelResponse?>> = MutableLiveData()
-    private val vehicleModelConfigLiveData = MutableLiveData<ConfigBean?>()
+    private val vehicleModelListMutableLiveData: MutableLiveData<List<VehicleModelResponse>> = MutableLiveData()
+    private val vehicleModelConfigLiveData = MutableLiveData<ConfigBean>()
 
     fun loadingVehicleModelList() {
         viewModelScope.launch {
@@ -69,11 +69,11 @@ class VehicleConfigTableViewModel(application: Application) : BaseViewModel<Vehi
         }
     }
 
-    fun getVehicleModelListLiveData(): MutableLiveData<List<VehicleModelResponse?>> {
+    fun getVehicleModelListLiveData(): MutableLiveData<List<VehicleModelResponse>> {
         return vehicleModelListMutableLiveData
     }
 
-    fun getVehicleModelConfigState(): LiveData<ConfigBean?> {
+    fun getVehicleModelConfigState(): LiveData<ConfigBean> {
         return vehicleModelConfigLiveData
     }
 }

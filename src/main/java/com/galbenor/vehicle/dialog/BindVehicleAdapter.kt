@@ -16,7 +16,7 @@ class BindVehicleAdapter : BaseQuickAdapter<HasBeBindResponse, BaseViewHolder>(R
         // The selection is stored on the item itself; replacing the listener on each bind keeps a
         // recycled view from writing into its previous item.
         holder.getView<CheckBox>(R.id.ck_btn).setOnCheckedChangeListener { _, isChecked ->
-            item.checked = isChecked
+            item.isChecked = isChecked
         }
     }
 }

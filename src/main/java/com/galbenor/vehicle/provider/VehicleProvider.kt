@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import cn.zalvodex.arouter.provider.IVehicleProvider
 import cn.zalvodex.base.network.ApiResult
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.galbenor.vehicle.dialog.HasBeBindVehicleDialogFragment
+import cn.zalvodex.dayun.dialog.bindvehicle.HasBeBindVehicleDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

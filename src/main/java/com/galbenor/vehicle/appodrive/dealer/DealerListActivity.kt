@@ -50,7 +50,7 @@ class DealerListActivity : BaseMvvmActivity<VehicleActivityDealerListBinding, De
         // cityPicker is lateinit and is built only after the click listener above is set; that
         // listener runs only on a later tap, after this assignment.
         cityPicker = OptionsPickerBuilder(this) { options1, options2, _, _ ->
-            val value = viewModel.dealershipPickerProvinceAndCityLiveData.value
+            val value = viewModel.getDealershipPickerProvinceAndCityLiveData().value
             // options1 indexes provinces and options2 indexes cities within that province,
             // matching the nested lists passed to setPicker.
             val s = value?.cityNameList?.get(options1)?.get(options2)
@@ -76,7 +76,7 @@ class DealerListActivity : BaseMvvmActivity<VehicleActivityDealerListBinding, De
     }
 
     override fun initViewModelObserve() {
-        viewModel.dealershipInfoListLiveData.observe(this) {
+        viewModel.getDealershipInfoListLiveData().observe(this) {
             // A null or empty list shows the no-data view, and setList still runs so old rows are
             // cleared.
             if (it.isNullOrEmpty()) {
@@ -89,11 +89,11 @@ class DealerListActivity : BaseMvvmActivity<VehicleActivityDealerListBinding, De
             dealerAdapter?.setList(it)
         }
 
-        viewModel.dealershipPickerProvinceAndCityLiveData.observe(this) {
+        viewModel.getDealershipPickerProvinceAndCityLiveData().observe(this) {
             cityPicker.setPicker(it.provinceNameList, it.cityNameList)
         }
 
-        viewModel.dealerCityNameLiveData.observe(this) {
+        viewModel.getDealerCityNameLiveData().observe(this) {
             // An empty city name falls back to the nationwide label.
             binding.txtSelecedCity.text =
                 if (TextUtils.isEmpty(it)) "全国" else it

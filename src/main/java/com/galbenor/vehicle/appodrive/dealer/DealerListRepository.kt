@@ -20,11 +20,11 @@ class DealerListRepository : BaseRepository() {
      * Coordinates, province and city codes and dealer type are packed into one DealerCityListBody;
      * nullable codes and type are passed through unchanged.
      */
-    suspend fun getDealerListByCity(longitude : Double, latitude : Double, provinceCode: String?, cityCode: String?, dealerType: String?): ApiResult<ApiResponse<DealerListByCityTypeResponse>>? = dealerNetApi.getDealerListCity(DealerCityListBody(longitude, latitude,provinceCode, cityCode ,dealerType))
+    suspend fun getDealerListByCity(longitude : Double, latitude : Double, provinceCode: String?, cityCode: String?, dealerType: String?): ApiResult<ApiResponse<DealerListByCityTypeResponse>> = dealerNetApi.getDealerListCity(DealerCityListBody(longitude, latitude,provinceCode, cityCode ,dealerType))
 
-    suspend  fun getDealerCityList() : ApiResult<ApiResponse<List<ProvinceItemEntity>>>? = dealerNetApi.getCityList()
+    suspend  fun getDealerCityList() : ApiResult<ApiResponse<List<ProvinceItemEntity>>> = dealerNetApi.getCityList()
 
-    suspend  fun getDealerServiceTypeList() : ApiResult<ApiResponse<List<ServiceTypeEntity>>>? = dealerNetApi.getServiceTypeList()
+    suspend  fun getDealerServiceTypeList() : ApiResult<ApiResponse<List<ServiceTypeEntity>>> = dealerNetApi.getServiceTypeList()
 
 
 }

@@ -24,6 +24,7 @@ import com.galbenor.module_service.event.PayStateEvent
 import com.galbenor.module_service.event.VehicleRefreshEvent
 import com.galbenor.module_service.manager.VehicleManager
 import com.galbenor.module_service.state.ModuleShareState
+import com.galbenor.module_service.state.OnPayStateListener
 import com.galbenor.module_service.state.PayState
 import com.galbenor.module_service.timer.OrderInterval
 import com.galbenor.module_service.timer.TimeBean
@@ -124,7 +125,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
      * Pull-to-refresh, the bus events and a granted location permission all reload through this
      * single request.
      */
-    override fun initData() {
+    public override fun initData() {
         viewModel.requestHomeOrder()
     }
 
@@ -587,8 +588,8 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
         // GlobalScopeViewModel.instance must already be set, or the !! throws. In the vehicle
         // state the status bar always uses light icons. Otherwise only the value "0" switches to
         // dark icons, and other values leave the bar as it is.
-        ViewModelProvider(GlobalScopeViewModel.instance!!)[ModuleShareState::class.java]
-            .observeStatusState.observe(this) {
+        ViewModelProvider(GlobalScopeViewModel.getInstance())[ModuleShareState::class.java]
+            .getObserveStatusState().observe(this) {
                 if (viewModel.homeStateRecord == "1") {
                     //全透明主题
                     immersionBar {
@@ -650,20 +651,20 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
                 binding.includeOrder.tvEnterPay.visibility = View.VISIBLE
                 binding.includeOrder.tvOrderDetail.text = "订单详情"
                 PayState.getInstance().addPayStateListener(
-                    listener = {
-                        if (it.success) {
+                    listener = object : OnPayStateListener { override fun onState(isPay: Boolean, orderId: String?) {
+                        if (isPay) {
 
-                            if (it.orderId == viewModel.orderData?.orderId) {
+                            if (orderId == viewModel.orderData?.orderId) {
                                 viewModel.requestHomeOrder()
                                 ToastManager.showDefault("支付成功")
 
                             }
 
                         } else {
-                            if (it.orderId == viewModel.orderData?.orderId) {
+                            if (orderId == viewModel.orderData?.orderId) {
                                 ToastManager.showDefault("订单取消")
                                 //完整订单取消
-                                if (viewModel.orderData?.orderState == 3) {
+                                if (viewModel.orderData?.orderStatus == "3") {
                                     viewModel.orderTimerRefreshHome()
                                 } else {
                                     //未有效取消
@@ -673,7 +674,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
 
                         }
 
-                    }
+                    } }
 
                 )
             } else {
@@ -722,7 +723,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
                     coorParams.behavior = AppBarLayout.ScrollingViewBehavior()
                     binding.nestedscroll.layoutParams = coorParams
                 }
-                VehicleManager.publishVehicle = true
+                VehicleManager.isPublishVehicle = true
                 // The adapter list must be set before getCurrentVehicleModelId is read, because
                 // that id comes from the adapter data.
                 newCarPageAdapter.setList(it)
@@ -730,7 +731,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
                 //显示车辆参数
                 binding.includeBrandServer.txtConfiguration.tag = getCurrentVehicleModelId()
             } else {
-                VehicleManager.publishVehicle = false
+                VehicleManager.isPublishVehicle = false
                 //无车辆颜色
                 immersionBar {
                     statusBarDarkFont(true)
@@ -883,7 +884,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
             }
         }
 
-        viewModel.carPurchaseGuideListLiveData.observe(this) {
+        viewModel.getcarPurchaseGuideListLiveData().observe(this) {
             if (it != null) {
                 if (it.size > 0) {
                     GlideApp.with(requireContext()).load(it[0].icon)
@@ -946,15 +947,15 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
 
     private fun interval(data: VehicleOrder) {
         PayState.getInstance().addPayStateListener(
-            listener = {
-                if (it.orderId == data.orderId) {
-                    if (it.success) {
+            listener = object : OnPayStateListener { override fun onState(isPay: Boolean, orderId: String?) {
+                if (orderId == data.orderId) {
+                    if (isPay) {
                         ToastManager.showDefault("支付成功")
                     } else {
                         ToastManager.showDefault("订单取消")
                     }
                 }
-            }
+            } }
 
         )
         //初始化动态数据

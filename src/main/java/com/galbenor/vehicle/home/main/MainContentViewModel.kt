@@ -40,18 +40,18 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
     internal val dealerNearestInfoMutableLiveData = MutableLiveData<DealerNearestInfoEntity?>()
     private val vehicleModelNameListMutableLiveData = MutableLiveData<List<String?>?>()
     private val vehicleModelOptionsEntityListMutableLiveData =
-        MutableLiveData<List<VehicleModelMainPictureConfigureEntity?>?>()
+        MutableLiveData<List<VehicleModelMainPictureConfigureEntity>?>()
     private val carOwnerServiceMutableLiveData = MutableLiveData<CarOwnerServiceEntity?>()
-    private val chargingServiceListMutableLiveData = MutableLiveData<List<ChargingServiceEntity?>?>()
+    private val chargingServiceListMutableLiveData = MutableLiveData<List<ChargingServiceEntity>?>()
     private val brandNewListMutableLiveData = MutableLiveData<List<BrandNewsEntity?>?>()
-    private val carPurchaseGuideListMutableLiveData = MutableLiveData<List<CarPurchaseGuideEntity?>?>()
+    private val carPurchaseGuideListMutableLiveData = MutableLiveData<List<CarPurchaseGuideEntity>?>()
     private val floatingWindowListMutableLiveData = MutableLiveData<List<FloatingWindowEntity?>?>()
     private val floatingWindowMutableLiveData = MutableLiveData<FloatingWindowEntity?>()
     private val detailsUrlMap: MutableMap<String?, String?> = LinkedHashMap()
     private val bannerUrlMap: MutableMap<String?, String?> = LinkedHashMap()
     private val configureUrlMap: MutableMap<String?, String?> = LinkedHashMap()
-    private val vehicleModelAtlasConfigureMap: MutableMap<String?, List<VehicleModelAtlasConfigureEntity?>?> = LinkedHashMap()
-    val vehicleModelConfigList = ArrayList<VehicleModelConfigEntity?>()
+    private val vehicleModelAtlasConfigureMap: MutableMap<String?, List<VehicleModelAtlasConfigureEntity>?> = LinkedHashMap()
+    val vehicleModelConfigList = ArrayList<VehicleModelConfigEntity>()
     var carCurrent : Int = 0
     var carInfoList: MutableList<CarType> = ArrayList()
     /**
@@ -85,14 +85,14 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
 
     private val homeState = MutableLiveData<String>()
 
-    private var orderState = MutableLiveData<VehicleOrder?>()
+    private var orderState = MutableLiveData<VehicleOrder>()
 
     private val deleteOrderState = MutableLiveData<Boolean>()
 
     val observeDeleteOrderState: LiveData<Boolean>
         get() = deleteOrderState
 
-    val observeOrderState: LiveData<VehicleOrder?>
+    val observeOrderState: LiveData<VehicleOrder>
         get() = orderState
 
     val observeHomeState: LiveData<String>
@@ -212,7 +212,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
                 if (result.response.code == 20000) {
                     result.response.data?.let {
                         val vehicleModelMainNameList = ArrayList<String?>()
-                        val vehicleModelMainPictureConfigureEntityList = ArrayList<VehicleModelMainPictureConfigureEntity?>()
+                        val vehicleModelMainPictureConfigureEntityList = ArrayList<VehicleModelMainPictureConfigureEntity>()
                         // These lists are cleared before refilling so repeated loads do not
                         // accumulate. Items are added in response order, so carInfoList, the name
                         // list, the picture list and vehicleModelConfigList share indexes.
@@ -257,7 +257,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
         }
     }
 
-    val carModelOptions: MutableList<HomeMainModelOptionsResponse?> = ArrayList()
+    val carModelOptions: MutableList<HomeMainModelOptionsResponse> = ArrayList()
 
     suspend fun loadingHomeMainContentConfig() {
         viewModelScope.launch {
@@ -342,7 +342,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
         return bannerUrlMap[id]
     }
 
-    fun getVehicleModelAtlasList(id: String): List<VehicleModelAtlasConfigureEntity?>? {
+    fun getVehicleModelAtlasList(id: String): List<VehicleModelAtlasConfigureEntity>? {
         return vehicleModelAtlasConfigureMap[id]
     }
 
@@ -351,7 +351,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
     }
 
 
-    val vehicleModelOptionsListLiveData: LiveData<List<VehicleModelMainPictureConfigureEntity?>?>
+    val vehicleModelOptionsListLiveData: LiveData<List<VehicleModelMainPictureConfigureEntity>?>
         get() = vehicleModelOptionsEntityListMutableLiveData
 
     val vehicleModelNameListLiveData: LiveData<List<String?>?>
@@ -363,13 +363,13 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
     val carOwnerServiceLiveData: LiveData<CarOwnerServiceEntity?>
         get() = carOwnerServiceMutableLiveData
 
-    val chargingServiceLiveData: LiveData<List<ChargingServiceEntity?>?>
+    val chargingServiceLiveData: LiveData<List<ChargingServiceEntity>?>
         get() = chargingServiceListMutableLiveData
 
     val brandNewsListLiveData: LiveData<List<BrandNewsEntity?>?>
         get() = brandNewListMutableLiveData
 
-    fun getcarPurchaseGuideListLiveData(): LiveData<List<CarPurchaseGuideEntity?>?> {
+    fun getcarPurchaseGuideListLiveData(): LiveData<List<CarPurchaseGuideEntity>?> {
         return carPurchaseGuideListMutableLiveData
     }
 

@@ -1,6 +1,6 @@
 package com.galbenor.vehicle.user.update
 
-import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.text.InputFilter
@@ -99,10 +99,11 @@ class UpdatePlateNumberActivity :
     }
 
     companion object {
-        fun  startUpdatePlateNumberActivity(context: Context, plateNumber: String?) {
-            val intent = Intent(context, UpdatePlateNumberActivity::class.java)
+        fun  startUpdatePlateNumberActivity(activity: Activity, plateNumber: String?, vehicleId: String, requestCode: Int) {
+            val intent = Intent(activity, UpdatePlateNumberActivity::class.java)
             intent.putExtra("plateNumber", plateNumber)
-            context.startActivity(intent)
+            intent.putExtra("vehicleId", vehicleId)
+            activity.startActivityForResult(intent, requestCode)
         }
     }
 }

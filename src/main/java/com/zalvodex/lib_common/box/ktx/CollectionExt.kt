@@ -3,7 +3,10 @@ package com.zalvodex.lib_common.box.ktx
 /**
  * 非空且有元素
  */
+@JvmName("isNotEmptyExt")
 fun <T> Collection<T>?.isNotEmpty(): Boolean = this != null && this.size > 0
+
+fun <T> isNotEmpty(value: Collection<T>?): Boolean = value.isNotEmpty()
 
 /**
  * 越界时返回 null

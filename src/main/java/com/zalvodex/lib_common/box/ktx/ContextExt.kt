@@ -235,6 +235,9 @@ fun isLocServiceEnable(context: Context): Boolean {
     return gps || network
 }
 
+@JvmName("isLocServiceEnableExt")
+fun Context.isLocServiceEnable(): Boolean = isLocServiceEnable(this)
+
 /**
  * 权限申请辅助方法
  */
