@@ -1,0 +1,129 @@
+package com.galbenor.module_me
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import cn.zalvodex.base.BaseApplication
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.galbenor.android.AppModuleApplication
+import com.google.gson.JsonObject
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.Support
+
+/**
+ * MyApplication's start as far as it is in the build: the shell's init (router tables, network on
+ * galbenor.api.url, page states) and the Me module's (its list items).
+ */
+class MeStart : BaseApplication() {
+    override fun appInit() {
+        Utils.init(this)
+        registerApplicationInit(AppModuleApplication::class.java)
+        registerApplicationInit(MeModuleApplication::class.java)
+    }
+}
+
+/** Opens screens the way the app does (its routes and the intents its screens start) and acts on what they show. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeStart::class)
+abstract class MeJobs {
+    val app get() = RuntimeEnvironment.getApplication()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    fun signedIn() = Support.signIn("13800000001")
+
+    fun customer(id: String = "1"): JsonObject? = Support.backend().store.find("customers", "id", id)
+
+    fun field(o: JsonObject?, name: String): String? = o?.let { backend.Store.text(it, name) }
+
+    fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
+        Support.idleUntil("${type.simpleName} shown") { true }
+        return controller.get()
+    }
+
+    /** Follows a route as ARouter resolves it (the screen it starts from the application). */
+    fun route(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
+        ARouter.getInstance().build(path).also(extras).navigation()
+        return launch(started())
+    }
+
+    fun started(): Intent {
+        Support.idleUntil("a screen started") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** The screen this one started. */
+    fun next(from: Activity): Activity {
+        Support.idleUntil("a screen started") { shadowOf(from).peekNextStartedActivity() != null }
+        return launch(shadowOf(from).nextStartedActivity)
+    }
+
+    fun resume(activity: Activity) {
+        controllers[activity]!!.pause().resume()
+        Support.idleUntil("resumed") { true }
+    }
+
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    fun shown(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text && it.isShown }
+
+    fun waitFor(activity: Activity, text: String) {
+        Support.idleUntil("'$text' shown") { shown(activity.window.decorView, text) != null }
+    }
+
+    /** Taps the shown text, or the clickable view around it. */
+    fun tap(root: View, text: String) {
+        var v = shown(root, text) ?: throw AssertionError("'$text' not shown")
+        while (!v.isClickable) v = v.parent as? View ?: throw AssertionError("'$text' is not clickable")
+        Support.tap(v)
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    fun tap(activity: Activity, id: Int) = Support.tap(activity.findViewById(id)!!)
+
+    fun dialog() = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    /** Picks a row of the shown dialog's list. */
+    fun pick(text: String) {
+        val row = shown(dialog(), text) ?: throw AssertionError("'$text' not in the dialog")
+        val list = generateSequence(row.parent as View?) { it.parent as? View }.first { it is ListView } as ListView
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        Support.idleUntil("pick") { true }
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id)!!.setText(text)
+        Support.idleUntil("typed") { true }
+    }
+
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
+        (find(view) { it is TextView && it.text.isNotEmpty() } as TextView?)?.text?.toString()
+    } ?: ShadowToast.getTextOfLatestToast()
+
+    /** The pin the backend sent to this phone for this purpose. */
+    fun pin(phone: String, type: Int): String {
+        Support.idleUntil("the pin for $phone") { Support.backend().store.pins.containsKey("$phone#$type") }
+        return Support.backend().store.pins["$phone#$type"]!!
+    }
+}

@@ -1,0 +1,87 @@
+package com.galbenor.module_me
+
+import android.app.Activity
+import android.widget.CheckBox
+import com.contrarywind.view.WheelView
+import com.galbenor.module_me.R.id
+import com.galbenor.module_service.state.ModuleShareState
+import com.zalvodex.lib_common.mvvm.GlobalScopeViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import testsupport.Support
+
+/** Jobs 4 and 5: the profile and the delivery addresses, from their routes. */
+class ProfileJobsTest : MeJobs() {
+
+    private fun profile(): Activity = route("/me/set/userinfo").also { waitFor(it, "车友小明") }
+
+    private fun addresses() = Support.backend().store.where("addresses", "customerId", "1")
+
+    @Test
+    fun nicknameIsCheckedAndSaved() {
+        signedIn()
+        val page = profile()
+        tap(page, "昵称")
+        val input = next(page)
+        type(input, id.ed_input_content, "新车主")
+        tap(input, "保存")
+        Support.idleUntil("the nickname") { field(customer(), "nickName") == "新车主" }
+        Support.idleUntil("back") { input.isFinishing }
+    }
+
+    @Test
+    fun genderRegionAndBirthdayAreSaved() {
+        signedIn()
+        val page = profile()
+        tap(page, "性别")
+        pick("女")
+        Support.idleUntil("the gender") { field(customer(), "gender") == "2" }
+        tap(page, "所在地区")
+        tap(dialog(), "确定")
+        Support.idleUntil("the region") { field(customer(), "areaName") == "东城区" }
+        tap(page, "生日")
+        (find(dialog()) { it is WheelView && it.id == app.resources.getIdentifier("year", "id", app.packageName) } as WheelView).currentItem = 95
+        tap(dialog(), "确定")
+        Support.idleUntil("the birthday") { field(customer(), "birthday") == "1995-05-01" }
+        waitFor(page, "1995-05-01")
+    }
+
+    @Test
+    fun addressesAreAddedMadeDefaultAndDeleted() {
+        signedIn()
+        val list = route("/me/address/manager")
+        waitFor(list, "王小明")
+        tap(list, "新增收货地址")
+        val add = next(list)
+        type(add, id.et_name, "李四")
+        type(add, id.et_phone, "13900000000")
+        tap(add, id.tv_address)
+        tap(dialog(), "确定")
+        type(add, id.et_address, "长安街1号")
+        tap(add, "保存")
+        Support.idleUntil("the new address") { addresses().size == 2 }
+        val added = addresses().first { field(it, "name") == "李四" }
+        assertEquals("北京市东城区", field(added, "provinceName") + field(added, "areaName"))
+
+        resume(list)
+        waitFor(list, "李四")
+        (find(list.window.decorView) { it is CheckBox && !it.isChecked }!!).performClick()
+        Support.idleUntil("the new default") { field(added, "defaultAddress") == "true" }
+        tap(list, "删除")
+        tap(dialog(), "确定")
+        Support.idleUntil("one address left") { addresses().size == 1 }
+    }
+
+    @Test
+    fun anAddressIsPickedForAnOrder() {
+        signedIn()
+        val list = route("/me/address/manager") { it.withBoolean("isSelectAddress", true) }
+        waitFor(list, "王小明")
+        tap(list, "王小明")
+        val picked = ViewModelProvider(GlobalScopeViewModel.getInstance())[ModuleShareState::class.java].addressSelectState.value
+        assertEquals("建国路88号", picked?.detailedAddress)
+        assertTrue(list.isFinishing)
+    }
+}
