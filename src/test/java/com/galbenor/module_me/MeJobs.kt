@@ -11,6 +11,7 @@ import cn.zalvodex.base.BaseApplication
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.galbenor.android.AppModuleApplication
+import com.galbenor.module_home.HomeModuleApplication
 import com.google.gson.JsonObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +26,13 @@ import testsupport.Support
 
 /**
  * MyApplication's start as far as it is in the build: the shell's init (router tables, network on
- * galbenor.api.url, page states) and the Me module's (its list items).
+ * galbenor.api.url), the home module's (community list items, page states, update check) and the Me module's.
  */
 class MeStart : BaseApplication() {
     override fun appInit() {
         Utils.init(this)
         registerApplicationInit(AppModuleApplication::class.java)
+        registerApplicationInit(HomeModuleApplication::class.java)
         registerApplicationInit(MeModuleApplication::class.java)
     }
 }

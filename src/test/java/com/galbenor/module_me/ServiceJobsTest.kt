@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testsupport.Support
 
-/** Jobs 15-19: feedback, FAQ, car-screen sign-in, VIP and the daily sign-in, from their routes. */
+/** Jobs 14-19: coupons, feedback, FAQ, car-screen sign-in, VIP and the daily sign-in, from their routes. */
 class ServiceJobsTest : MeJobs() {
 
     @Test
@@ -29,6 +29,17 @@ class ServiceJobsTest : MeJobs() {
         val saved = Support.backend().store.where("feedbacks", "customerId", "1").single()
         assertEquals("功能建议", field(saved, "typeName"))
         Support.idleUntil("back") { detail.isFinishing }
+        val history = route("/me/feedback/history")
+        waitFor(history, "希望增加夜间模式")
+    }
+
+    @Test
+    fun couponsAreListedByStatus() {
+        signedIn()
+        val coupons = route("/me/coupon")
+        waitFor(coupons, "保养工时抵扣券")
+        tap(coupons, "已过期")
+        waitFor(coupons, "轮胎检测券")
     }
 
     @Test
