@@ -5,16 +5,19 @@ import android.content.Intent
 import cn.zalvodex.arouter.provider.IMeProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_me.mvvm.view.MeSettingActivity
+import com.galbenor.module_me.mvvm.view.MeToolsBoxActivity
+import com.galbenor.vehicle.calculator.MileageCalculatorActivity
 import com.galbenor.module_me.provider.MeProvider
 import com.google.gson.JsonObject
 import com.zalvodex.lib_api.manager.UserManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
 import java.io.File
 
-/** Jobs 2, 3 and 21: settings (cache, sign-out), about, and the module's provider. */
+/** Jobs 2, 3, 20 and 21: settings (cache, sign-out), about, the tools and the module's provider. */
 class SettingsJobsTest : MeJobs() {
 
     private fun settings(): Activity = launch(Intent(app, MeSettingActivity::class.java))
@@ -51,6 +54,14 @@ class SettingsJobsTest : MeJobs() {
         tap(page, "关于我们")
         val about = next(page)
         waitFor(about, "有新版本v2.0.0")
+    }
+
+    @Test
+    fun toolsOpenTheMileageCalculatorForAReleasedModel() {
+        signedIn()
+        val tools = launch(Intent(app, MeToolsBoxActivity::class.java))
+        tap(tools, R.id.rv_btn_user_info)
+        assertEquals(MileageCalculatorActivity::class.java.name, started().component!!.className)
     }
 
     @Test
