@@ -23,6 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>The backend stand-in (stubs/backend) runs for every Robolectric test: {@link BackendPlugin} (listed in
  * src/test/resources/META-INF/services) starts it once, re-seeds its store from stubs/backend/data.json before each
  * test and sets galbenor.api.url to it before MyApplication starts. {@link #backend()} reads or changes its store.</li>
+ * <li>Each test's app starts as in a fresh process: {@link FreshProcessPlugin} drops what an earlier test's app
+ * left in static state.</li>
  * <li>{@link #signIn}: signs a seeded customer (stubs/backend/data.json "customers") in through the app's own save
  * path, UserManager.saveUser, with a token the backend issued.</li>
  * <li>{@link #tap}: clicks a view as a user does: a second later (the bindings drop clicks less than a second
