@@ -109,7 +109,7 @@ internal class AgreementCheckDialogFragment(private val agreementCheck: Agreemen
                     // destroyed mid-request, the coroutine is cancelled and nothing after it runs.
                     lifecycleScope.launch {
                         val provider = DialogProviderRepository()
-                        val agreementResponse = provider.requestAgreementConsentAndVersion(agreementIds = "1,2")
+                        val agreementResponse = provider.requestAgreementConsentAndVersion(ids = "1,2")
 
                         // An empty response does nothing, and an error only shows a toast. In both
                         // cases the dialog stays open so the user can tap confirm again.

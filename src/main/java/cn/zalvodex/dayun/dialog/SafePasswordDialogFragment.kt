@@ -37,7 +37,7 @@ class SafePasswordDialogFragment(private val listener: IDialogProvider.SafePassw
      * Lazy, so it is looked up on first use; stays null if no activity is attached at that time.
      */
     private val imm: InputMethodManager? by lazy {
-         lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+         activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     }
 
     override fun onAttach(context: Context) {

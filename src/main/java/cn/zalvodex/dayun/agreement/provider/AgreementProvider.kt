@@ -58,7 +58,7 @@ class AgreementProvider : IAgreementProvider {
         AgreementMainActivity.openAgreementMainActivity(context, "5")
     }
 
-    override fun setAgreementConsentAndVersion(vararg agreementType: String?) {
+    override fun setAgreementConsentAndVersion(vararg agreementType: String) {
         CoroutineScope(Dispatchers.Main).launch {
         }
     }

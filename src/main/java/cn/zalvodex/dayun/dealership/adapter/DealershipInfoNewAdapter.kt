@@ -30,7 +30,7 @@ class DealershipInfoNewAdapter: BaseQuickAdapter<DealerItemInfoEntity, BaseViewH
         holder.setText(R.id.txt_name, item.dealerName)
             .setText(R.id.txt_phone, "电话: ${item.phone}")
             .setText(R.id.txt_business_hours, item.time())
-            .setImageResource(R.id.img_collect,if (item.isCollect()) R.drawable.ic_dealership_collect else R.drawable.ic_dealership_uncollected)
+            .setImageResource(R.id.img_collect,if (item.isCollect) R.drawable.ic_dealership_collect else R.drawable.ic_dealership_uncollected)
 
         // Distance is prefixed only when location is on and a distance exists. For example,
         // "1.5KM" and "Main St" show "1.5KM | Main St".

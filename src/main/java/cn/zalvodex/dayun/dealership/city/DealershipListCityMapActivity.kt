@@ -121,15 +121,15 @@ class DealershipListCityMapActivity :
                                 id = item.id,
                                 dealerCode = item.dealerCode,
                                 dealerName = item.dealerName,
-                                dealerGrade = "",
+                                dealerImg = "",
                                 dealerType = item.dealerType,
-                                businessArea = "",
+                                businessStatus = "",
                                 address = item.address,
                                 phone = item.phone,
                                 businessHours = item.businessHours,
-                                pic = "",
-                                status = "",
-                                distanceLabel = false,
+                                modifyTime = "",
+                                area = "",
+                                latLon = false,
                                 longitude = item.longitude,
                                 latitude = item.latitude,
                                 distance = item.distance,
@@ -154,7 +154,7 @@ class DealershipListCityMapActivity :
         // only read on a later tap.
         serviceTypePicker = OptionsPickerBuilder(this,
             OnOptionsSelectListener { options1, option2, option3, v ->
-                binding.txtSelecedType.setText(viewModel.dealershipServiceTypeNameListLiveData.value?.get(options1))
+                binding.txtSelecedType.setText(viewModel.getDealershipServiceTypeNameListLiveData().value?.get(options1))
                 // options1 indexes the same name list the picker was filled from.
                 viewModel.loadingDealershipListByType(options1)
             })
@@ -181,7 +181,7 @@ class DealershipListCityMapActivity :
         cityPicker = OptionsPickerBuilder(this,
             OnOptionsSelectListener { options1, option2, option3, v ->
                 binding.txtSelecedCity.setText(
-                    viewModel.dealershipPickerProvinceAndCityLiveData.value?.cityNameList?.get(
+                    viewModel.getDealershipPickerProvinceAndCityLiveData().value?.cityNameList?.get(
                         options1
                     )?.get(option2)
                 )
@@ -208,7 +208,7 @@ class DealershipListCityMapActivity :
     }
 
     private fun clickPermissonDialog() {
-        checkPermission(isGranted = {
+        checkPermission(runnable = {
             if (currentLocation.isNotNull()) {
                 // changeLatLng recentres the map and keeps the current zoom.
                 mAmap.moveCamera(CameraUpdateFactory.changeLatLng(currentLocation))
@@ -219,14 +219,14 @@ class DealershipListCityMapActivity :
                 // has stored a non-zero position.
                 clickPermissonDialog()
             }
-        }, isDenied = {
+        }, failRunnable = {
             DialogFactory.create(this)
                 .contentType(515).setTitle("大运新能源申请获取位置权限")
                 .setContent("位置权限用于推荐附近经销店，查询附近景点、美食，使用定位等权限")
                 .readyAndNext()
                 .controllerType(259)
-                .addConfig(ControllerConfig(text = "取消"))
-                .addConfig(ControllerConfig(text = "确定") {
+                .addConfig(ControllerConfig("取消"))
+                .addConfig(ControllerConfig("确定") {
                     // This opens this app's system settings page so the user can grant location
                     // there.
                     PermissionUtils.launchAppDetailsSettings()
@@ -236,7 +236,7 @@ class DealershipListCityMapActivity :
     }
 
     override fun initViewModelObserve() {
-        viewModel.dealershipInfoListLiveData.observe(this) {
+        viewModel.getDealershipInfoListLiveData().observe(this) {
             binding.rlEmpty.visibility = View.GONE
             binding.recyclerDealership.visibility = View.VISIBLE
             dealerAdapter?.setList(it)
@@ -283,7 +283,7 @@ class DealershipListCityMapActivity :
 
         // Each key is an adapter position and each value is the updated item. The toast reflects
         // the new collect state.
-        viewModel.dealerItemChangedLiveData.observe(this) {
+        viewModel.getDealerItemChangedLiveData().observe(this) {
             it.forEach { pd ->
                 dealerAdapter?.setData(pd.key, pd.value)
                 if (pd.value.isCollect) {
@@ -293,13 +293,13 @@ class DealershipListCityMapActivity :
                 }
             }
         }
-        viewModel.dealershipServiceTypeNameListLiveData.observe(this) {
+        viewModel.getDealershipServiceTypeNameListLiveData().observe(this) {
             serviceTypePicker.setNPicker(it, null, null)
         }
-        viewModel.dealershipPickerProvinceAndCityLiveData.observe(this) { data ->
+        viewModel.getDealershipPickerProvinceAndCityLiveData().observe(this) { data ->
             cityPicker.setPicker(data.provinceNameList, data.cityNameList)
         }
-        viewModel.dealerCityNameLiveData.observe(this) {
+        viewModel.getDealerCityNameLiveData().observe(this) {
             binding.txtSelecedCity.setText(it)
         }
         viewModel.currentLocation.observe(this) {
@@ -378,12 +378,12 @@ class DealershipListCityMapActivity :
     //救援
     fun callPhoneRescue(phoneNum: String) {
         // The dialog is shown only when CALL_PHONE is granted. A denial does nothing.
-        checkPermission(isGranted = {
+        checkPermission(runnable = {
             val dialog = CallPhoneDialog(this)
             dialog.setOnSelectListener(this)
             dialog.setCallPhoneNum(phoneNum)
             dialog.show()
-        }, isDenied = {
+        }, failRunnable = {
 
         }, Manifest.permission.CALL_PHONE)
 

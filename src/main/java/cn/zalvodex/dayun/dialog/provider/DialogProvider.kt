@@ -260,7 +260,7 @@ class DialogProvider : IDialogProvider {
                     DialogHandler()
                         .addHandler(beBindDialog)
                         .addHandler(moduleDialog)
-                        .build(manager)
+                        .build(manager, runnable)
                 }
             }
         }

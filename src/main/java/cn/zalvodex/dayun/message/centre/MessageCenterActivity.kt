@@ -60,7 +60,7 @@ class MessageCenterActivity :
     }
 
     override fun initViewModelObserve() {
-        viewModel.messageCenterListLiveData.observe(this) { list ->
+        viewModel.getMessageCenterListLiveData().observe(this) { list ->
             binding.refreshLaout.finishRefresh()
             centerAdapter.setList(list)
             // The total is rebuilt from zero on each load. For example, counts 2, 0 and 5 give a
@@ -72,14 +72,14 @@ class MessageCenterActivity :
             viewModel.setReadNum(totalReadNum)
         }
         // Every change to the read number is sent to the launcher badge through the push provider.
-        viewModel.readNumState.observe(this) {
+        viewModel.getReadNumState().observe(this) {
             val pushService = ARouter.getInstance()
                 .navigation(IPushProvider::class.java)
             pushService.setBadgeNumber(applicationContext, it)
         }
         // Mark-all-read clears the shown notifications and sets the badge to 0. The list is not
         // reloaded here.
-        viewModel.messageCenterKeyReadLiveData.observe(this) {
+        viewModel.getMessageCenterKeyReadLiveData().observe(this) {
             JPushManager.clearAllNotifications(this)
             totalReadNum = 0
             viewModel.setReadNum(totalReadNum)

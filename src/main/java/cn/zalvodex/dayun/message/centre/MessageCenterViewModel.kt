@@ -38,7 +38,7 @@ class MessageCenterViewModel(application: Application) :
         // The coroutine is cancelled when the ViewModel is cleared, and a result arriving after
         // that is never posted.
         viewModelScope.launch {
-            when (val result = getRepository().getMessageCenterList()) {
+            when (val result = repository.getMessageCenterList()) {
                 is ApiResult.Failure -> {
                     // Failures are only logged, and neither LiveData changes.
                     result.apiException.printStackTrace()
@@ -56,7 +56,7 @@ class MessageCenterViewModel(application: Application) :
 
     fun loadingMessageKeyRead() {
         viewModelScope.launch {
-            when (val result = getRepository().onMessageKeyRead()) {
+            when (val result = repository.onMessageKeyRead()) {
                 is ApiResult.Failure -> {
                     result.apiException.printStackTrace()
                 }

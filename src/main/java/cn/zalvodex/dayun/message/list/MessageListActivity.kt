@@ -147,11 +147,11 @@ class MessageListActivity : BaseMvvmActivity<MessageActivityMessageListBinding, 
     }
 
     override fun initViewModelObserve() {
-        viewModel.messageListLiveData.observe(this) {
+        viewModel.getMessageListLiveData().observe(this) {
             if (binding.refreshLaout.isRefreshing) {
                 // An empty refresh result leaves the adapter's old rows in place, hidden behind
                 // the no-data tip.
-                if (it.isEmpty()) {
+                if (it.isNullOrEmpty()) {
                     binding.tvNodataTip.visibility = View.VISIBLE
                     binding.recyclerMessageList.visibility = View.GONE
                 } else {
@@ -160,11 +160,11 @@ class MessageListActivity : BaseMvvmActivity<MessageActivityMessageListBinding, 
                     contentAdapter.setList(it)
                 }
             } else {
-                contentAdapter.addData(it)
+                contentAdapter.addData(it.orEmpty())
             }
         }
 
-        viewModel.mesaageDelLiveData.observe(this) {
+        viewModel.getMesaageDelLiveData().observe(this) {
             if (it.isNotNull()) {
                 // Type 0 is a content delete and type 1 a community delete. A null result means
                 // the delete failed.
@@ -189,7 +189,7 @@ class MessageListActivity : BaseMvvmActivity<MessageActivityMessageListBinding, 
             }
         }
 
-        viewModel.communityMessageItemListLiveData.observe(this) {
+        viewModel.getCommunityMessageItemListLiveData().observe(this) {
             if (binding.refreshLaout.isRefreshing) {
                 if (it.isEmpty()) {
                     binding.tvNodataTip.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class MessageListActivity : BaseMvvmActivity<MessageActivityMessageListBinding, 
         }
         // 0 means the page loaded, 1 that it failed, and -1 that there are no more pages. Both
         // adapters get the state, and only the attached one is shown.
-        viewModel.loadMoreStateLiveData.observe(this) {
+        viewModel.getLoadMoreStateLiveData().observe(this) {
             if (binding.refreshLaout.isRefreshing) {
                 binding.refreshLaout.finishRefresh()
                 contentAdapter.loadMoreModule.isEnableLoadMore = true
