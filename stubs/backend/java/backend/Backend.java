@@ -52,6 +52,7 @@ public final class Backend {
             new HomeEndpoints(),
             new OutsideEndpoints(),
             new MeEndpoints(),
+            new DayunEndpoints(),
     };
 
     public interface Handler {

@@ -72,7 +72,7 @@ final class CommonEndpoints implements Backend.Endpoints {
         return saved;
     }
 
-    private static List<JsonObject[]> cities(Store store) {
+    static List<JsonObject[]> cities(Store store) {
         List<JsonObject[]> cities = new ArrayList<>();
         for (JsonElement p : store.list("areas")) {
             for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cityList")) {
