@@ -52,6 +52,8 @@ public final class Backend {
             new HomeEndpoints(),
             new OutsideEndpoints(),
             new MeEndpoints(),
+            new VehicleEndpoints(),
+            new DayunEndpoints(),
     };
 
     public interface Handler {
