@@ -15,7 +15,7 @@ import java.util.Objects;
  * The vehicle tab and my vehicles (cn.zalvodex.api.service.IVehicleAPIService and IDealerAPIService, and the Stack B
  * services of com.galbenor.vehicle and module_service VehicleOrderService that the tab calls):
  * <ul>
- * <li>"vehicleModels" {id, name} (the released models) with "vehicleConfigures" {vehicleModelId, code, testDrive,
+ * <li>"vehicleModels" {id, name, released} with "vehicleConfigures" {vehicleModelId, code, testDrive,
  * backgroundImage, detailsUrl, configureImg, vehicleHomeBackgroundPicture, interestsImg, interestsDescription,
  * mainPicture {title, subtitle, first/secondExtendedTitle/Content, fileUrl}}; "vehicleAtlases" {id, vehicleModelId,
  * atlasType "1" pictures / "2" videos, name, items [{id, fileName, coverImgUrl, fileUrl}]}; "vehicleVersions" {id,
@@ -174,7 +174,7 @@ final class VehicleEndpoints implements Backend.Endpoints {
         for (JsonElement e : call.store.list("vehicleModels")) {
             JsonObject model = e.getAsJsonObject();
             JsonObject c = call.store.find("vehicleConfigures", "vehicleModelId", id(model));
-            if (c == null) continue;
+            if (c == null || !"true".equals(Store.text(model, "released"))) continue;
             JsonObject picture = c.getAsJsonObject("mainPicture").deepCopy();
             picture.addProperty("id", id(model));
             picture.addProperty("vehicleModelId", id(model));

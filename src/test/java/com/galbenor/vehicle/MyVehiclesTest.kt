@@ -63,6 +63,6 @@ class MyVehiclesTest {
         val list = page.findViewById<RecyclerView>(R.id.recycler_vehicle)
         Support.idleUntil("the history") { list.adapter!!.itemCount > 0 }
         val row = rows(list).single()
-        assertEquals(listOf("车型 X3", "京B67890", "VIN:", "LGBTEST0000000002", "二手车认证绑定", "2026-11-01 09:30:00"), row)
+        assertEquals(listOf("星河 E7", "京B67890", "VIN:", "LGBTEST0000000002", "二手车认证绑定", "2026-11-01 09:30:00"), row)
     }
 }
