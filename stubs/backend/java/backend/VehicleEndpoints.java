@@ -368,13 +368,18 @@ final class VehicleEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * Binds the car to the signed-in account when it was bought with this phone and nobody holds it; otherwise
-     * answers {@link Backend#FAILED} with the reason, and the owner goes through the identity audit.
+     * Binds the car to the signed-in account when it was bought with this phone and nobody holds it (result false when
+     * it is the user's already); otherwise answers {@link Backend#FAILED} with the reason, and the owner goes through
+     * the identity audit.
      */
     private Object bind(Call call) {
         JsonObject me = call.user();
         JsonObject v = vehicle(call, call.str("vin"));
-        if (id(me).equals(Store.text(v, "customerId"))) throw Backend.fail(Backend.FAILED, "该车辆已在您的车辆列表中");
+        JsonObject result = new JsonObject();
+        result.add("vehicle", v);
+        // Already the user's: nothing is bound again.
+        result.addProperty("result", !id(me).equals(Store.text(v, "customerId")));
+        if (!result.get("result").getAsBoolean()) return result;
         if (Store.text(v, "customerId") != null || !Objects.equals(call.str("phone"), Store.text(v, "customerPhone"))) {
             throw Backend.fail(Backend.FAILED, "该车辆的购车手机号与当前账号不一致，请进行车主身份认证");
         }
@@ -382,9 +387,6 @@ final class VehicleEndpoints implements Backend.Endpoints {
         v.addProperty("customerId", id(me));
         v.addProperty("appBindStatus", true);
         v.addProperty("defaulted", first);
-        JsonObject result = new JsonObject();
-        result.addProperty("result", true);
-        result.add("vehicle", v);
         return result;
     }
 

@@ -12,6 +12,7 @@ import com.galbenor.android.AppModuleApplication
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.Support
 
 /**
@@ -52,4 +53,10 @@ fun texts(view: View): List<String> {
     if (view is TextView) return listOf(view.text.toString())
     if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     return emptyList()
+}
+
+/** The message of the toast shown last (the app's toasts put it in their own view). */
+fun toast(): String? {
+    val shown = ShadowToast.getLatestToast() ?: return null
+    return shown.view?.let { texts(it).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
 }
