@@ -53,6 +53,7 @@ public final class Backend {
             new OutsideEndpoints(),
             new MeEndpoints(),
             new VehicleEndpoints(),
+            new DayunEndpoints(),
     };
 
     public interface Handler {
