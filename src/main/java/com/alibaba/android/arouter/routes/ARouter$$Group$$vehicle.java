@@ -8,6 +8,7 @@ import com.galbenor.vehicle.atlas.PictureVideoActivity;
 import com.galbenor.vehicle.bind.BindVehicleActivity;
 import com.galbenor.vehicle.calculator.MileageCalculatorActivity;
 import com.galbenor.vehicle.configtable.VehicleConfigTableActivity;
+import com.galbenor.vehicle.provider.VehicleProvider;
 import com.galbenor.vehicle.user.MyVehicleBindHistoryListActivity;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ public class ARouter$$Group$$vehicle implements IRouteGroup {
     atlas.put("/vehicle/MyVehicleBindHistoryListActivity", RouteMeta.build(RouteType.ACTIVITY, MyVehicleBindHistoryListActivity.class, "/vehicle/myvehiclebindhistorylistactivity", "vehicle", null, -1, -2147483648));
     atlas.put("/vehicle/atlas/list", RouteMeta.build(RouteType.ACTIVITY, CarVideoPictureActivity.class, "/vehicle/atlas/list", "vehicle", null, -1, -2147483648));
     atlas.put("/vehicle/atlas/picture", RouteMeta.build(RouteType.ACTIVITY, PictureVideoActivity.class, "/vehicle/atlas/picture", "vehicle", new HashMap<String, Integer>() {{put("model", 9); put("position", 3); }}, -1, -2147483648));
+    atlas.put("/vehicle/provider", RouteMeta.build(RouteType.PROVIDER, VehicleProvider.class, "/vehicle/provider", "vehicle", null, -1, -2147483648));
     atlas.put("/vehicle/config", RouteMeta.build(RouteType.ACTIVITY, VehicleConfigTableActivity.class, "/vehicle/config", "vehicle", new HashMap<String, Integer>() {{put("configEntityList", 9); put("currentId", 8); }}, -1, -2147483648));
   }
 }
