@@ -99,13 +99,13 @@ final class DayunEndpoints implements Backend.Endpoints {
         b.route("PUT", "message/v1/community-message-Infos/v1/read/{id}", call -> read(call, "communityMessages",
                 m -> call.param("id").equals(Store.text(m, "id"))));
         b.route("PUT", "message/v1/community-message-Infos/v1/read", call -> read(call, "communityMessages", m -> true));
-        b.route("PUT", "message/v1/message-types/v1/{id}/opened", call -> COMMUNITY.equals(call.param("id"))
-                ? read(call, "communityMessages", m -> true)
-                : read(call, "messages", m -> call.param("id").equals(Store.text(m, "typeId"))));
         b.route("PUT", "message/v1/message-types/v1/customer/opened", call -> {
             read(call, "communityMessages", m -> true);
             return read(call, "messages", m -> true);
         });
+        b.route("PUT", "message/v1/message-types/v1/{id}/opened", call -> COMMUNITY.equals(call.param("id"))
+                ? read(call, "communityMessages", m -> true)
+                : read(call, "messages", m -> call.param("id").equals(Store.text(m, "typeId"))));
     }
 
     private static JsonObject current(Store store) {
