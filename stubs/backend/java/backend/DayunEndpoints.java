@@ -3,11 +3,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -20,9 +18,8 @@ import java.util.function.Predicate;
  * <li>"agreements" {type, agreementName, agreementUrl}: the page of each agreement type; "agreementVersions"
  * {version, title, content, keyWords}: the privacy notice, the last one current. A signed-in customer who set the
  * current version ("agreementVersion") gets it with no content; a guest always gets it whole.</li>
- * <li>"dealers" {id, dealerCode, dealerName, dealerType, serviceTypes, cityCode, address, longitude, latitude,
- * phone, businessHours, dealerImg, businessStatus}, "dealerServiceTypes" {type, name}, "dealerCollections"
- * {customerId, dealerId}; cities are those of "areas" that have dealers.</li>
+ * <li>"dealerServiceTypes" {type, name}: the codes of the dealers' "typeCodes"; favourites kept in
+ * "dealerCollects" {customerId, dealerCode} (the dealers and their lists by city: VehicleEndpoints).</li>
  * <li>"dialogs" {id, module 1 community / 2 vehicle / 3 service / 4 me, cityCode or null for every city, title,
  * imageUrl, linkUrl, modifyTime}.</li>
  * <li>"messageTypes" {id, name, icon} (id 1000000000 is the community's), "messages" {id, customerId, typeId, title,
@@ -50,31 +47,31 @@ final class DayunEndpoints implements Backend.Endpoints {
             return true;
         });
 
-        // dealers
+        // dealers (listed by city and nearest as VehicleEndpoints gives them)
         b.route("GET", "dealer/v1/dealership/v1/service-type-list", call -> call.store.list("dealerServiceTypes"));
-        b.route("GET", "dealer/v1/dealership/v1/city-list", this::cityList);
-        b.route("POST", "dealer/v1/dealership/v1/dealer-list-by-city-code", this::dealersByCity);
-        b.route("POST", "dealer/v1/dealership/v1/nearest-dealer", call -> {
-            List<JsonObject> dealers = dealers(call, d -> true);
-            if (dealers.isEmpty() || !located(call)) throw Backend.fail(Backend.FAILED, "附近没有经销商");
-            return dealers.get(0);
-        });
         b.route("POST", "dealer/v1/dealership/v1/collect-dealer", call -> {
-            String me = Store.text(call.user(), "id"), dealer = call.str("dealerId");
-            if (call.store.find("dealers", "id", dealer) == null) throw Backend.fail(Backend.FAILED, "经销商不存在");
-            call.store.delete("dealerCollections", c -> mine(c, me) && dealer.equals(Store.text(c, "dealerId")));
+            String me = Store.text(call.user(), "id");
+            JsonObject dealer = call.store.find("dealers", "id", call.str("dealerId"));
+            if (dealer == null) throw Backend.fail(Backend.FAILED, "经销商不存在");
+            String code = Store.text(dealer, "dealerCode");
+            call.store.delete("dealerCollects", c -> mine(c, me) && code.equals(Store.text(c, "dealerCode")));
             if ("1".equals(call.str("type"))) {
-                JsonObject collection = new JsonObject();
-                collection.addProperty("customerId", me);
-                collection.addProperty("dealerId", dealer);
-                call.store.insert("dealerCollections", collection);
+                JsonObject collect = new JsonObject();
+                collect.addProperty("customerId", me);
+                collect.addProperty("dealerCode", code);
+                call.store.insert("dealerCollects", collect);
             }
             return true;
         });
         b.route("POST", "dealer/v1/dealership/v1/dealer-collect-list", call -> {
             String me = Store.text(call.user(), "id");
-            return dealers(call, d -> !call.store.where("dealerCollections", c -> mine(c, me)
-                    && Objects.equals(Store.text(d, "id"), Store.text(c, "dealerId"))).isEmpty());
+            Double longitude = call.number("longitude"), latitude = call.number("latitude");
+            List<JsonObject> found = call.store.where("dealers", d -> !call.store.where("dealerCollects", c -> mine(c, me)
+                    && Objects.equals(Store.text(d, "dealerCode"), Store.text(c, "dealerCode"))).isEmpty());
+            found.sort(VehicleEndpoints.nearest(longitude, latitude));
+            JsonArray out = new JsonArray();
+            for (JsonObject d : found) out.add(VehicleEndpoints.dealer(call, d, longitude, latitude));
+            return out;
         });
 
         // the tabs' popups
@@ -133,85 +130,6 @@ final class DayunEndpoints implements Backend.Endpoints {
     private static boolean located(Call call) {
         Double longitude = call.number("longitude"), latitude = call.number("latitude");
         return longitude != null && latitude != null && (longitude != 0 || latitude != 0);
-    }
-
-    /** The dealers that pass the test, nearest first with their distance when the call gives a position, each with the caller's collect flag. */
-    private static List<JsonObject> dealers(Call call, Predicate<JsonObject> test) {
-        JsonObject me = call.userOrNull();
-        boolean located = located(call);
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : call.store.where("dealers", test)) {
-            JsonObject dealer = d.deepCopy();
-            dealer.addProperty("isCollect", me != null && !call.store.where("dealerCollections", c -> mine(c, Store.text(me, "id"))
-                    && Objects.equals(Store.text(d, "id"), Store.text(c, "dealerId"))).isEmpty());
-            dealer.addProperty("km", located ? km(call, d) : 0);
-            dealer.addProperty("distance", located ? String.format("%.1fKM", km(call, d)) : null);
-            out.add(dealer);
-        }
-        out.sort(Comparator.comparingDouble(d -> d.get("km").getAsDouble()));
-        out.forEach(d -> d.remove("km"));
-        return out;
-    }
-
-    private static double km(Call call, JsonObject dealer) {
-        double lat1 = Math.toRadians(call.number("latitude")), lat2 = Math.toRadians(dealer.get("latitude").getAsDouble());
-        double dLng = Math.toRadians(dealer.get("longitude").getAsDouble() - call.number("longitude"));
-        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(a));
-    }
-
-    /** Provinces with the cities that have dealers: [{code, name, cityList: [{code, name}]}]. */
-    private Object cityList(Call call) {
-        JsonArray out = new JsonArray();
-        for (JsonElement p : call.store.list("areas")) {
-            JsonArray cities = new JsonArray();
-            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cityList")) {
-                String code = Store.text(c.getAsJsonObject(), "code");
-                if (call.store.where("dealers", "cityCode", code).isEmpty()) continue;
-                JsonObject city = new JsonObject();
-                city.addProperty("code", code);
-                city.add("name", c.getAsJsonObject().get("name"));
-                cities.add(city);
-            }
-            if (cities.size() == 0) continue;
-            JsonObject province = new JsonObject();
-            province.add("code", p.getAsJsonObject().get("code"));
-            province.add("name", p.getAsJsonObject().get("name"));
-            province.add("cityList", cities);
-            out.add(province);
-        }
-        return out;
-    }
-
-    /**
-     * The dealers of one city offering the service type: the city the code names (a city or one of its districts),
-     * else the one at the position, else the first; {dealerList, areaCode: {province and city code and name}}.
-     */
-    private Object dealersByCity(Call call) {
-        String code = call.str("cityCode");
-        String here = located(call) ? Store.text(CommonEndpoints.regeo(call.store, call.number("longitude"),
-                call.number("latitude")), "cityCode") : null;
-        JsonObject[] named = null, near = null, first = null;
-        for (JsonObject[] pc : CommonEndpoints.cities(call.store)) {
-            if (first == null) first = pc;
-            if (Objects.equals(Store.text(pc[1], "code"), here)) near = pc;
-            if (Objects.equals(Store.text(pc[1], "code"), code)) named = pc;
-            for (JsonElement a : pc[1].getAsJsonArray("areaList")) {
-                if (Objects.equals(Store.text(a.getAsJsonObject(), "code"), code)) named = pc;
-            }
-        }
-        JsonObject[] area = named != null ? named : near != null ? near : first;
-        String cityCode = Store.text(area[1], "code"), type = call.str("dealerType");
-        JsonObject out = new JsonObject();
-        out.add("dealerList", Backend.GSON.toJsonTree(dealers(call, d -> cityCode.equals(Store.text(d, "cityCode"))
-                && (type == null || d.getAsJsonArray("serviceTypes").contains(new JsonPrimitive(Integer.valueOf(type)))))));
-        JsonObject areaCode = new JsonObject();
-        areaCode.add("provinceCode", area[0].get("code"));
-        areaCode.add("provinceName", area[0].get("name"));
-        areaCode.add("cityCode", area[1].get("code"));
-        areaCode.add("cityName", area[1].get("name"));
-        out.add("areaCode", areaCode);
-        return out;
     }
 
     private static List<JsonObject> messages(Call call, String list, Predicate<JsonObject> test) {

@@ -216,7 +216,7 @@ final class VehicleEndpoints implements Backend.Endpoints {
     }
 
     /** The dealer as the app reads it, with its distance from the given point when there is one. */
-    private static JsonObject dealer(Call call, JsonObject d, Double lng, Double lat) {
+    static JsonObject dealer(Call call, JsonObject d, Double lng, Double lat) {
         JsonObject o = d.deepCopy();
         JsonObject me = call.userOrNull();
         o.addProperty("isCollect", me != null && !call.store.where("dealerCollects", c -> id(me).equals(Store.text(c, "customerId"))
@@ -229,7 +229,7 @@ final class VehicleEndpoints implements Backend.Endpoints {
         return o;
     }
 
-    private static Comparator<JsonObject> nearest(Double lng, Double lat) {
+    static Comparator<JsonObject> nearest(Double lng, Double lat) {
         return Comparator.comparingDouble(d -> lng == null || lat == null ? 0
                 : km(lng, lat, d.get("longitude").getAsDouble(), d.get("latitude").getAsDouble()));
     }

@@ -111,7 +111,7 @@ class DayunJobsTest {
 
     private fun RecyclerView.names() = rows().map { it.text(DealerR.id.txt_name) }
 
-    private fun collected(dealer: String) = store.where("dealerCollections", "dealerId", dealer).isNotEmpty()
+    private fun collected(dealer: String) = store.where("dealerCollects", "dealerCode", dealer).isNotEmpty()
 
     @Test
     fun dealerMapListsTheCityFiltersByServiceAndCollects() {
@@ -131,11 +131,11 @@ class DayunJobsTest {
             types.currentItem = 1
             Support.tap(picker.findViewById(DealerR.id.btnSubmit))
             Support.idleUntil("the after-sales dealers") { list.adapter!!.itemCount == 2 }
-            assertEquals(listOf("北京朝阳体验中心", "北京东城服务站"), list.names())
+            assertEquals(listOf("北京朝阳体验中心", "北京东城服务中心"), list.names())
             assertEquals("售后服务", map.findViewById<TextView>(DealerR.id.txt_seleced_type).text.toString())
 
             Support.tap(list.rows()[1].findViewById(DealerR.id.img_collect))
-            Support.idleUntil("the favourite kept") { collected("2") }
+            Support.idleUntil("the favourite kept") { collected("D002") }
 
         } finally {
             System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
@@ -154,10 +154,10 @@ class DayunJobsTest {
             Support.idleUntil("the favourites") { list.adapter!!.itemCount > 0 }
             val row = list.rows().single()
             assertEquals("上海浦东体验中心", row.text(DealerR.id.txt_name))
-            assertTrue(row.text(DealerR.id.txt_address).endsWith("KM | 上海市浦东新区世纪大道100号"))
+            assertTrue(row.text(DealerR.id.txt_address).endsWith("km | 上海市浦东新区世纪大道 100 号"))
 
             Support.tap(row.findViewById(DealerR.id.img_collect))
-            Support.idleUntil("the favourite dropped") { !collected("3") }
+            Support.idleUntil("the favourite dropped") { !collected("D003") }
         } finally {
             System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
         }
