@@ -5,8 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * The shell's calls (com/galbenor/android/page/request/RequestService): the start-up ad for where the phone is
  * (data.json "displays": an ad with a cityCode serves that city, one without serves everywhere else), and the count
- * of devices that started the app, told apart by X-Device-Code; the released vehicle models the car-owner rights
- * page (WebActivity) lists (data.json "vehicleModels").
+ * of devices that started the app, told apart by X-Device-Code (the released vehicle models: MeEndpoints).
  */
 final class ShellEndpoints implements Backend.Endpoints {
     @Override
@@ -28,6 +27,5 @@ final class ShellEndpoints implements Backend.Endpoints {
             }
             return call.store.list("devices").size();
         });
-        b.route("GET", "vehicle/v1/vehicle-models/v1/release/model/options", call -> call.store.list("vehicleModels"));
     }
 }
