@@ -47,11 +47,13 @@ class AppModuleApplication : BaseModelAppInit() {
         CrashCollectHandler.instance.init(application)
         // The share SDK keeps the application context from here; its keys come with consent (init).
         ShareUtils.preInit(ShareConfig.Builder().setContext(application).creatConfig())
-        initRouter()
         NetWorkManager.instance
             .baseUrl(System.getProperty(API_URL_PROPERTY, BuildConfig.BASE_API))
             .setAdapterHandler(AppAdapterHandler())
             .build(application)
+        // After the network: ARouter builds the interceptors at init, and one of them
+        // (module_service's VehicleWaitOrderInterceptor) creates its API from the built Retrofit.
+        initRouter()
         // Pages show their loading / error / empty states through the global adapter; the other
         // style is kept under its name for pages that ask for it.
         LoadingHelper.initDefault(GlobalSatusViewAdapter())

@@ -5,7 +5,7 @@ import com.zalvodex.lib_common.base.BaseSingleton
 class PayState {
 
     companion object : BaseSingleton<String, PayState>() {
-        override fun getCreator(): (String?) -> PayState = { PayState() }
+        override val creator: (String?) -> PayState = { PayState() }
     }
 
     private val onPayStateListeners = mutableListOf<OnPayStateListener>()

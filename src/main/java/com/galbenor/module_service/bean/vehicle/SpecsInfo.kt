@@ -6,10 +6,10 @@ data class SpecsInfo(
     val specAlias: String,
     val groupType: Int,
 ) {
-    val commaAmount get() = "¥" + releaseAmount.strAddComma()
+    val commaAmount get() = "¥" + strAddComma(releaseAmount)
     /**
      * An empty value or exactly "0.00" shows the included-price label; any other string, even "0",
      * gets "+¥".
      */
-    val handleAmount get() = if (releaseAmount.isNotEmpty() && releaseAmount !="0.00") "+¥" +releaseAmount.strAddComma() else "价格已包含"
+    val handleAmount get() = if (releaseAmount.isNotEmpty() && releaseAmount !="0.00") "+¥" +strAddComma(releaseAmount) else "价格已包含"
 }
