@@ -86,7 +86,8 @@ class AccountJobsTest : MeJobs() {
         Support.idleUntil("the pin") { field(customer(), "safePassword") == "1234" }
 
         resume(page)
-        Support.idleUntil("the pin flag") { UserManager.getUser(app)!!.hasSafePassword }
+        // The tap reads the page's own refreshed flag, not the user the set page saved a moment earlier.
+        Support.idleUntil("the page showing the pin set") { shown(page.window.decorView, "未设置") == null }
         tap(page, "安全密码")
         val change = next(page)
         type(change, id.editNewPassword, "1234")
