@@ -58,7 +58,7 @@ class NetRepository(viewModel: ViewModel) : BaseRepository<List<Repo>>(viewModel
         Log.e(TAG, "saveCache: ${bean.size}")
     }
 
-    override fun sendRequest(params: Map<String, Any?>?): LiveData<*>? {
+    override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<List<Repo>>>? {
         // Only the "name" entry is used; without it no request is made and null is returned.
         params?.get("name")?.let {
             return request { netApi.getJson2(it.toString()) }
