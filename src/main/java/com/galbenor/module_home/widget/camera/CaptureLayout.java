@@ -2,6 +2,7 @@ package com.galbenor.module_home.widget.camera;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -58,7 +59,7 @@ public class CaptureLayout extends LinearLayout {
         });
         captureButton.setOnLongClickListener(v -> {
             recording = true;
-            recordStart = System.currentTimeMillis();
+            recordStart = SystemClock.elapsedRealtime();
             captureButton.setText("录制中");
             if (mCaptureListener != null) mCaptureListener.recorderStart();
             return true;
@@ -68,7 +69,7 @@ public class CaptureLayout extends LinearLayout {
             if (recording && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
                 recording = false;
                 captureButton.setText("拍摄");
-                long time = System.currentTimeMillis() - recordStart;
+                long time = SystemClock.elapsedRealtime() - recordStart;
                 if (mCaptureListener != null) {
                     if (time < MIN_RECORD_TIME) {
                         mCaptureListener.recorderShort();

@@ -1,0 +1,82 @@
+package com.galbenor.module_home
+
+import com.galbenor.module_home.page.CommentDetailActivity
+import com.galbenor.module_home.page.CommentPopActivity
+import com.galbenor.module_home.page.DynamicDetailActivity
+import com.galbenor.module_home.page.InfoDetailActivity
+import com.galbenor.module_home.page.item.CommentDataItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.Support
+
+/** J3-J6: reading a post or article, liking, collecting, commenting and replying. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeStart::class)
+class DetailJobsTest {
+
+    @Before
+    fun signIn() {
+        Support.signIn("13800000001")
+    }
+
+    @Test
+    fun postIsLikedAndCommented() {
+        val page: DynamicDetailActivity = HomeStart.open("/home/dynamicDetail") {
+            it.withString("contentId", "1").withString("contentType", "1")
+        }
+        Support.idleUntil("post and its comment") {
+            page.mBinding.adapter!!.getData().any { it is CommentDataItem }
+        }
+        Support.tap(page.mBinding.tvLike)
+        Support.idleUntil("like kept") { HomeStart.stored("likes", "id", "1").any { it["customerId"].asString == "1" } }
+
+        Support.tap(page.mBinding.tvComment)
+        HomeStart.comment("山里空气真好")
+        Support.idleUntil("comment kept") {
+            HomeStart.stored("comments", "contentId", "1").any { it["commentContent"].asString == "山里空气真好" }
+        }
+    }
+
+    @Test
+    fun articleIsCollected() {
+        val page: InfoDetailActivity = HomeStart.open("/home/info/detail") {
+            it.withString("contentId", "2").withString("contentType", "2")
+        }
+        Support.idleUntil("article") { page.detail != null }
+        Support.tap(page.findViewById(com.zalvodex.lib_common.R.id.img_ui_common_view_bar_top_right_2))
+        Support.idleUntil("collection kept") { HomeStart.stored("collections", "contentId", "2").isNotEmpty() }
+    }
+
+    @Test
+    fun commentSheetTakesAComment() {
+        val page: CommentPopActivity = HomeStart.open("/home/commentPopActivity") { it.withString("contentId", "1") }
+        Support.idleUntil("comments") { page.mBinding.adapter!!.getData().any { it is CommentDataItem } }
+        Support.tap(page.mBinding.tvComment)
+        HomeStart.comment("路线在哪")
+        Support.idleUntil("comment kept") {
+            HomeStart.stored("comments", "contentId", "1").any { it["commentContent"].asString == "路线在哪" }
+        }
+    }
+
+    @Test
+    fun commentRepliesAndReply() {
+        val page: CommentDetailActivity = HomeStart.open("/home/commentDetail") {
+            it.withString("commentId", "1").withString("contentType", "1")
+        }
+        Support.idleUntil("the reply already there") {
+            page.mBinding.adapter!!.getData().count { it is CommentDataItem } >= 2
+        }
+        Support.tap(page.mBinding.rlBottom)
+        HomeStart.comment("谢谢分享")
+        Support.idleUntil("reply kept under the comment") {
+            HomeStart.stored("comments", "parentId", "1").any { it["commentContent"].asString == "谢谢分享" }
+        }
+        assertTrue(HomeStart.stored("comments", "commentContent", "谢谢分享").isNotEmpty())
+        assertEquals(3, HomeStart.stored("comments", "contentId", "1").size)
+    }
+}
