@@ -2,11 +2,17 @@ package com.zalvodex.lib_webview;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import cn.zalvodex.arouter.provider.IWebProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galbenor.module_me.mvvm.view.FAQActivity;
+import com.zalvodex.lib_api.moudel.comm.entity.User;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +23,11 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Support.signIn;
 
-/** J1 of libs: the web provider opens an H5 page on the given address under the given title. */
+import java.lang.reflect.Method;
+
+/** The H5 page (J1 of libs) and the JS bridge between the app and its pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = cn.zalvodex.jpush.OutsideApp.class)
 public class H5PageTest {
@@ -33,5 +42,25 @@ public class H5PageTest {
         X5WebView web = page.findViewById(R.id.x5webview);
         assertEquals(url, shadowOf(web.getView()).getLastLoadedUrl());
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.txt_toolbar_center_title)).getText().toString());
+    }
+
+    /** The FAQ page's script asks the bridge for the user: the app answers its callback with the signed-in token. */
+    @Test
+    public void bridgeAnswersThePageWithTheSignedInUser() throws Exception {
+        User user = signIn("13800000001");
+        FAQActivity page = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        android.webkit.WebView web = ((X5WebView) page.findViewById(com.galbenor.module_me.R.id.web_view)).getView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+
+        Object nativeSide = shadowOf(web).getJavascriptInterface("X5BridgeNative");
+        Method post = nativeSide.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(nativeSide, "{\"handlerName\":\"getUserInfo\",\"data\":\"{}\",\"callbackId\":\"cb_1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        JSONObject answer = new JSONObject(new JSONArray("[" + js.substring(js.indexOf('(') + 1, js.lastIndexOf(')')) + "]").getString(0));
+        assertEquals("cb_1", answer.getString("responseId"));
+        assertEquals(user.getToken(), new JSONObject(answer.getString("responseData")).getString("X-Access-Token"));
     }
 }
