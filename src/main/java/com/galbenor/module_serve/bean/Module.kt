@@ -6,11 +6,11 @@ package com.galbenor.module_serve.bean
  */
 class Module(
     imgId: Int,
-    moduleName: Int,
+    resId: Int,
     moduleId: Int
 ) {
     public var imgId = imgId
-    public var moduleName = moduleName
+    public var moduleName = resId
     public var moduleId = moduleId
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.galbenor.module_serve.BR
 import com.galbenor.module_serve.R
-import com.galbenor.module_serve.databinding.ActivityVehicleManualBinding
+import com.galbenor.module_serve.databinding.ActivityMaintainGuideBinding
 import com.galbenor.module_serve.mvvm.viewmodel.MaintainGuideViewModel
 import com.zalvodex.lib_common.mvvm.BaseMvvmActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
@@ -13,7 +13,7 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import kotlin.jvm.JvmStatic
 
 class MaintainGuideActivity :
-    BaseMvvmActivity<ActivityVehicleManualBinding, MaintainGuideViewModel>() {
+    BaseMvvmActivity<ActivityMaintainGuideBinding, MaintainGuideViewModel>() {
 
 
     override fun pageConfig(): PageConfig {

@@ -118,7 +118,7 @@ class NearSpaceActivity : BaseMvvmActivity<ActivityNearSpaceBinding, NearSpaceVi
             }
         }
 
-        mViewModel.nearSpaceMutableLiveData.observe(this, Observer { nearEntities ->
+        mViewModel.getNearSpaceMutableLiveData().observe(this, Observer { nearEntities ->
             mBinding.rlEmpty.visibility = View.GONE
             mBinding.recyclerView.visibility = View.VISIBLE
             nearSpaceAdapter.setList(nearEntities)
@@ -159,10 +159,10 @@ class NearSpaceActivity : BaseMvvmActivity<ActivityNearSpaceBinding, NearSpaceVi
             // a failed fix leaves currentLocation at its previous value.
             if (it?.latitude != 0.0) {
                 currentLocation = it
-                mViewModel.refreshData(type, mBinding.searchView.text)
+                mViewModel.refreshData(type, mBinding.searchView.getText())
             } else {
                 ToastManager.showDefault("获取位置失败")
-                mViewModel.refreshData(type, mBinding.searchView.text)
+                mViewModel.refreshData(type, mBinding.searchView.getText())
             }
         })
 
@@ -172,10 +172,10 @@ class NearSpaceActivity : BaseMvvmActivity<ActivityNearSpaceBinding, NearSpaceVi
             // Load-more is off during a pull refresh and is turned back on when the next load-more
             // state arrives while refreshing.
             nearSpaceAdapter.loadMoreModule.isEnableLoadMore = false
-            mViewModel.refreshData(type, mBinding.searchView.text)
+            mViewModel.refreshData(type, mBinding.searchView.getText())
 
         }
-        mViewModel.isRefreshed().observe(this) {
+        mViewModel.isRefreshed.observe(this) {
             mBinding.refreshLayout.finishRefresh()
         }
 
@@ -188,7 +188,7 @@ class NearSpaceActivity : BaseMvvmActivity<ActivityNearSpaceBinding, NearSpaceVi
         }
 
         // 加载更多状态: 0 完成, -1 没有更多, 1 失败
-        mViewModel.loadMoreStateLiveData.observe(this) {
+        mViewModel.getLoadMoreStateLiveData().observe(this) {
             if (mBinding.refreshLayout.isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
                 nearSpaceAdapter.loadMoreModule.isEnableLoadMore = true

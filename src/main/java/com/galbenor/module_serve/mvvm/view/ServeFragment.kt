@@ -123,10 +123,10 @@ class ServeFragment : BaseMvvmFragment<FragmentServeBinding, ServerViewModel>(),
         // Location services are checked before the permission. When they are off, the user is sent
         // to enable them and no permission prompt appears on this pass.
         if (requireContext().isLocServiceEnable()) {
-            mActivity.checkPermission(granted = {
+            mActivity.checkPermission({
                 //  获取定位
                 mViewModel.getLocation()
-            }, denied = {
+            }, {
                 //  引导开启位置权限
                 openLocalPermission()
             }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -209,9 +209,9 @@ class ServeFragment : BaseMvvmFragment<FragmentServeBinding, ServerViewModel>(),
         //位置
         mBinding.includMidmodule.tvBtnLocal.setOnClickListener {
             if (requireContext().isLocServiceEnable()) {
-                mActivity.checkPermission(granted = {
+                mActivity.checkPermission({
                     mViewModel.getLocation()
-                }, denied = {
+                }, {
                     //  引导开启位置权限
                     openLocalPermission()
                 }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -312,14 +312,14 @@ class ServeFragment : BaseMvvmFragment<FragmentServeBinding, ServerViewModel>(),
      */
     private fun clickPermissonDialog(item: Module) {
         if (requireContext().isLocServiceEnable()) {
-            mActivity.checkPermission(granted = {
+            mActivity.checkPermission({
                 when (item.moduleId) {
-                    9 -> ARouter.getInstance().build("/charge/map").withInt("type", NearSpace.FOOD).navigation()
+                    9 -> ARouter.getInstance().build("/charge/map").withInt("type", NearSpace.FOODS).navigation()
                     10 -> ARouter.getInstance().build("/charge/map").withInt("type", NearSpace.SCENIC).navigation()
                     else -> {
                     }
                 }
-            }, denied = { openLocalPermission() }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            }, { openLocalPermission() }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         } else {
             openLocalServer()
         }
@@ -411,9 +411,9 @@ class ServeFragment : BaseMvvmFragment<FragmentServeBinding, ServerViewModel>(),
 
     fun callPhoneRescue(){
         // Numbers are fetched only once CALL_PHONE is granted. Denial does nothing.
-        mActivity.checkPermission(granted = {
+        mActivity.checkPermission({
             mViewModel.getRescuePhoneNum()
-        }, denied = {
+        }, {
         }, Manifest.permission.CALL_PHONE)
     }
 

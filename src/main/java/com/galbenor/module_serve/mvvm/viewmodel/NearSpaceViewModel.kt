@@ -108,6 +108,7 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
                     // 1 marks a failed load for the load-more state observers.
                     messageMoreStateMutableLiveData.value = 1
                 }
+                else -> {}
 
             }
 
@@ -159,6 +160,7 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
                     isRefreshed.postValue(false)
                     messageMoreStateMutableLiveData.value = 1
                 }
+                else -> {}
 
             }
 
@@ -208,7 +210,9 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
                 }
                 RequestStatus.ERROR->{
                     isRefreshed.postValue(false)
+                    messageMoreStateMutableLiveData.value = 1
                 }
+                else -> {}
 
             }
 

@@ -167,7 +167,7 @@ class ServerViewModel() : BaseViewModel() {
             // Created only on the first call; later calls reuse it and just restart it. The
             // callback stops updates after the first fix with errorCode 0, so each start yields
             // one weather lookup and one dealer lookup.
-            locationManager = LocationManager(getMActivity()) {
+            locationManager = LocationManager(mActivity) {
                 it?.let { location ->
                     if (location.errorCode == 0) {
                         currentAmapLocation = location
