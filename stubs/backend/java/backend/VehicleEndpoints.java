@@ -208,7 +208,7 @@ final class VehicleEndpoints implements Backend.Endpoints {
 
     // ------------------------------------------------------------------ dealers
 
-    private static double km(double lng1, double lat1, double lng2, double lat2) {
+    static double km(double lng1, double lat1, double lng2, double lat2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
