@@ -1,0 +1,161 @@
+package com.galbenor.module_serve
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.zalvodex.base.BaseApplication
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.maps.TextureMapView
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galbenor.android.AppModuleApplication
+import com.galbenor.module_serve.bean.response.NearSpace
+import com.galbenor.module_serve.mvvm.view.NearSpaceActivity
+import com.galbenor.module_serve.mvvm.view.ServeFragment
+import com.galbenor.module_serve.mvvm.view.VehicleManualActivity
+import com.zalvodex.lib_common.widget.search.SearchView
+import com.zalvodex.lib_webview.X5WebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Support
+
+/**
+ * Jobs 22-25 of the serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
+ * that has agreed to the privacy notice, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServeJobsTest.ServeStart::class)
+class ServeJobsTest {
+
+    /** MyApplication's start reduced to the shell's init (routes, network), which the serve tab needs. */
+    class ServeStart : BaseApplication() {
+        override fun appInit() {
+            Utils.init(this)
+            registerApplicationInit(AppModuleApplication::class.java)
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun atChaoyang() {
+        SPUtils.getInstance().put("isAgreePrivacy", true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CALL_PHONE)
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+    }
+
+    @After
+    fun noLocation() = System.clearProperty(AMapLocationClient.LOCATION_PROPERTY).let { }
+
+    /** The next screen the app starts, shown; the permission check's own screen is passed through on the way. */
+    private fun next(): Activity {
+        Support.idleUntil("a screen started") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+    }
+
+    /** The serve tab as StartViewModel gets it (its route), shown in the start screen's place. */
+    private fun serveTab(): ServeFragment {
+        val tab = ARouter.getInstance().build("/serve/ServeMian").navigation() as Fragment
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        next() // the location permission check, already granted
+        return tab as ServeFragment
+    }
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 6000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun serveTabShowsTheWeatherTheNearestDealerAndAdsAndOpensTheChargingMap() {
+        val tab = serveTab()
+        val root = tab.requireView()
+        Support.idleUntil("the weather") { root.text(R.id.tv_city) == "北京市" }
+        assertEquals(listOf("6", "晴", "西北风 ≤3级"), listOf(root.text(R.id.tv_temp_count), root.text(R.id.tv_weather), root.text(R.id.tv_wind)))
+        Support.idleUntil("the nearest dealer") { root.findViewById<View>(R.id.tv_address).visibility == View.VISIBLE }
+        assertEquals("北京朝阳体验中心（销售）", root.text(R.id.tv_address))
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tv_btn_local).visibility)
+        Support.idleUntil("the ads") { root.findViewById<RecyclerView>(R.id.rv_bot_ad_list).adapter!!.itemCount == 2 }
+
+        Support.tap(root.findViewById<RecyclerView>(R.id.rv_module_list).rows()[1])
+        val map = next() as NearSpaceActivity
+        assertEquals("充电地图", map.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun nearbyFoodListsAndMarksThePlacesAroundPagesOnAndSearches() {
+        val tab = serveTab()
+        Support.tap(tab.requireView().findViewById<RecyclerView>(R.id.rv_botmodule_list).rows()[0])
+        next() // the location permission check
+        val page = next() as NearSpaceActivity
+        assertEquals("附近美食", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        val places = { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as NearSpace).name } }
+        Support.idleUntil("the first page") { places().size == 10 }
+        assertEquals(listOf("金台夕照茶餐厅", "339m"), listOf(places()[0], list.rows()[0].text(R.id.txt_address).substringBefore(" |")))
+        assertEquals(10, page.findViewById<TextureMapView>(R.id.amap_view).map.mapScreenMarkers.size)
+
+        list.rows() // scrolled to its end, the list asks for the next page: the last place in reach (Shanghai's is not)
+        Support.idleUntil("the second page") { places().size == 11 }
+        assertEquals("双井小吃", places()[10])
+
+        val search = page.findViewById<SearchView>(R.id.search_view)
+        search.setText("烤鸭")
+        search.binding.tvSearchTitle.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Support.idleUntil("the search") { places() == listOf("银泰烤鸭") }
+    }
+
+    @Test
+    fun vehicleManualOpensTheManualPageTheToolsAsk() {
+        ARouter.getInstance().build("/serve/vehicle/manual").withBoolean("isManual", false).navigation()
+        val page = next() as VehicleManualActivity
+        assertEquals(false, page.isManual)
+        assertEquals("保养手册", page.findViewById<View>(R.id.tob_bar).let(::texts).first())
+        assertEquals("https://api.example/Car/VehicleManual?isManual=false",
+            shadowOf(page.findViewById<X5WebView>(R.id.web_view).view).lastLoadedUrl)
+    }
+
+    @Test
+    fun rescueCallDialsTheRescueLine() {
+        val tab = serveTab()
+        tab.callPhoneRescue()
+        next() // the phone permission check
+        Support.idleUntil("the rescue line") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        Support.tap(dialog.findViewById<TextView>(com.zalvodex.lib_common.R.id.tv_phone))
+        val call = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:4008001234", call.dataString)
+    }
+}
