@@ -22,8 +22,8 @@ data class ShopItemBean(
     val isRanOut:Boolean, // 服务端返回的抢光标记
 ){
     //绘制的金额
-    fun getPrice() = priceCurrency.price()
+    val price get() = priceCurrency.price()
 
     // 优惠券类商品（3、4）不显示抢光
-    fun isRealRanOut() = if (goodsType != "4" && goodsType != "3") isRanOut else false
+    val isRealRanOut get() = if (goodsType != "4" && goodsType != "3") isRanOut else false
 }

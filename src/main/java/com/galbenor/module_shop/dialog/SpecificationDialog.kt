@@ -101,7 +101,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
     private var deliveryType = "0"
 
     private var mApplicationViewModelProvider: ViewModelProvider? = ViewModelProvider(
-        GlobalScopeViewModel.instance
+        GlobalScopeViewModel.getInstance()
     )
 
     private var adapter: MultipleAdapter = MultipleAdapter(context)
@@ -395,7 +395,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
     }
 
     private fun requestAddress() {
-        val netWorkApi = NetWorkManager.instance.create<MeRequestService>()
+        val netWorkApi = NetWorkManager.instance.create(MeRequestService::class.java)
         mActivity.lifecycleScope.launch {
             val sendData =
                 netWorkApi.getDeliveryAddressList()
@@ -438,7 +438,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
      */
     fun checkSupportAddress(address: DeliveryAddress?) {
         mActivity.lifecycleScope.launch {
-            val service = NetWorkManager.instance.create<ShopService>()
+            val service = NetWorkManager.instance.create(ShopService::class.java)
             val addressBody = AddressBody(
                 goods.goods.id, address?.cityCode ?: ""
             )
@@ -468,7 +468,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
         // Checks run in a fixed order and the first failing one returns with the button disabled.
         // Sold-out also locks the count input, and only the first two checks do that; every later
         // path re-enables it at the next line.
-        if (goods.goods.isRealRanOut) {
+        if (goods.goods.isRealRanOut()) {
             tv_enter?.text = "已售罄"
             tv_count?.isEnabled = false
             handleNotAllowSubmit()
@@ -538,7 +538,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
      */
     @SuppressLint("SetTextI18n")
     private fun handleCount() {
-        if (goods.isInsertCount) {
+        if (goods.isInsertCount()) {
             rl_num?.visibility = View.VISIBLE
             tv_count_tag?.visibility = View.VISIBLE
             // A stored buyCount of 0 is shown as 1.
@@ -627,8 +627,8 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
                     } else {
                         goods.goods.id
                     },
-                    lng = "${aMapLocation.longitude}",
-                    lat = "${aMapLocation.latitude}",
+                    longitude = "${aMapLocation.longitude}",
+                    latitude = "${aMapLocation.latitude}",
                     type = if (goods.goods.goodsType == "3") {
                         "2"
                     } else {
@@ -668,7 +668,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
      * 处理车辆
      */
     private fun handleCar() {
-        if (goods.isInsertCar) {
+        if (goods.isInsertCar()) {
             ll_goods_car?.visibility = View.VISIBLE
             rv_cars?.let {
                 it.adapter = carAdapter
@@ -686,12 +686,12 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
                             // rebuilt so the list redraws from these flags.
                             val selectElement = it.filter { bean -> bean.id == payload.id }
                             selectElement.forEach { bean ->
-                                bean.setSelect(true)
+                                bean.isSelect = true
                             }
                             // 其余非选择置为非选择状态
                             val notSelect = it.filter { bean -> bean.id != payload.id }
                             notSelect.forEach { bean ->
-                                bean.setSelect(false)
+                                bean.isSelect = false
                             }
 
                             carAdapter.clearItems()
@@ -781,7 +781,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
             if (equal) {
                 count = 1
                 tv_count?.text = "1".toEditable()
-                sku.setSelect(true)
+                sku.isSelect = true
                 skuBean = sku
                 goods.selectSku = sku // 更新goods内部选择sku
                 updateSkuGoods(sku)
@@ -789,7 +789,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
                 countEnable()
                 notifySkuChange()
             } else {
-                sku.setSelect(false)
+                sku.isSelect = false
             }
         }
     }
@@ -856,7 +856,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
             specAttrs.forEach { specAttr ->
                 specAttr.specs.forEach { spec ->
                     if (spec.value == value) {
-                        spec.setSelect(true)
+                        spec.isSelect = true
                     }
                 }
             }
@@ -930,7 +930,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
                 // 过滤选中
                 val selectCar = it.filter { bean -> bean.id == goods.selectCar?.id }
                 selectCar.forEach { bean ->
-                    bean.setSelect(true)
+                    bean.isSelect = true
                 }
             }
         }

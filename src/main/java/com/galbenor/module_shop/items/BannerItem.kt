@@ -46,7 +46,7 @@ class BannerItem(data: List<BannerBean>) :
                     ) {
                         if (holder?.itemView != null) {
                             val imageView = holder.imageView
-                            imageView.loadRoundImage(data.imgUrl, mRadius = 6)
+                            imageView.loadRoundImage(data.imgUrl, roundingRadius = 6)
                             holder.itemView.setOnClickListener {
                                 // jumpWay 1 opens the raffle with id, and 2 opens goods detail
                                 // with goodsId. Any other value makes a click do nothing.

@@ -29,7 +29,7 @@ class ClassifyItem(data: List<ClassifyBean>) :
      * The adapter and layout manager are kept across binds, so a rebind reuses them instead of
      * creating new ones.
      */
-    private var adapter: ClassifyAdapter? = null
+    private var classifyAdapter: ClassifyAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     override fun getItemId(): Long = 9528L
     override fun getItemLayoutRes(): Int = R.layout.shop_item_classify
@@ -40,8 +40,8 @@ class ClassifyItem(data: List<ClassifyBean>) :
     ) {
         binding?.apply {
             click = ClickProxy()
-            if (adapter == null) {
-                adapter = ClassifyAdapter(mContext)
+            if (classifyAdapter == null) {
+                classifyAdapter = ClassifyAdapter(mContext)
             }
             if (layoutManager == null) {
                 // Five categories per row.
@@ -52,10 +52,10 @@ class ClassifyItem(data: List<ClassifyBean>) :
             // relies on decoration being the same instance every time.
             rv.removeItemDecoration(decoration)
             rv.addItemDecoration(decoration)
-            rv.adapter = adapter
+            rv.adapter = classifyAdapter
             // If data is null, the adapter keeps whatever it showed before.
             data?.let {
-                adapter?.setData(it)
+                classifyAdapter?.setData(it)
             }
         }
     }

@@ -29,10 +29,10 @@ class CommentItem(data: CommentBean) :
     ) {
         // Each bind sets every view of the row, since a recycled holder still shows the previous
         // comment's values.
-        binding?.run {
+        binding?.run row@{
             getData()?.run {
-                comment(this@run, this)
-                followComment(this, this@run)
+                comment(this@row, this)
+                followComment(this, this@row)
                 // The merchant reply line shows only when isReply is set; otherwise it is hidden
                 // so a recycled row drops an earlier reply.
                 if (isReply) {

@@ -62,7 +62,7 @@ internal class DetailBannerItem(data: ShopDetailBean) : DataItem<ShopItemDetailB
         binding?.banner?.addBannerLifecycleObserver(binding.lifecycleOwner)?.setAdapter(object : BannerImageAdapter<String>(data?.goods?.swiperImgUrlList){
             override fun onBindView(holder: BannerImageHolder?, data: String, position: Int, size: Int) {
                 if (holder != null && holder.itemView != null) {
-                    holder.imageView.loadRoundImage(image = data, roundCorner = 6)
+                    holder.imageView.loadRoundImage(data, roundingRadius = 6)
                 }
             }
         })?.indicator = RectangleIndicator(binding?.root?.context)

@@ -66,7 +66,7 @@ internal class ItemImage(data: String, private val list: MutableList<String>)
         view.getLocationInWindow(points)
         img.imageViewX = points[0]
         // Y is measured from below the status bar, e.g. window y 300 with a 72px bar gives 228.
-        img.imageViewY = points[1] - ImmersionBar.getStatusBarHeight(mContext as Activity?)
+        img.imageViewY = points[1] - ImmersionBar.getStatusBarHeight(mContext as Activity)
         return img
     }
 }

@@ -37,7 +37,7 @@ class MissionCenterItem(data: MissionCenterBean) :
     /**
      * One adapter per item is reused across binds. Each bind replaces its contents.
      */
-    private val adapter = MissionAdapter()
+    private val missionAdapter = MissionAdapter()
 
     override fun getItemLayoutRes(): Int = R.layout.item_mission_center
 
@@ -49,11 +49,11 @@ class MissionCenterItem(data: MissionCenterBean) :
         binding?.let {
             it.tvTitle.text = data?.sectionTaskName
             it.rv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-            it.rv.adapter = adapter
+            it.rv.adapter = missionAdapter
             // A null data or list leaves the previous rows in place.
             data?.let { d ->
                 d.list?.let { list ->
-                    adapter.setList(list)
+                    missionAdapter.setList(list)
                 }
             }
         }
@@ -252,8 +252,8 @@ class MissionCenterItem(data: MissionCenterBean) :
                                     ShareDialog.ShareBean(
                                         url = "https://shop.example/ShoppingMall/InviteBuyCar",
                                         title = "购车邀请",
-                                        content = "一起远航智联，更多精彩生活就在示例汽车",
-                                        shareIconRes = R.drawable.ic_launcher_share
+                                        desc = "一起远航智联，更多精彩生活就在示例汽车",
+                                        imageRes = R.drawable.ic_launcher_share
                                     )
                                 )
                             } else {

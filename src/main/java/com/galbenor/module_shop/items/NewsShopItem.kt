@@ -37,7 +37,7 @@ class NewsShopItem(data: List<ShopItemBean>) : DataItem<ShopItemNewsBinding, Lis
      * The adapter and decoration are created once per item and reused on every bind, so rebinding
      * only swaps the list.
      */
-    private val adapter = ShopAdapter()
+    private val shopAdapter = ShopAdapter()
     /**
      * 15 dp is passed as the first spacing argument and 0 as the second.
      */
@@ -59,9 +59,9 @@ class NewsShopItem(data: List<ShopItemBean>) : DataItem<ShopItemNewsBinding, Lis
                 binding.rv.removeItemDecorationAt(i)
             }
             binding.rv.addItemDecoration(decoration)
-            binding.rv.adapter = adapter
+            binding.rv.adapter = shopAdapter
             // If data is null, the adapter keeps whatever list it already had.
-            data?.let { adapter.setList(it) }
+            data?.let { shopAdapter.setList(it) }
         }
     }
     inner class ShopAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>(){

@@ -27,7 +27,7 @@ class ShopCommentItem(data: CommentBean) : DataItem<ShopItemCommentBinding, Comm
     /**
      * A new adapter is created on each bind where the comment has images.
      */
-    private var adapter:MultipleAdapter? = null
+    private var imagesAdapter:MultipleAdapter? = null
     /**
      * 在这里绑定您的数据和UI，相当于ViewHolder的绑定
      *
@@ -41,7 +41,7 @@ class ShopCommentItem(data: CommentBean) : DataItem<ShopItemCommentBinding, Comm
                 binding.tvAuthorName.text = it.nickName
                 binding.tvContent.text = it.comment
                 // A missing star value shows an empty rating.
-                binding.ratingBar.rating = data?.star?:0f
+                binding.ratingBar.rating = data?.star?.toFloat()?:0f
                 binding.ivAvatar.loadRoundImage(data?.avatar.toString())
                 // A missing createTime falls back to "0" before it is converted to milliseconds.
                 val tms = data?.createTime?:"0"
@@ -58,10 +58,10 @@ class ShopCommentItem(data: CommentBean) : DataItem<ShopItemCommentBinding, Comm
                     binding.rv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
                     // A fresh adapter on each bind means images from an earlier bind are not
                     // carried over.
-                    adapter = MultipleAdapter(mContext)
-                    binding.rv.adapter = adapter
+                    imagesAdapter = MultipleAdapter(mContext)
+                    binding.rv.adapter = imagesAdapter
                     // Images are added only when to() returns an adapter.
-                    adapter?.to("/item/comment/image",list)?.let { imageAdapter ->
+                    imagesAdapter?.to("/item/comment/image",list)?.let { imageAdapter ->
                         // wrap each image url into its item object before adding
                         val items = list.map { image -> imageAdapter.findItemObj("/item/comment/image", image) }
                         imageAdapter.addItems(items)

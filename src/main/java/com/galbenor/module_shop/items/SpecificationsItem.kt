@@ -112,13 +112,13 @@ class SpecificationsItem(data: ShopDetailBean): DataItem<ShopItemSpecificationBi
                     }
                     is ApiResponse.ApiAppErrorResponse -> {
                         NetWorkManager.getInstance().exceptionHandler().apply {
-                            apiResponse.getThrowable()?.let { NetWorkManager.getInstance().adapterHandler.handlerException(this, it) }
+                            apiResponse.throwable?.let { NetWorkManager.getInstance().adapterHandler.handlerException(this, it) }
                         }
                     }
                     is ApiResponse.ApiErrorResponse -> {
                         NetWorkManager.getInstance().exceptionHandler().apply {
-                            NetWorkManager.getInstance().adapterHandler.handlerException(this, apiResponse.getThrowable())
-                            this.handleException(apiResponse.getThrowable())
+                            NetWorkManager.getInstance().adapterHandler.handlerException(this, apiResponse.throwable)
+                            this.handleException(apiResponse.throwable)
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import com.zalvodex.lib_common.utils.DisplayUtil
  */
 class ClassifyFragment : StateBaseFragment<FragmentClassifyShopBinding>() {
 
-    private val vm by fragmentViewModel<ShopViewModel>()
+    private val vm: ShopViewModel by fragmentViewModel()
 
     private var isEnableRefresh = true
 
@@ -178,7 +178,7 @@ class ClassifyFragment : StateBaseFragment<FragmentClassifyShopBinding>() {
                 }
             }
         }
-        vm.onEach(ShopState::refreshState) {
+        vm.onEach(ShopState::refreshStatus) {
             when (it) {
                 is RefreshStatus.RefreshLoading -> {
                     // Clearing here keeps a refresh from appending its first page after the old
@@ -191,10 +191,11 @@ class ClassifyFragment : StateBaseFragment<FragmentClassifyShopBinding>() {
                 is RefreshStatus.RefreshError -> {
                     mBinding.refreshLayout.finishRefresh(false)
                 }
+                else -> {}
             }
         }
 
-        vm.onEach(ShopState::loadMoreState) {
+        vm.onEach(ShopState::loadMoreStatus) {
             when (it) {
                 is LoadMoreStatus.LoadMoreSuccess -> {
                     mBinding.refreshLayout.finishLoadMore(true)
@@ -210,6 +211,7 @@ class ClassifyFragment : StateBaseFragment<FragmentClassifyShopBinding>() {
                     // A fresh query can page again after an earlier one hit its end.
                     mBinding.refreshLayout.resetNoMoreData()
                 }
+                else -> {}
             }
         }
     }

@@ -39,7 +39,7 @@ class ClassifyShopActivity : StateBaseActivity<ActivityClassifyBinding>(), OnTab
     @JvmField
     var channelBean: ClassifyBean? = null
 
-    private var channelList: MutableList<ClassifyBean>? = null
+    private var channelList: List<ClassifyBean>? = null
 
 
     private val mFragments = arrayListOf<Fragment>()
@@ -75,7 +75,7 @@ class ClassifyShopActivity : StateBaseActivity<ActivityClassifyBinding>(), OnTab
         val top = TopBarHelper.create(mBinding.topBar)
         top.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title(title) as TitlePart)
+        }.setTitlePart(PartFactory.title(title) as TitlePart<*>)
             .assemble()
         top.visibleRight(false)
 
@@ -90,8 +90,8 @@ class ClassifyShopActivity : StateBaseActivity<ActivityClassifyBinding>(), OnTab
                 mBinding.vp.visibility = View.GONE
                 mBinding.flContainer.visibility = View.VISIBLE
                 shopFragment = ClassifyFragment.newInstance()
-                shopFragment?.category = true
-                shopFragment?.categoryId = channelList?.get(0)?.id ?: ""
+                shopFragment?.setCategory(true)
+                shopFragment?.setCategoryId(channelList?.get(0)?.id ?: "")
                 mCurTransaction = supportFragmentManager.beginTransaction()
                 shopFragment?.run {
                     if (!this.isAdded) {
@@ -104,8 +104,8 @@ class ClassifyShopActivity : StateBaseActivity<ActivityClassifyBinding>(), OnTab
             } else {
                 channelList?.forEach {
                     val fragment = ClassifyFragment.newInstance()
-                    fragment.category = true
-                    fragment.categoryId = it.id
+                    fragment.setCategory(true)
+                    fragment.setCategoryId(it.id)
                     mFragments.add(fragment)
                 }
                 mAdapter = MyPagerAdapter(supportFragmentManager)
@@ -119,8 +119,8 @@ class ClassifyShopActivity : StateBaseActivity<ActivityClassifyBinding>(), OnTab
             mBinding.vp.visibility = View.GONE
             mBinding.flContainer.visibility = View.VISIBLE
             shopFragment = ClassifyFragment.newInstance()
-            shopFragment?.goods = true
-            shopFragment?.type = type
+            shopFragment?.setGoods(true)
+            shopFragment?.setType(type)
             mCurTransaction = supportFragmentManager.beginTransaction()
             shopFragment?.run {
                 if (!this.isAdded) {

@@ -78,7 +78,7 @@ class CommentShopActivity : StateBaseActivity<ActivityCommentShopLayoutBinding>(
         val topBarHelper = TopBarHelper.create(mBinding.topBar)
         topBarHelper.defaultLeft {
                 finish()
-            }.setTitlePart(PartFactory.title("评价商品") as TitlePart).assemble()
+            }.setTitlePart(PartFactory.title("评价商品") as TitlePart<*>).assemble()
         topBarHelper.visibleRight(false)
         mBinding.viewAddPic.setOnlyImage(true)
         mBinding.viewAddPic.setMaxSelectCount(6)
@@ -164,13 +164,13 @@ class CommentShopActivity : StateBaseActivity<ActivityCommentShopLayoutBinding>(
                 mBinding.includeShopInfo.tvTitle.text = it.goodsName
                 // There are three price modes: integral only, money only, or money plus integral
                 // with the "+" label shown.
-                if (it.isOnlyIntegral) {
+                if (it.isOnlyIntegral()) {
                     mBinding.includeShopInfo.tvMany.drawableLeft(
                         R.drawable.res_icon_integral_tag,
                         5
                     )
                     mBinding.includeShopInfo.tvMany.text = it.goodsTotalIntegral.toString()
-                } else if (it.isMany) {
+                } else if (it.isMany()) {
                     mBinding.includeShopInfo.tvMany.drawableLeft(
                         R.drawable.res_icon_price_tag,
                         5
@@ -198,13 +198,13 @@ class CommentShopActivity : StateBaseActivity<ActivityCommentShopLayoutBinding>(
                 mBinding.includeShopInfo.ivCover.loadImage(it.coverImgUrl)
                 //标题
                 mBinding.includeShopInfo.tvTitle.text = it.goodsName
-                if (it.isOnlyIntegral) {
+                if (it.isOnlyIntegral()) {
                     mBinding.includeShopInfo.tvMany.drawableLeft(
                         R.drawable.res_icon_integral_tag,
                         5
                     )
                     mBinding.includeShopInfo.tvMany.text = it.orderIntegral.toString()
-                } else if (it.isMany) {
+                } else if (it.isMany()) {
                     mBinding.includeShopInfo.tvMany.drawableLeft(
                         R.drawable.res_icon_price_tag,
                         5

@@ -87,7 +87,7 @@ class MissionCenterActivity : StateBaseActivity<ActivityMissionCenterBinding>() 
         topBar.defaultLeft{
             finish()
         }.setTitlePart(
-            PartFactory.title("任务中心") as TitlePart
+            PartFactory.title("任务中心") as TitlePart<*>
         ).assemble()
         topBar.visibleRight(false)
 
@@ -116,13 +116,13 @@ class MissionCenterActivity : StateBaseActivity<ActivityMissionCenterBinding>() 
             }
         }
 
-        onEach(vm, MissionCenterState::pageStatus) {
+        vm.onEach(MissionCenterState::pageStatus) {
             when(it) {
-                is PageStatus.PageLoading -> getHolder()?.showLoading()
-                is PageStatus.PageEmpty -> getHolder()?.showEmpty()
-                is PageStatus.PageError ->  getHolder()?.showError()
-                is PageStatus.PageInit -> getHolder()?.showLoading()
-                is PageStatus.PageSuccess -> getHolder()?.showSuccess()
+                is PageStatus.PageLoading -> holder?.showLoading()
+                is PageStatus.PageEmpty -> holder?.showEmpty()
+                is PageStatus.PageError ->  holder?.showError()
+                is PageStatus.PageInit -> holder?.showLoading()
+                is PageStatus.PageSuccess -> holder?.showSuccess()
             }
         }
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.JvmField
 @Route(path = "/shop/ota/agreement")
 class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
 
-    override fun render(): PageConfig = PageConfig(layoutId = R.layout.activity_ota_agreement)
+    override fun render(): PageConfig = PageConfig(R.layout.activity_ota_agreement)
 
     @Autowired
     @JvmField
@@ -64,7 +64,7 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
     override fun initView() {
         val helper = TopBarHelper.create(mBinding.topBar)
         helper.defaultLeft { finish() }
-            .setTitlePart(title = PartFactory.title("协议确认") as TitlePart).assemble()
+            .setTitlePart(PartFactory.title("协议确认") as TitlePart<*>).assemble()
         //禁用title上的右边item
         helper.visibleRight(false)
 
@@ -81,10 +81,10 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
                 .setContent("确定同意OTA升级协议吗?")
                 .readyAndNext()
                 .controllerType(259)
-                .addConfig(config = ControllerConfig(text = "取消"))
-                .addConfig(config = ControllerConfig(text = "确定", onClickListener = {
+                .addConfig(ControllerConfig("取消"))
+                .addConfig(ControllerConfig("确定") {
                     agreement()
-                }))
+                })
                 .readyAndNext()
                 .build()
                 .show()
@@ -106,23 +106,22 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
             .readyAndNext()
             .controllerType(259)
             .addConfig(
-                config = ControllerConfig(
-                    text = "退出",
-                    onClickListener = {
+                ControllerConfig(
+                    "退出"
+                ) {
                         super.finish()
                     }
-                )
             )
-            .addConfig(config = ControllerConfig(text = "继续支付"))
+            .addConfig(ControllerConfig("继续支付"))
             .readyAndNext()
-            .build(cancelable = true, cancelableTouchOutside = true)
+            .build(true, true)
             .show()
     }
 
 
     private fun agreement() {
         lifecycleScope.launch {
-            val bean = OrderPlaceRepository().requestOta(orderId = orderId)
+            val bean = OrderPlaceRepository().requestOta(orderId)
             if (ApiResponse.create(bean) is ApiResponse.ApiSuccessResponse<*>) {
                 // This must be set before the finish() below, or the exit prompt would appear
                 // after a successful agreement.
@@ -131,12 +130,12 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
                 // Only the goods order detail flow gets otaResult in the event. Both events carry
                 // orderId as the sender id.
                 if (isGoodsOrderDetail){
-                    EventBusUtils.sendEvent(event = OTAAgreementResultEvent(sendEventId = orderId,
-                        success = true,
-                        otaResult = true))
+                    EventBusUtils.sendEvent(event = OTAAgreementResultEvent(orderId,
+                        true,
+                        true))
                 }else{
-                    EventBusUtils.sendEvent(event = OTAAgreementResultEvent(sendEventId = orderId,
-                        success = true))
+                    EventBusUtils.sendEvent(event = OTAAgreementResultEvent(orderId,
+                        true))
                 }
                 finish()
             }

@@ -43,14 +43,14 @@ class OrderSuccessActivity : StateBaseActivity<ActivityOrderSuccessLayoutBinding
     @JvmField
     var orderId : String = ""
 
-    override fun render(): PageConfig = PageConfig(layoutId = R.layout.activity_order_success_layout)
+    override fun render(): PageConfig = PageConfig(R.layout.activity_order_success_layout)
 
     override fun initView() {
         val topBarHelper = TopBarHelper.create(mBinding.topBar)
         topBarHelper
             .defaultLeft { finish() }
             .setTitlePart(
-                title = PartFactory.title(content = "支付成功") as TitlePart
+                PartFactory.title("支付成功") as TitlePart<*>
             )
             .assemble()
 
@@ -59,7 +59,7 @@ class OrderSuccessActivity : StateBaseActivity<ActivityOrderSuccessLayoutBinding
 
         // Sent every time initView runs, with the injected orderId. That id is empty if none was
         // passed.
-        EventBusUtils.sendEvent(event = PaySuccessEvent(sendEventId = orderId))
+        EventBusUtils.sendEvent(event = PaySuccessEvent(orderId))
 
         mBinding.tvOrder.setOnClickListener {
             ARouter.getInstance().build("/order/goods/detail").withString("orderId",orderId).navigation()

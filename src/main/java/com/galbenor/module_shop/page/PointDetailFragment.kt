@@ -44,8 +44,8 @@ class PointDetailFragment : StateBaseFragment<FragmentPointDetailBinding>() {
         super.loadingPage()
 
         // The holder's retry action repeats the first request, with the loading page shown.
-        mBinding.refreshLayout.wrapHolder {
-            vm.requestData(showLoading = true, type = type)
+        wrapHolder(mBinding.refreshLayout) {
+            vm.requestData(isPage = true, type = type)
         }
     }
 
@@ -63,12 +63,12 @@ class PointDetailFragment : StateBaseFragment<FragmentPointDetailBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    vm.requestData(isLoadMore = true, type = type)
+                    vm.requestData(isMore = true, type = type)
                 }
             })
         }
 
-        vm.requestData(showLoading = true, type = type)
+        vm.requestData(isPage = true, type = type)
     }
 
     override fun useState() {
@@ -82,33 +82,34 @@ class PointDetailFragment : StateBaseFragment<FragmentPointDetailBinding>() {
         vm.onEach(PointDetailState::pageStatus) { status ->
             when (status) {
                 is PageStatus.PageLoading -> {
-                    getHolder()?.showLoading()
+                    holder?.showLoading()
                 }
 
                 is PageStatus.PageEmpty -> {
-                    getHolder()?.showEmpty()
+                    holder?.showEmpty()
                 }
 
                 is PageStatus.PageError -> {
-                    getHolder()?.showError()
+                    holder?.showError()
                 }
 
-                is PageStatus.PageInit -> getHolder()?.showLoading()
-                is PageStatus.PageSuccess -> getHolder()?.showSuccess()
+                is PageStatus.PageInit -> holder?.showLoading()
+                is PageStatus.PageSuccess -> holder?.showSuccess()
             }
         }
 
         // Items from pointListLiveData are appended, never replaced, so clearing the adapter when
         // a refresh starts keeps refreshed pages from stacking on old rows.
-        vm.onEach(PointDetailState::refreshState) { status ->
+        vm.onEach(PointDetailState::refreshStatus) { status ->
             when (status) {
                 is RefreshStatus.RefreshLoading -> mBinding.adapter?.clearItems()
                 is RefreshStatus.RefreshSuccess -> mBinding.refreshLayout.finishRefresh(true)
                 is RefreshStatus.RefreshError -> mBinding.refreshLayout.finishRefresh(false)
+                else -> {}
             }
         }
 
-        vm.onEach(PointDetailState::loadMoreState) { status ->
+        vm.onEach(PointDetailState::loadMoreStatus) { status ->
             when (status) {
                 is LoadMoreStatus.LoadMoreSuccess -> {
                     mBinding.refreshLayout.finishLoadMore(true)
@@ -124,6 +125,7 @@ class PointDetailFragment : StateBaseFragment<FragmentPointDetailBinding>() {
                     // Clears the no-more-data flag so load-more works again after a refresh.
                     mBinding.refreshLayout.resetNoMoreData()
                 }
+                else -> {}
             }
         }
     }

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 class PointZoneActivity : StateBaseActivity<ActivityPointsZoneBinding>() {
 
     // Activity-scoped Mavericks view model, keyed by its class name
+    @OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
     private val vm: PointZoneViewModel by lifecycleAwareLazy(this) {
         MavericksViewModelProvider.get(
             PointZoneViewModel::class.java,
@@ -79,13 +80,13 @@ class PointZoneActivity : StateBaseActivity<ActivityPointsZoneBinding>() {
 
     override fun initData() {
         super.initData()
-        vm.requestData(showLoading = true)
+        vm.requestData(isPage = true)
     }
 
     override fun loadingPage() {
         super.loadingPage()
         // Retrying from the status holder reloads the whole page with the loading view shown.
-        mBinding.refreshLayout.wrapHolder { vm.requestData(showLoading = true) }
+        wrapHolder(mBinding.refreshLayout) { vm.requestData(isPage = true) }
     }
 
     override fun useState() {
@@ -144,7 +145,7 @@ class PointZoneActivity : StateBaseActivity<ActivityPointsZoneBinding>() {
         }
 
 
-        vm.onEach(PointZoneState::refreshState) {
+        vm.onEach(PointZoneState::refreshStatus) {
             when (it) {
                 is RefreshStatus.RefreshError -> {
                     mBinding.refreshLayout.finishRefresh(false)
@@ -162,7 +163,7 @@ class PointZoneActivity : StateBaseActivity<ActivityPointsZoneBinding>() {
             }
         }
 
-        vm.onEach(PointZoneState::loadMoreState) {
+        vm.onEach(PointZoneState::loadMoreStatus) {
             when (it) {
                 is LoadMoreStatus.LoadMoreError -> {
                     mBinding.refreshLayout.finishLoadMore(false)

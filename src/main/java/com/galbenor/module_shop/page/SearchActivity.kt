@@ -116,7 +116,7 @@ class SearchActivity : StateBaseActivity<ActivityShopSearchBinding>() {
     // Position indexes the view model's history list, so it assumes the tags were built from that
     // same list in the same order. Returning true consumes the tag click.
     mBinding.flowLayout.setOnTagClickListener { view, position, parent ->
-      vm?.getHistoryList()?.get(position)?.let {
+      vm?.historyList?.get(position)?.let {
         mBinding.searchView.setText(it)
         activity.requestContent(it)
       }
@@ -182,7 +182,7 @@ class SearchActivity : StateBaseActivity<ActivityShopSearchBinding>() {
   private fun cacheSearchHistory(){
     val gson = Gson()
     val data = vm?.let { vm ->
-      vm.getHistoryList()?.let {
+      vm.historyList.let {
         ShopSearchViewModel.HistoryBean(
           it
         )

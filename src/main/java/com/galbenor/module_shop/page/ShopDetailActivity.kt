@@ -172,7 +172,7 @@ class ShopDetailActivity : StateBaseActivity<ActivityShopDetailBinding>() {
                 bean.skuList.filter {
                     it.specValue == selectSku
                 }.forEach {
-                    it.select = true
+                    it.isSelect = true
                 }
             }
 
@@ -244,8 +244,8 @@ class ShopDetailActivity : StateBaseActivity<ActivityShopDetailBinding>() {
                 // 跳转地址
                 url = "https://tspgw.mall.example/ShoppingMall/GoodsDetails?id=${detailBean?.goods?.id}",
                 title = detailBean?.goods?.goodsName.toString(),
-                content = "一起远航智联，更多精彩生活就在示例品牌",
-                icon_res = R.drawable.ic_launcher_share
+                desc = "一起远航智联，更多精彩生活就在示例品牌",
+                imageRes = R.drawable.ic_launcher_share
             )
         )
     }

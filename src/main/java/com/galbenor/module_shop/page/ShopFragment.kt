@@ -131,14 +131,14 @@ class ShopFragment : StateBaseFragment<FragmentShopBinding>() {
             // request settles.
             onEach(ShopState::pageStatus) { status ->
                 when (status) {
-                    is PageStatus.PageError -> getHolder()?.showError()
-                    is PageStatus.PageEmpty -> getHolder()?.showEmpty()
-                    is PageStatus.PageLoading -> getHolder()?.showLoading()
-                    is PageStatus.PageInit -> getHolder()?.showLoading()
-                    is PageStatus.PageSuccess -> getHolder()?.showSuccess()
+                    is PageStatus.PageError -> holder?.showError()
+                    is PageStatus.PageEmpty -> holder?.showEmpty()
+                    is PageStatus.PageLoading -> holder?.showLoading()
+                    is PageStatus.PageInit -> holder?.showLoading()
+                    is PageStatus.PageSuccess -> holder?.showSuccess()
                 }
             }
-            onEach(ShopState::refreshState) { status ->
+            onEach(ShopState::refreshStatus) { status ->
                 when (status) {
                     is RefreshStatus.RefreshError -> {
                         // Passing false ends the header animation and marks the refresh as failed.
@@ -152,6 +152,7 @@ class ShopFragment : StateBaseFragment<FragmentShopBinding>() {
                     is RefreshStatus.RefreshSuccess -> {
                         mBinding.refreshLayout.finishRefresh(true)
                     }
+                    else -> {}
                 }
             }
 

@@ -79,7 +79,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
         val topBar = TopBarHelper.create(mBinding.topBar)
         topBar.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title("确认订单") as TitlePart).assemble()
+        }.setTitlePart(PartFactory.title("确认订单") as TitlePart<*>).assemble()
         topBar.visibleRight(false)
 
         mBinding.rlShopIntegral.setOnClickListener {
@@ -90,8 +90,8 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                 setIntegralListener(object : OnIntegralListener {
                     // internalDeductible replaces the current choice, then the points row and
                     // total are redrawn.
-                    override fun useIntegral(internalDeductible: Int) {
-                        hasInternal = internalDeductible
+                    override fun inputIntegral(count: String) {
+                        hasInternal = count.toInt()
                         updateInternal()
                         computeTotalMany()
                     }
@@ -102,7 +102,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
         mBinding.tvSubmitOrder.setOnClickListener {
             // Blocks logistics orders once the address check has reported the area as not
             // deliverable.
-            if (sku?.isSupportDelivery == false && sku?.delivery == "1") {
+            if (sku?.isSupportDelivery == false && sku?.getDelivery() == "1") {
                 ToastManager.showDefault("该地区不支持配送")
             } else {
                 // Orders with no points at all go straight to the plain request; anything using
@@ -116,10 +116,10 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
         }
 
         mBinding.rlAddress.setOnClickListener {
-            if (sku?.delivery == "1") {
+            if (sku?.getDelivery() == "1") {
                 ARouter.getInstance().build("/me/address/manager")
                     .withBoolean("isSelectAddress", true).navigation()
-            } else if (sku?.delivery == "2") {
+            } else if (sku?.getDelivery() == "2") {
                 // Only goodsType "1" can pick a store from the address row.
                 if (sku?.goodsBean?.goodsType == "1") {
                     ARouter.getInstance().build("/shop/store").withString("id", sku?.goodsBean?.id)
@@ -143,21 +143,21 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
             AddOrderBody(
                 sku?.bean?.goodsId,
                 sku?.bean?.id,
-                sku?.delivery,
+                sku?.getDelivery(),
                 sku?.dealerBean?.id,
                 sku?.dealerBean?.dealerName,
-                addressName = sku?.address?.name,
-                addressPhone = sku?.address?.phone,
-                addressStr = sku?.address?.addressStr,
-                freightPrice = sku?.let { it.freightPrice.toString() },
-                vin = sku?.selectCar?.vin,
-                goodsQty = sku?.count
+                receiveName = sku?.address?.name,
+                receivePhone = sku?.address?.phone,
+                receiveAddress = sku?.address?.addressStr,
+                freight = sku?.let { it.freightPrice.toString() },
+                bindVin = sku?.selectCar?.vin,
+                goodsTotal = sku?.count
             )
         )
     }
 
     private fun orderPlaceManyAndIntegral() {
-        safePasswordPay()
+        checkSafePassword()
     }
 
     /**
@@ -252,7 +252,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                 payInternal = it.priceIntegral * sku.count
                 mBinding.tvMany.drawableLeft(R.drawable.res_icon_integral_tag, 5)
                 mBinding.tvMany.text = it.priceIntegral.toString()
-                mBinding.tvGoodsTotalPrice.text = "$payInternal积分"
+                mBinding.tvGoodsTotalPrice.text = "${payInternal}积分"
                 computeTotalMany()
             }
         }
@@ -369,7 +369,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
         }
         // Reply to checkAddress. An unsupported area zeroes the freight and sets isSupportDelivery
         // to false, which blocks a logistics submit.
-        vm.observerCheckAddress.observe(this) {
+        vm.getObserverCheckAddress().observe(this) {
             sku?.isSupportDelivery = it.isSupportDelivery
             if (it.isSupportDelivery) {
                 sku?.freightPrice = it.freightPrice
@@ -383,7 +383,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
             }
         }
 
-        vm.observerInternal.observe(this) {
+        vm.getObserverInternal().observe(this) {
             this.totalInternal = it
             sku?.bean?.apply {
                 maxDeductibleIntegral =
@@ -422,7 +422,12 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
             computeTotalMany()
         }
 
-        vm.observerAddOrder.observe(this) {
+        // A right safe password places the points order.
+        vm.getObserverSafePassword().observe(this) {
+            if (it.isSafe) safePasswordPay()
+        }
+
+        vm.getObserverAddOrder().observe(this) {
             ToastManager.showDefault("下单成功")
             ARouter.getInstance().build("/order/goods/detail").withString("orderId", it.orderId)
                 .withString("orderStatus", it.orderStatus).navigation()
@@ -451,17 +456,17 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                     AddOrderBody(
                         sku?.bean?.goodsId,
                         sku?.bean?.id,
-                        sku?.delivery,
+                        sku?.getDelivery(),
                         sku?.dealerBean?.id,
                         sku?.dealerBean?.dealerName,
-                        pointPay = hasInternal.toString(),
-                        pointAmount = (hasInternal / 100).toString(),
-                        addressName = sku?.address?.name,
-                        addressPhone = sku?.address?.phone,
-                        addressStr = sku?.address?.addressStr,
-                        freightPrice = sku?.let { it.freightPrice.toString() },
-                        vin = sku?.selectCar?.vin,
-                        goodsQty = sku?.count
+                        orderIntegral = hasInternal.toString(),
+                        deduction = (hasInternal / 100).toString(),
+                        receiveName = sku?.address?.name,
+                        receivePhone = sku?.address?.phone,
+                        receiveAddress = sku?.address?.addressStr,
+                        freight = sku?.let { it.freightPrice.toString() },
+                        bindVin = sku?.selectCar?.vin,
+                        goodsTotal = sku?.count
                     )
                 )
             }
@@ -471,16 +476,16 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                     AddOrderBody(
                         sku?.bean?.goodsId,
                         sku?.bean?.id,
-                        sku?.delivery,
+                        sku?.getDelivery(),
                         sku?.dealerBean?.id,
                         sku?.dealerBean?.dealerName,
-                        pointPay = payInternal.toString(),
-                        addressName = sku?.address?.name,
-                        addressPhone = sku?.address?.phone,
-                        addressStr = sku?.address?.addressStr,
-                        freightPrice = sku?.let { it.freightPrice.toString() },
-                        vin = sku?.selectCar?.vin,
-                        goodsQty = sku?.count
+                        orderIntegral = payInternal.toString(),
+                        receiveName = sku?.address?.name,
+                        receivePhone = sku?.address?.phone,
+                        receiveAddress = sku?.address?.addressStr,
+                        freight = sku?.let { it.freightPrice.toString() },
+                        bindVin = sku?.selectCar?.vin,
+                        goodsTotal = sku?.count
                     )
                 )
             }

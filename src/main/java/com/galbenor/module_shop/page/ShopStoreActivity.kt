@@ -151,7 +151,7 @@ class ShopStoreActivity : StateBaseActivity<ActivityShopStoreBinding>() {
         super.initData()
         // sourceType is "1" in select mode and "2" otherwise, the same mapping used for each
         // dealer request below.
-        vm.getDealerCityList(id = id, sourceType = if (isSelect) "1" else "2")
+        vm.getDealerCityList(id = id, type = if (isSelect) "1" else "2")
         vm.getDealerTypeList()
     }
 
@@ -224,11 +224,11 @@ class ShopStoreActivity : StateBaseActivity<ActivityShopStoreBinding>() {
             mBinding.txtSelecedType.text = "经销店"
             vm.getDealerList(
                 DealerBody(
-                    thirdDealerCode = id,
-                    sourceType = if (isSelect) "1" else "2",
+                    id = id,
+                    type = if (isSelect) "1" else "2",
                     longitude = cityCodeBean.longitude,
                     latitude = cityCodeBean.latitude,
-                    pageNum = "1"
+                    dealerType = "1"
                 )
             )
         }
@@ -245,10 +245,10 @@ class ShopStoreActivity : StateBaseActivity<ActivityShopStoreBinding>() {
                 vm.getDealerList(
                     DealerBody(
                         "$id",
-                        sourceType = if (isSelect) "1" else "2",
+                        if (isSelect) "1" else "2",
                         "0",
                         "0",
-                        pageNum = "1"
+                        dealerType = "1"
                     )
                 )
             }

@@ -10,6 +10,6 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
  */
 data class PointZoneState(
     val pageStatus: PageStatus = PageStatus.PageInit,
-    val refreshState: RefreshStatus = RefreshStatus.RefreshInit,
-    val loadMoreState: LoadMoreStatus = LoadMoreStatus.LoadMoreInit,
+    val refreshStatus: RefreshStatus = RefreshStatus.RefreshInit,
+    val loadMoreStatus: LoadMoreStatus = LoadMoreStatus.LoadMoreInit,
 ) : MavericksState

@@ -9,5 +9,5 @@ import com.zalvodex.lib_common.mvi.PageStatus
  */
 data class ShopCommentState(
     val pageStatus: PageStatus = PageStatus.PageInit,
-    val loadMoreState: LoadMoreStatus = LoadMoreStatus.LoadMoreInit
+    val loadMoreStatus: LoadMoreStatus = LoadMoreStatus.LoadMoreInit
 ) : MavericksState

@@ -26,7 +26,7 @@ class CommentViewModel : BaseViewModel() {
     val submitLiveData = MutableLiveData<Boolean>()
 
     private val commentInfoState = MutableLiveData<CommentBean>()
-    fun getObserverCommentInfo(): LiveData<CommentBean> = commentInfoState
+    val observerCommentInfo: LiveData<CommentBean> get() = commentInfoState
 
     val repository by lazy { CommentRepository() }
 

@@ -78,7 +78,7 @@ class DealerViewModel : BaseViewModel() {
         viewModelScope.launch {
             val dealerResponse = repository.requestDealerList(
                 DealerBody(
-                    pageSize = id,
+                    id = id,
                     type = currentShopType,
                     longitude = currentLongitude,
                     latitude = currentLatitude,

@@ -140,7 +140,7 @@ class OrderPlaceViewModel : BaseViewModel() {
     }
 
     fun checkSafePassword(password:String,isAgreement:Boolean = false){
-        val body = AesUtil.encrypt(password, "AES_KEY_PLACEHO0", "", "AES_IV_PLACEHOL0")
+        val body = AesUtil.encrypt(password, "AES_KEY_16_BYTES", "", "AES_IV_16_BYTES_")
         viewModelScope.launch {
             repository.requestCheckSafePassword(body).apply {
                 if (ApiResponse.create(this) is ApiResponse.ApiSuccessResponse) {

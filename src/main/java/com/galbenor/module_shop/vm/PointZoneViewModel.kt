@@ -48,7 +48,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
         // one loaded.
         page++
         setState {
-            it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreLoading)
+            copy(loadMoreStatus = LoadMoreStatus.LoadMoreLoading)
         }
 
         viewModelScope.launch {
@@ -64,7 +64,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     _goodsLiveData.value = data.record
                     val isMore = data.isMore()
                     setState {
-                        it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(isMore))
+                        copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(isMore))
                     }
                 }
 
@@ -83,7 +83,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                         )
                     }
                     setState {
-                        it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(response.throwable))
+                        copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(response.throwable))
                     }
 
                 }
@@ -96,7 +96,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     // than the raw throwable.
                     val throwable = exceptionHandler.handleException(response.throwable)
                     setState {
-                        it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable))
+                        copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable))
                     }
 
                 }
@@ -115,20 +115,20 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
         if (isMore) {
             page++
             setState {
-                it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreLoading)
+                copy(loadMoreStatus = LoadMoreStatus.LoadMoreLoading)
             }
 
         } else {
             page = 1;
             if (isPage) {
                 setState {
-                    it.copy(pageStatus = PageStatus.PageLoading)
+                    copy(pageStatus = PageStatus.PageLoading)
                 }
             } else {
                 setState {
                     // A refresh sets the load-more footer back to its initial state before any
                     // result arrives.
-                    it.copy(refreshStatus = RefreshStatus.RefreshLoading, loadMoreStatus = LoadMoreStatus.LoadMoreInit)
+                    copy(refreshStatus = RefreshStatus.RefreshLoading, loadMoreStatus = LoadMoreStatus.LoadMoreInit)
                 }
             }
         }
@@ -189,16 +189,16 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     }
                     if (isMore) {
                         setState {
-                            it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(response2.throwable))
+                            copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(response2.throwable))
                         }
                     } else {
                         if (isPage) {
                             setState {
-                                it.copy(pageStatus = PageStatus.PageError(response2.throwable))
+                                copy(pageStatus = PageStatus.PageError(response2.throwable))
                             }
                         } else {
                             setState {
-                                it.copy(refreshStatus = RefreshStatus.RefreshError(response2.throwable))
+                                copy(refreshStatus = RefreshStatus.RefreshError(response2.throwable))
                             }
                         }
                     }
@@ -211,16 +211,16 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     val throwable = exceptionHandler.handleException(response2.throwable)
                     if (isMore) {
                         setState {
-                            it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable))
+                            copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable))
                         }
                     } else {
                         if (isPage) {
                             setState {
-                                it.copy(pageStatus = PageStatus.PageError(throwable))
+                                copy(pageStatus = PageStatus.PageError(throwable))
                             }
                         } else {
                             setState {
-                                it.copy(refreshStatus = RefreshStatus.RefreshError(throwable))
+                                copy(refreshStatus = RefreshStatus.RefreshError(throwable))
                             }
                         }
                     }
@@ -236,7 +236,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                 val data = responseBean.data
                 if (isMore) {
                     setState {
-                        it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(data?.isMore() ?: false))
+                        copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(data?.isMore() ?: false))
                     }
                 } else if (isPage) {
                     val list = data?.record
@@ -244,16 +244,16 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     // example when record is null or has size 0.
                     if (list.isNullOrEmpty()) {
                         setState {    // 根据不同业务场景，数据为空判断可能是 ：data == null 、data.list == null、data.list?.size == 0 ...
-                            it.copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                            copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                         }
                     } else {
                         setState {
-                            it.copy(pageStatus = PageStatus.PageSuccess)
+                            copy(pageStatus = PageStatus.PageSuccess)
                         }
                     }
                 } else {
                     setState {
-                        it.copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(data?.isMore() ?: false))
+                        copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(data?.isMore() ?: false))
                     }
                 }
                 return@launch
@@ -266,7 +266,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     if (isMore) {
                         if (code == null) {
                             setState {
-                                it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                             }
                         }
 
@@ -274,11 +274,11 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                         if (code == null) {
                             if (isPage) {
                                 setState {
-                                    it.copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                    copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                                 }
                             } else {
                                 setState {
-                                    it.copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                    copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                                 }
                             }
                         }
@@ -293,7 +293,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     if (isMore) {
                         if (code == null) {
                             setState {
-                                it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                             }
                         }
 
@@ -301,11 +301,11 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                         if (code == null) {
                             if (isPage) {
                                 setState {
-                                    it.copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                    copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                                 }
                             } else {
                                 setState {
-                                    it.copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                    copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                                 }
                             }
                         }
@@ -317,16 +317,16 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     // Any other response type is treated as an empty result with no more pages.
                     if (isMore) {
                         setState {
-                            it.copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                            copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                         }
                     } else {
                         if (isPage) {
                             setState {
-                                it.copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                copy(pageStatus = PageStatus.PageEmpty(), loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                             }
                         } else {
                             setState {
-                                it.copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                                copy(refreshStatus = RefreshStatus.RefreshSuccess, loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
                             }
                         }
                     }

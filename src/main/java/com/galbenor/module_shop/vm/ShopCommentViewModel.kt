@@ -71,13 +71,13 @@ class ShopCommentViewModel( initialState: ShopCommentState) : StateViewModel<Sho
         // Re-mark the cached level counts so only the current level is selected
         count?.let {
             it.forEach {
-                it.select = false
+                it.isSelect = false
             }
             // For example, level "2" selects only chips whose level is 2; the others stay cleared.
             it.filter {
                 it.level == level.toInt()
             }.forEach {
-                it.select = true
+                it.isSelect = true
             }
             countState.value = it
         }
@@ -97,7 +97,7 @@ class ShopCommentViewModel( initialState: ShopCommentState) : StateViewModel<Sho
                         data.count.filter {
                             it.level == level.toInt()
                         }.forEach {
-                            it.select = true
+                            it.isSelect = true
                         }
                         countState.value = data.count
                     }

@@ -34,7 +34,7 @@ class ShopDetailViewModel(initialState: ShopDetailState) : StateViewModel<ShopDe
      */
     fun requestData(id: String) {
         setState {
-            copy(state = PageStatus.PageLoading)
+            copy(pageStatus = PageStatus.PageLoading)
         }
         viewModelScope.launch {
             val bean = repository.requestGoodDetail(id)
@@ -45,12 +45,12 @@ class ShopDetailViewModel(initialState: ShopDetailState) : StateViewModel<ShopDe
                     // LiveData keeps its previous value.
                     if (entity != null) {
                         setState {
-                            copy(state = PageStatus.PageSuccess)
+                            copy(pageStatus = PageStatus.PageSuccess)
                         }
                         shopDetailLiveData.value = entity
                     } else {
                         setState {
-                            copy(state = PageStatus.PageEmpty())
+                            copy(pageStatus = PageStatus.PageEmpty())
                         }
                     }
                 }
@@ -65,7 +65,7 @@ class ShopDetailViewModel(initialState: ShopDetailState) : StateViewModel<ShopDe
                     }
                     val error = response.throwable
                     setState {
-                        copy(state = PageStatus.PageError(error))
+                        copy(pageStatus = PageStatus.PageError(error))
                     }
                 }
 
@@ -77,7 +77,7 @@ class ShopDetailViewModel(initialState: ShopDetailState) : StateViewModel<ShopDe
                     // not the throwable.
                     val message = hintError.handleException(response.throwable)
                     setState {
-                        copy(state = PageStatus.PageError(message))
+                        copy(pageStatus = PageStatus.PageError(message))
                     }
                 }
             }

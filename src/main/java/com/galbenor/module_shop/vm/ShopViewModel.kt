@@ -53,10 +53,10 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
             // the next load-more asks for the page after it; e.g. from page 1 with pageSize 20 the
             // first load-more sends pageNum = 2.
             page++
-            setState { ShopState.loadMoreState }
+            setState(ShopState.loadMoreState)
         } else {
             page = 1
-            setState { ShopState.refreshState }
+            setState(ShopState.refreshState)
         }
         // With a null searchContent no request is made, yet the page has already moved and the
         // loading state is already set, so nothing settles that state.
@@ -64,7 +64,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
             // viewModelScope runs on the main dispatcher, so LiveData values can be set directly
             // here.
             viewModelScope.launch {
-                val response = repository.requestGoodsSearch(SearchBody(content = it, pageBody = PageBody(pageNum = page, pageSize = pageSize)))
+                val response = repository.requestGoodsSearch(SearchBody(keyword = it, page = PageBody(pageNum = page, pageSize = pageSize)))
                 when (val apiResponse = create(response)) {
                     is ApiSuccessResponse -> {
                         //--------------- 请求数据成功---------------
@@ -74,9 +74,9 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                             // empty-search state, and the second pass then also sets
                             // moreDataState.
                             if (it.record.isEmpty()) { // 空状态
-                                setState { ShopState.emptySearchState }
+                                setState(ShopState.emptySearchState)
                             } else { // 搜索结果列表
-                                setState { ShopState.searchResultState }
+                                setState(ShopState.searchResultState)
                                 // The value is replaced with this page's records only; search,
                                 // category and goods all write to this same LiveData, so observers
                                 // must do any appending themselves.
@@ -94,9 +94,9 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         }
                         //--------------- 请求数据错误---------------
                         if (isMore) {
-                            setState { ShopState.errorMoreState(apiResponse.throwable) }
+                            setState(ShopState.errorMoreState(apiResponse.throwable))
                         } else {
-                            setState { ShopState.errorRefreshState(apiResponse.throwable) }
+                            setState(ShopState.errorRefreshState(apiResponse.throwable))
                         }
                     }
                     is ApiErrorResponse -> {
@@ -108,9 +108,9 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         //--------------- 请求数据错误---------------
                         exceptionHandler.handleException(apiResponse.throwable).let {
                             if (isMore) {
-                                setState { ShopState.errorMoreState(it) }
+                                setState(ShopState.errorMoreState(it))
                             } else {
-                                setState { ShopState.errorRefreshState(it) }
+                                setState(ShopState.errorRefreshState(it))
                             }
                         }
                     }
@@ -126,7 +126,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         val pageBean: PageBean<ShopItemBean>? = response.data
 
                         if (isMore) {
-                            setState { ShopState.moreDataState(pageBean) }
+                            setState(ShopState.moreDataState(pageBean))
                         }
                     }
 
@@ -134,7 +134,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         //--------------- app异常错误---------------
                         if (apiResponse.throwable == null) {
                             if (isMore) {
-                                setState { ShopState.moreDataState(null) }
+                                setState(ShopState.moreDataState(null))
                             }
                         }
 
@@ -147,13 +147,13 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         if (NetWorkManager.getInstance().exceptionHandler()
                                 .handleException(apiResponse.throwable) == null) {
                             if (isMore) {
-                                setState { ShopState.moreDataState(null) }
+                                setState(ShopState.moreDataState(null))
                             }
                         }
                     }
                     else -> {
                         if (isMore) {
-                            setState { ShopState.moreDataState(null) }
+                            setState(ShopState.moreDataState(null))
                         }
                     }
                 }
@@ -169,17 +169,17 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
         // holds.
         if (isMore) {
             page++
-            setState { ShopState.categoryLoadMoreState }
+            setState(ShopState.categoryLoadMoreState)
         } else {
             page = 1
             if (isPage) {
-                setState { ShopState.categoryPageRefreshState }
+                setState(ShopState.categoryPageRefreshState)
             } else {
-                setState { ShopState.categoryRefreshState }
+                setState(ShopState.categoryRefreshState)
             }
         }
         viewModelScope.launch {
-            val response = repository.requestCategoryShop(ClassifyBody(categoryId=categoryId,pageBody= PageBody(pageNum = page, pageSize = pageSize)))
+            val response = repository.requestCategoryShop(ClassifyBody(goodsCategoryId=categoryId,page= PageBody(pageNum = page, pageSize = pageSize)))
             when (val apiResponse = create(response)) {
                 is ApiSuccessResponse -> {
                     //--------------- 请求数据成功---------------
@@ -198,11 +198,11 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     }
                     //--------------- 请求数据错误---------------
                     if (isMore) {
-                        setState { ShopState.categoryMoreErrorState(apiResponse.throwable) }
+                        setState(ShopState.categoryMoreErrorState(apiResponse.throwable))
                     } else if (isPage) {
-                        setState { ShopState.categoryPageErrorState(apiResponse.throwable) }
+                        setState(ShopState.categoryPageErrorState(apiResponse.throwable))
                     } else {
-                        setState { ShopState.categoryRefreshErrorState(apiResponse.throwable) }
+                        setState(ShopState.categoryRefreshErrorState(apiResponse.throwable))
                     }
                 }
                 is ApiErrorResponse -> {
@@ -214,11 +214,11 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     //--------------- 请求数据错误---------------
                     exceptionHandler.handleException(apiResponse.throwable).let {
                         if (isMore) {
-                            setState { ShopState.categoryMoreErrorState(it) }
+                            setState(ShopState.categoryMoreErrorState(it))
                         } else if (isPage) {
-                            setState { ShopState.categoryPageErrorState(it) }
+                            setState(ShopState.categoryPageErrorState(it))
                         } else {
-                            setState { ShopState.categoryRefreshErrorState(it) }
+                            setState(ShopState.categoryRefreshErrorState(it))
                         }
                     }
                 }
@@ -231,16 +231,16 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                 is ApiSuccessResponse -> {
                     val pageBean: PageBean<ShopItemBean>? = response.data
                     if (isMore) { //加载更多
-                        setState { ShopState.categoryMoreState(pageBean) }
+                        setState(ShopState.categoryMoreState(pageBean))
                     } else if (isPage) { //加载第一页
                         // isNullOrEmpty covers both a missing page body and an empty record list.
                         if (pageBean?.record.isNullOrEmpty()) { //空页面
-                            setState { ShopState.categoryEmptyState }
+                            setState(ShopState.categoryEmptyState)
                         } else {
-                            setState { ShopState.categoryPageState(pageBean) }
+                            setState(ShopState.categoryPageState(pageBean))
                         }
                     } else { //下拉刷新
-                        setState { ShopState.categoryRefreshState(pageBean) }
+                        setState(ShopState.categoryRefreshState(pageBean))
                     }
                 }
 
@@ -250,11 +250,11 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         // Reached only when the app error has no throwable; the first-page case
                         // then shows the empty page and the other cases close with a null page.
                         if (isMore) { //加载更多
-                            setState { ShopState.categoryMoreState(null) }
+                            setState(ShopState.categoryMoreState(null))
                         } else if (isPage) { //加载第一页
-                            setState { ShopState.categoryEmptyState }
+                            setState(ShopState.categoryEmptyState)
                         } else { //下拉刷新
-                            setState { ShopState.categoryRefreshState(null) }
+                            setState(ShopState.categoryRefreshState(null))
                         }
                     }
 
@@ -266,21 +266,21 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     if (NetWorkManager.getInstance().exceptionHandler()
                             .handleException(apiResponse.throwable) == null) {
                         if (isMore) { //加载更多
-                            setState { ShopState.categoryMoreState(null) }
+                            setState(ShopState.categoryMoreState(null))
                         } else if (isPage) { //加载第一页
-                            setState { ShopState.categoryEmptyState }
+                            setState(ShopState.categoryEmptyState)
                         } else { //下拉刷新
-                            setState { ShopState.categoryRefreshState(null) }
+                            setState(ShopState.categoryRefreshState(null))
                         }
                     }
                 }
                 else -> {
                     if (isMore) { //加载更多
-                        setState { ShopState.categoryMoreState(null) }
+                        setState(ShopState.categoryMoreState(null))
                     } else if (isPage) { //加载第一页
-                        setState { ShopState.categoryEmptyState }
+                        setState(ShopState.categoryEmptyState)
                     } else { //下拉刷新
-                        setState { ShopState.categoryRefreshState(null) }
+                        setState(ShopState.categoryRefreshState(null))
                     }
                 }
             }
@@ -295,23 +295,23 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
     /**
      * Exposes the list as read-only LiveData; only this view model writes to it.
      */
-    fun getObserverGoods(): LiveData<List<ShopItemBean>> = goodsLiveData
+    val observerGoods: LiveData<List<ShopItemBean>> get() = goodsLiveData
 
     fun requestGoods(isMore: Boolean = false, isPage:Boolean=false, type: String) {
         if (isMore) {
             page++
-            setState { ShopState.goodsLoadMoreState }
+            setState(ShopState.goodsLoadMoreState)
         } else {
             page = 1
             if (isPage) {
-                setState { ShopState.goodsPageRefreshState }
+                setState(ShopState.goodsPageRefreshState)
             } else {
-                setState { ShopState.goodsRefreshState }
+                setState(ShopState.goodsRefreshState)
             }
         }
         viewModelScope.launch {
             val response = repository.requestShopList(ShopBody(type=type,
-                pageBody = PageBody(pageNum = page, pageSize = pageSize))
+                page = PageBody(pageNum = page, pageSize = pageSize))
             )
             when (val apiResponse = create(response)) {
                 is ApiSuccessResponse -> {
@@ -332,11 +332,11 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     }
                     //--------------- 请求数据错误---------------
                     if (isMore) {
-                        setState { ShopState.goodsMoreErrorState(apiResponse.throwable) }
+                        setState(ShopState.goodsMoreErrorState(apiResponse.throwable))
                     } else if (isPage) {
-                        setState { ShopState.goodsPageErrorState(apiResponse.throwable) }
+                        setState(ShopState.goodsPageErrorState(apiResponse.throwable))
                     } else {
-                        setState { ShopState.goodsRefreshErrorState(apiResponse.throwable) }
+                        setState(ShopState.goodsRefreshErrorState(apiResponse.throwable))
                     }
                 }
 
@@ -349,11 +349,11 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     //--------------- 请求数据错误---------------
                     exceptionHandler.handleException(apiResponse.throwable).let {
                         if (isMore) {
-                            setState { ShopState.goodsMoreErrorState(it) }
+                            setState(ShopState.goodsMoreErrorState(it))
                         } else if (isPage) {
-                            setState { ShopState.goodsPageErrorState(it) }
+                            setState(ShopState.goodsPageErrorState(it))
                         } else {
-                            setState { ShopState.goodsRefreshErrorState(it) }
+                            setState(ShopState.goodsRefreshErrorState(it))
                         }
                     }
                 }
@@ -367,17 +367,17 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                 is ApiSuccessResponse -> {
                     val pageBean: PageBean<ShopItemBean>? = response.data
                     if (isMore) { //加载更多
-                        setState { ShopState.goodsMoreState(pageBean) }
+                        setState(ShopState.goodsMoreState(pageBean))
                     } else if (isPage) { //加载第一页
                         // A null page body and an empty record list both count as an empty first
                         // page.
                         if (pageBean?.record.isNullOrEmpty()) { //空页面
-                            setState { ShopState.goodsEmptyState }
+                            setState(ShopState.goodsEmptyState)
                         } else {
-                            setState { ShopState.goodsPageState(pageBean) }
+                            setState(ShopState.goodsPageState(pageBean))
                         }
                     } else { //下拉刷新
-                        setState { ShopState.goodsRefreshState(pageBean) }
+                        setState(ShopState.goodsRefreshState(pageBean))
                     }
                 }
 
@@ -385,11 +385,11 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     //--------------- app异常错误---------------
                     if (apiResponse.throwable == null) {
                         if (isMore) { //加载更多
-                            setState { ShopState.goodsMoreState(null) }
+                            setState(ShopState.goodsMoreState(null))
                         } else if (isPage) { //加载第一页
-                            setState { ShopState.goodsEmptyState }
+                            setState(ShopState.goodsEmptyState)
                         } else { //下拉刷新
-                            setState { ShopState.goodsRefreshState(null) }
+                            setState(ShopState.goodsRefreshState(null))
                         }
                     }
 
@@ -401,22 +401,22 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     if (NetWorkManager.getInstance().exceptionHandler()
                             .handleException(apiResponse.throwable) == null) {
                         if (isMore) { //加载更多
-                            setState { ShopState.goodsMoreState(null) }
+                            setState(ShopState.goodsMoreState(null))
                         } else if (isPage) { //加载第一页
-                            setState { ShopState.goodsEmptyState }
+                            setState(ShopState.goodsEmptyState)
                         } else { //下拉刷新
-                            setState { ShopState.goodsRefreshState(null) }
+                            setState(ShopState.goodsRefreshState(null))
                         }
                     }
                 }
 
                 else -> {
                     if (isMore) { //加载更多
-                        setState { ShopState.goodsMoreState(null) }
+                        setState(ShopState.goodsMoreState(null))
                     } else if (isPage) { //加载第一页
-                        setState { ShopState.goodsEmptyState }
+                        setState(ShopState.goodsEmptyState)
                     } else { //下拉刷新
-                        setState { ShopState.goodsRefreshState(null) }
+                        setState(ShopState.goodsRefreshState(null))
                     }
                 }
             }
@@ -431,19 +431,19 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
     private val newLiveData = MutableLiveData<List<ShopItemBean>>()
     private val hotLiveData = MutableLiveData<List<ShopItemBean>>()
 
-    fun getObserverBanner(): LiveData<List<BannerBean>> = bannerLiveData
-    fun getObserverCategory(): LiveData<List<ClassifyBean>> = categoryLiveData
-    fun getObserverNew(): LiveData<List<ShopItemBean>> = newLiveData
-    fun getObserverHot(): LiveData<List<ShopItemBean>> = hotLiveData
+    val observerBanner: LiveData<List<BannerBean>> get() = bannerLiveData
+    val observerCategory: LiveData<List<ClassifyBean>> get() = categoryLiveData
+    val observerNew: LiveData<List<ShopItemBean>> get() = newLiveData
+    val observerHot: LiveData<List<ShopItemBean>> get() = hotLiveData
 
     // ************************************** 商品 start ******************************************
     fun requestData(isRefresh: Boolean = false) {
         // This request does not use the page counter; isRefresh only picks which loading and done
         // states are shown.
         if (isRefresh) {
-            setState { ShopState.requestDataRefreshState }
+            setState(ShopState.requestDataRefreshState)
         } else {
-            setState { ShopState.requestDataLoadMoreState }
+            setState(ShopState.requestDataLoadMoreState)
         }
 
         viewModelScope.launch {
@@ -496,7 +496,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         )
                     }
                     //--------------- 请求数据错误 ---------------
-                    setState { ShopState.requestDataErrorState(apiResponse.throwable) }
+                    setState(ShopState.requestDataErrorState(apiResponse.throwable))
                 }
 
                 is ApiErrorResponse -> {
@@ -507,7 +507,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     )
                     //--------------- 请求数据错误 ---------------
                     exceptionHandler.handleException(apiResponse.throwable).let {
-                        setState { ShopState.requestDataErrorState(it) }
+                        setState(ShopState.requestDataErrorState(it))
                     }
                 }
 
@@ -519,9 +519,9 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
             when (val apiResponse = create(response)) {
                 is ApiSuccessResponse -> {
                     if (isRefresh) { //下拉刷新
-                        setState { ShopState.requestDataRefreshDoneState }
+                        setState(ShopState.requestDataRefreshDoneState)
                     } else { //加载更多
-                        setState { ShopState.requestDataMoreDoneState }
+                        setState(ShopState.requestDataMoreDoneState)
                     }
                 }
 
@@ -529,9 +529,9 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     //--------------- app异常错误 ---------------
                     if (apiResponse.throwable == null) {
                         if (isRefresh) {//下拉刷新
-                            setState { ShopState.requestDataRefreshDoneState }
+                            setState(ShopState.requestDataRefreshDoneState)
                         } else {//加载更多
-                            setState { ShopState.requestDataMoreDoneState }
+                            setState(ShopState.requestDataMoreDoneState)
                         }
                     }
                 }
@@ -540,18 +540,18 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     if (NetWorkManager.getInstance().exceptionHandler()
                             .handleException(apiResponse.throwable) == null) {
                         if (isRefresh) {//下拉刷新
-                            setState { ShopState.requestDataRefreshDoneState }
+                            setState(ShopState.requestDataRefreshDoneState)
                         } else {//加载更多
-                            setState { ShopState.requestDataMoreDoneState }
+                            setState(ShopState.requestDataMoreDoneState)
                         }
                     }
                 }
 
                 else -> {
                     if (isRefresh) {//下拉刷新
-                        setState { ShopState.requestDataRefreshDoneState }
+                        setState(ShopState.requestDataRefreshDoneState)
                     } else {//加载更多
-                        setState { ShopState.requestDataMoreDoneState }
+                        setState(ShopState.requestDataMoreDoneState)
                     }
                 }
             }

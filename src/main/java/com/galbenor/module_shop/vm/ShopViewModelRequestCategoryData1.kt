@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Marks paging as loading; the copy keeps every other state field.
  */
-private object ShopViewModelRequestCategoryData1 : (ShopState) -> ShopState{
+internal object ShopViewModelRequestCategoryData1 : (ShopState) -> ShopState{
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreLoading

@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page loading state; refresh and paging statuses stay unchanged.
  */
-private object ShopViewModelRequestCategoryData2 : (ShopState) -> ShopState {
+internal object ShopViewModelRequestCategoryData2 : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             pageStatus = PageStatus.PageLoading

@@ -7,7 +7,7 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Starts a refresh and resets paging to its initial status in one state copy.
  */
-private object ShopViewModelRequestCategoryData3 : (ShopState) -> ShopState{
+internal object ShopViewModelRequestCategoryData3 : (ShopState) -> ShopState{
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             refreshStatus = RefreshStatus.RefreshLoading,

@@ -8,8 +8,8 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
  * Reports a failed further-page load by storing the throwable in the load-more status; page and
  * refresh statuses stay untouched.
  */
-private class ShopViewModelRequestCategoryData4_2_1(
-    private val throwable: ResponseThrowable
+internal class ShopViewModelRequestCategoryData4_2_1(
+    private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(

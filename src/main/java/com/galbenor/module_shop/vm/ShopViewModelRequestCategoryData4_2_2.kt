@@ -8,8 +8,8 @@ import com.zalvodex.lib_common.mvi.PageStatus
  * Puts the whole page into its error state with the given throwable; paging status is left as it
  * was.
  */
-private class ShopViewModelRequestCategoryData4_2_2(
-    private val throwable: ResponseThrowable
+internal class ShopViewModelRequestCategoryData4_2_2(
+    private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(

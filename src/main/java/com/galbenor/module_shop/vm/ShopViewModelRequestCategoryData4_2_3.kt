@@ -7,8 +7,8 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Records a failed refresh with its throwable; page and paging statuses keep their current values.
  */
-private class ShopViewModelRequestCategoryData4_2_3(
-    private val throwable: ResponseThrowable
+internal class ShopViewModelRequestCategoryData4_2_3(
+    private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(

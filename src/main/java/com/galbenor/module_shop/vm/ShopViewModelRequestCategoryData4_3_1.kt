@@ -9,14 +9,14 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Marks a further page as loaded.
  */
-private class ShopViewModelRequestCategoryData4_3_1(
+internal class ShopViewModelRequestCategoryData4_3_1(
     private val data: PageBean<ShopItemBean>?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         // When data is null, isMore falls back to false rather than failing.
         return setState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(
-                isMore = data?.isMore() ?: false
+                hasMore = data?.isMore() ?: false
             )
         )
     }

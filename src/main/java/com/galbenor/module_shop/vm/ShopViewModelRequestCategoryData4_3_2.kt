@@ -7,11 +7,11 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * An empty result shows the empty page and sets isMore to false in the same state copy.
  */
-private object ShopViewModelRequestCategoryData4_3_2 : (ShopState) -> ShopState {
+internal object ShopViewModelRequestCategoryData4_3_2 : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             pageStatus = PageStatus.PageEmpty(),
-            loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(isMore = false)
+            loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(hasMore = false)
         )
     }
 }

@@ -11,13 +11,13 @@ import com.zalvodex.lib_common.mvi.PageStatus
  * Shows the page as loaded and records whether more pages exist; a null page bean yields isMore =
  * false.
  */
-private class ShopViewModelRequestCategoryData4_3_3(
+internal class ShopViewModelRequestCategoryData4_3_3(
     private val data: PageBean<ShopItemBean>?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             pageStatus = PageStatus.PageSuccess,
-            loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(isMore = data?.isMore() ?: false)
+            loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(hasMore = data?.isMore() ?: false)
         )
     }
 }

@@ -11,13 +11,13 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
  * A successful refresh replaces the load-more status, so any earlier error or end state is
  * overwritten. Null data gives isMore = false.
  */
-private class ShopViewModelRequestCategoryData4_3_4(
+internal class ShopViewModelRequestCategoryData4_3_4(
     private val data: PageBean<ShopItemBean>?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             refreshStatus = RefreshStatus.RefreshSuccess,
-            loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(isMore = data?.isMore() ?: false)
+            loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(hasMore = data?.isMore() ?: false)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Starts a refresh without resetting load-more status, unlike the category refresh.
  */
-private object ShopViewModelRequestData1 : (ShopState) -> ShopState{
+internal object ShopViewModelRequestData1 : (ShopState) -> ShopState{
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             refreshStatus = RefreshStatus.RefreshLoading

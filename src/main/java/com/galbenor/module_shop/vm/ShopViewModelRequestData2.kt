@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page loading state; every other field keeps its value.
  */
-private object ShopViewModelRequestData2 : (ShopState) -> ShopState{
+internal object ShopViewModelRequestData2 : (ShopState) -> ShopState{
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             pageStatus = PageStatus.PageLoading

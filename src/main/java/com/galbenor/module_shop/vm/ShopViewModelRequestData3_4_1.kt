@@ -7,8 +7,8 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page error with the throwable; refresh and paging statuses stay unchanged.
  */
-private class ShopViewModelRequestData3_4_1(
-    private val throwable: ResponseThrowable
+internal class ShopViewModelRequestData3_4_1(
+    private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(

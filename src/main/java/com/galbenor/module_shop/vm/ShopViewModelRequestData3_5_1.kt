@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Ends a refresh as successful; page and paging statuses are left as they were.
  */
-private object ShopViewModelRequestData3_5_1 : (ShopState) -> ShopState {
+internal object ShopViewModelRequestData3_5_1 : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             refreshStatus = RefreshStatus.RefreshSuccess,

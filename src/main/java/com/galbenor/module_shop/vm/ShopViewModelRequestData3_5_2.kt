@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the page as loaded; this transition sets no load-more status.
  */
-private object ShopViewModelRequestData3_5_2 : (ShopState) -> ShopState {
+internal object ShopViewModelRequestData3_5_2 : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             pageStatus = PageStatus.PageSuccess,

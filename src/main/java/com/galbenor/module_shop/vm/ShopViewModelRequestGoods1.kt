@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Marks a further goods page as loading; other state fields are kept.
  */
-private object ShopViewModelRequestGoods1 : (ShopState) -> ShopState {
+internal object ShopViewModelRequestGoods1 : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreLoading

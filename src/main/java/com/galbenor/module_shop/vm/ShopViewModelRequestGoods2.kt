@@ -6,7 +6,7 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page loading state; nothing else in the state changes.
  */
-private object ShopViewModelRequestGoods2 : (ShopState) -> ShopState {
+internal object ShopViewModelRequestGoods2 : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             pageStatus = PageStatus.PageLoading

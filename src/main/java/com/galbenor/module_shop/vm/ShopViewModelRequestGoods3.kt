@@ -7,7 +7,7 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Starts a refresh and resets paging to its initial status, matching the category refresh.
  */
-private object ShopViewModelRequestGoods3 : (ShopState) -> ShopState {
+internal object ShopViewModelRequestGoods3 : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(
             refreshStatus = RefreshStatus.RefreshLoading,

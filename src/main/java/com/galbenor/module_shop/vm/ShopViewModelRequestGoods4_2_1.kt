@@ -7,8 +7,8 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Stores the throwable in the load-more error status; page and refresh statuses stay as they were.
  */
-private class ShopViewModelRequestGoods4_2_1(
-    private val throwable: ResponseThrowable
+internal class ShopViewModelRequestGoods4_2_1(
+    private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
     override fun invoke(setState: ShopState): ShopState {
         return setState.copy(

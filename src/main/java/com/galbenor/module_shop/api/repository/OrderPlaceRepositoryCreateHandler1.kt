@@ -25,7 +25,7 @@ class OrderPlaceRepositoryCreateHandler1 (manager: NetWorkManager, origin: Invoc
         if (suspendMethod != null) {
             val type: Type? = manager.getSuspendReturnType(suspendMethod)
             if (type != null) {
-                val throwableResolver: ThrowableResolver? =
+                val throwableResolver: ThrowableResolver<Any>? =
                     FactoryRegistry.getThrowableResolver(type)
                 // A suspend method always receives its Continuation as its last argument, so args
                 // is non-null and non-empty here.

@@ -25,7 +25,7 @@ class OrderPlaceRepositoryCreateHandler2 (manager: NetWorkManager, origin: Invoc
         if (suspendMethod != null) {
             val type: Type? = manager.getSuspendReturnType(suspendMethod)
             if (type != null) {
-                val throwableResolver: ThrowableResolver? =
+                val throwableResolver: ThrowableResolver<Any>? =
                     FactoryRegistry.getThrowableResolver(type)
                 // Kotlin passes a suspend method's Continuation as its final argument, so args
                 // cannot be null or empty on this path.

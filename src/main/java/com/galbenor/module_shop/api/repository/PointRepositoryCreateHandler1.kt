@@ -25,7 +25,7 @@ class PointRepositoryCreateHandler1 (manager: NetWorkManager, origin: Invocation
         if (suspendMethod != null) {
             val type: Type? = manager.getSuspendReturnType(suspendMethod)
             if (type != null) {
-                val throwableResolver: ThrowableResolver? =
+                val throwableResolver: ThrowableResolver<Any>? =
                     FactoryRegistry.getThrowableResolver(type)
                 // The Continuation is always the last argument of a suspend method, so args is
                 // non-null and non-empty here.

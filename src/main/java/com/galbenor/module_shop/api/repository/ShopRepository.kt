@@ -24,7 +24,7 @@ class ShopRepository {
     private val moduleNetApi: ModuleShopService = NetWorkManager.getInstance().create(ModuleShopService::class.java)
 
     suspend fun requestBanners(type: String) = netApi.getBannerList(
-        typeBody = TypeBody(
+        body = TypeBody(
             type = type
         )
     )
@@ -41,7 +41,7 @@ class ShopRepository {
      */
     suspend fun requestGoodDetail(id: String) = moduleNetApi.getGoodDetail(GoodBody(id))
 
-    suspend fun requestPolicyData(id: String) = netApi.policyById(GoodBody(id = id))
+    suspend fun requestPolicyData(id: String) = netApi.policyById(GoodBody(id))
 
     /**
      * VehicleBody takes goodsId then skuId by position, and both are Strings, so swapped arguments

@@ -1,0 +1,90 @@
+package com.galbenor.module_shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galbenor.module_shop.R;
+
+/**
+ * Concrete binding for activity_classify: every view it names is found by its id.
+ */
+public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.ll_tab, 2);
+        sViewsWithIds.put(R.id.slide_tab, 3);
+        sViewsWithIds.put(R.id.top_bar, 4);
+        sViewsWithIds.put(R.id.vp, 5);
+    }
+    private long mDirtyFlags;
+    // views
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+
+    public ActivityClassifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityClassifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
+            , (com.zalvodex.lib_common.widget.titlebar.TopBar) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            );
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
