@@ -55,6 +55,7 @@ public final class Backend {
             new VehicleEndpoints(),
             new DayunEndpoints(),
             new ServeEndpoints(),
+            new ShopEndpoints(),
     };
 
     public interface Handler {
