@@ -75,6 +75,9 @@ abstract class DataItem<VB : Any, DATA, VH : BaseDataBindingViewHolder>(@JvmFiel
      */
     open fun getSpanSize(): Int = 0
 
+    /** 适配器中最后一条的位置（不在适配器中时为 -1） */
+    fun lastPosition(): Int = (adapter?.itemCount ?: 0) - 1
+
     /**
      * 创建条目的根布局，数据绑定布局跟随 lifecycleOwner
      */

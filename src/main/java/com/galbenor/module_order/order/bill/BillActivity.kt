@@ -103,7 +103,7 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
 
         }
 
-        mViewModel.observerCarBookingType.observe(this) {
+        mViewModel.getObserverCarBookingType().observe(this) {
             carBookingType = it
             // "1" means personal; any other value is treated as enterprise.
             mBinding.tvBillType.setRightString(if (it == "1") "个人" else "企业")
@@ -143,7 +143,7 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
         // Set only after the observer above is registered, so the personal layout is applied at
         // start. In read-only states the bill fetched in shopBillNotEditable later overwrites this
         // default with the stored invoiceType.
-        mViewModel.observerCarBookingType.value = "1"
+        mViewModel.getObserverCarBookingType().value = "1"
         mBinding.tvBillState.setText(billTitle)
     }
 
@@ -161,7 +161,7 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
             // can always switch type here.
             if(!(isShopBill && invoiceStatus != 1)){
                 BillTypeDialog(this@BillActivity).showBill {
-                    mViewModel.observerCarBookingType.value = it
+                    mViewModel.getObserverCarBookingType().value = it
                 }
             }
 
@@ -221,7 +221,7 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
         // Registered before requestGetBill below so the response is caught. Each field is filled
         // and made unfocusable, so the user can read but not edit it.
         mViewModel.observerBillInfo.observe(this){
-            mViewModel.observerCarBookingType.value = it.invoiceType
+            mViewModel.getObserverCarBookingType().value = it.invoiceType
             if(it.invoiceType == "1"){
 
                 mBinding.includePersonBill.tvName.editText.isFocusable = false
@@ -295,8 +295,8 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
                     orderNo = orderNo,
                     invoiceType = "1",
                     personalName = name,
-                    invoiceCardNo = invoiceCardNo,
-                    invoiceForm = invoiceType,
+                    personalIdCard = invoiceCardNo,
+                    goodsType = invoiceType,
                     emailAddress = emailAddress
                 )
 
@@ -383,13 +383,13 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
                     invoiceBody = BillBody(
                         orderNo = orderNo,
                         invoiceType = "2",
-                        openingBank = bankInfo,
+                        bankName = bankInfo,
                         bankAccount = bankCount,
                         companyName = name,
                         companyCode = code,
-                        registeredAddress = address,
-                        registeredTel = phone,
-                        invoiceForm = "1"
+                        companyAddress = address,
+                        companyPhone = phone,
+                        goodsType = "1"
                     )
                 }else{
                     //商城订单开票需提交邮箱地址
@@ -407,7 +407,7 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
                         invoiceType = "2",
                         companyName = name,
                         companyCode = code,
-                        invoiceForm = "2",
+                        goodsType = "2",
                         emailAddress = emailAdress
                     )
                 }

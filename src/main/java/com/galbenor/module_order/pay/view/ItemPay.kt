@@ -28,7 +28,7 @@ class ItemPay(data: AvailableBean) :
                         val instances = ShareUtils.getInstances()
                         // With no ShareUtils instance, the check is skipped and the click goes
                         // through.
-                        if (instances != null && !instances.isInstall(mContext as Activity?, SHARE_MEDIA.WEIXIN)){
+                        if (instances != null && !instances.isInstall(mContext as Activity, SHARE_MEDIA.WEIXIN)){
                             ToastManager.showDefault("未安装微信客户端")
                             return@setOnSuperTextViewClickListener
                         }

@@ -14,11 +14,11 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 @ItemAuto(type = AFTER_SEAL_PROGRESS_ITEM)
 class AfterSealProgressItem(data: AfterOrderProcessBean) :
     DataItem<ItemAfterOrderProgressBinding, AfterOrderProcessBean, BaseDataBindingViewHolder>(data) {
-    override val itemLayoutRes: Int get() = R.layout.item_after_order_progress
+    override fun getItemLayoutRes(): Int = R.layout.item_after_order_progress
     /**
      * The stable id comes from the bean id. It is null when the data or the id is missing.
      */
-    override val itemId: Long? get() = data?.id?.toLong() ?: null
+    override fun getItemId(): Long? = data?.id?.toLong() ?: null
     override fun onBindData(
         binding: ItemAfterOrderProgressBinding?,
         holder: BaseDataBindingViewHolder,
@@ -31,7 +31,7 @@ class AfterSealProgressItem(data: AfterOrderProcessBean) :
         }
 
         // The status is wrapped in full-width brackets plus a trailing space, e.g. X becomes 【X】 .
-        binding?.tvStatue?.text = "${"【"}${data?.processStatus_2}${"】"} "
+        binding?.tvStatue?.text = "${"【"}${data?.getProcessStatus()}${"】"} "
         binding?.tvDescribe?.text = data?.processExplain
         binding?.tvTime?.text = data?.createTime
 

@@ -19,8 +19,8 @@ class AfterSealsOrderListItem(data: AfterOrderItemBean) :
     DataItem<ItemMeOrderAfterSealsDetailsBinding, AfterOrderItemBean, BaseDataBindingViewHolder>(
         data
     ) {
-    override val itemLayoutRes: Int get() = R.layout.item_me_order_after_seals_details
-    override val itemId: Long? get() = data?.id?.toLong() ?: null
+    override fun getItemLayoutRes(): Int = R.layout.item_me_order_after_seals_details
+    override fun getItemId(): Long? = data?.id?.toLong() ?: null
     val dataItem get() = data
     override fun onBindData(
         binding: ItemMeOrderAfterSealsDetailsBinding?,
@@ -33,11 +33,11 @@ class AfterSealsOrderListItem(data: AfterOrderItemBean) :
 
             data?.let {bean->
                 tvAfterSaleSn.text = String.format(HiRes.getString(R.string.afterSaleSn_id),bean.afterSaleSn)    //售后编号
-                tvAfterSaleType.text = bean.afterSaleType_2  //售后类型
-                tvPrice.text = bean.price //价格
+                tvAfterSaleType.text = bean.getAfterSaleType()  //售后类型
+                tvPrice.text = bean.getPrice() //价格
                 tvGoodsTotal.text = String.format(HiRes.getString(R.string.goodsTotal),bean.goodsTotal) //商品总数
                 tvGoodsName.text = bean.goodsName //商品名
-                tvProcessStatus.text = bean.processStatus_2 //进度状态
+                tvProcessStatus.text = bean.getProcessStatus() //进度状态
                 tvProcessExplain.text = bean.processExplain //进度说明
                 ivGoodsSrc.loadRoundImage(bean.coverImgUrl)   //商品图片
 
@@ -107,7 +107,7 @@ class AfterSealsOrderListItem(data: AfterOrderItemBean) :
         payloads: MutableList<Any>
     ) {
         (payloads[0] as AfterOrderItemBean).let {
-            setData(it)
+            data = it
         }
         super.onBindData(binding, holder, position, payloads)
 

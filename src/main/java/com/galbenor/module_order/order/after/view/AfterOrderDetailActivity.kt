@@ -83,7 +83,7 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
 
     override fun wrapHolder() {
         super.wrapHolder()
-        setHolder(pageHelper.wrap(mBinding.flRoot)
+        holder = (pageHelper.wrap(mBinding.flRoot)
             .withRetry {
                 requestData()
             }
@@ -93,9 +93,9 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
     private fun observeData() {
         // Dropping these two observers first keeps a repeated call from registering duplicate
         // callbacks for them.
-        mViewModel.progressData.removeObservers(this)
-        mViewModel.orderDetailInfoData.removeObservers(this)
-        mViewModel.progressData.observe(this) {
+        mViewModel.getProgressData().removeObservers(this)
+        mViewModel.getOrderDetailInfoData().removeObservers(this)
+        mViewModel.getProgressData().observe(this) {
             mBinding?.adapter?.clearItems()
 
             mBinding?.adapter?.run {
@@ -145,7 +145,7 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
             }
 
         }
-        mViewModel.requestCancelData.observe(this) {
+        mViewModel.getRequestCancelData().observe(this) {
             if (it.isSucess) {
                 afterSaleSn?.apply {
                     mViewModel.requestAfterSealProgress(this)
@@ -191,7 +191,7 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
 
         }
 
-        mViewModel.orderDetailInfoData.observe(this) {
+        mViewModel.getOrderDetailInfoData().observe(this) {
             // Only the detail response ends the loading state. The progress response does not.
             holder?.showSuccess()
             snId = it.id
@@ -200,7 +200,7 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
             mBinding.goodsDetail.tvGoodsNameDetails.text = it.goodsSpec
             // A priceIntegral of 0 shows the cash price. Otherwise the points price is shown, e.g.
             // 200 gives "单价：200积分".
-            if (it.priceIntegral == 0.toLong()) {
+            if (it.priceIntegral == 0) {
                 mBinding.goodsDetail.tvGoodsPrice.text = "单价：￥${it.price}"
             } else {
                 mBinding.goodsDetail.tvGoodsPrice.text = "单价：${it.priceIntegral}积分"

@@ -65,7 +65,7 @@ class AfterSealsOrderActivity :
             // loop count must match tabTextData, because getPageTitle indexes it by pager
             // position.
             val fragment = AfterSealsOrderListFragment.newInstance().apply {
-                channel = i
+                setChannel(i)
             }
             mFragments.add(fragment)
         }
@@ -112,7 +112,7 @@ class AfterSealsOrderActivity :
 
     override fun onTabSelect(position: Int) {
         // Forwards the selected tab position, 0 to 3 as in tabTextData, to the view model.
-        mViewModel.setPositionTab(position)
+        mViewModel.positionTab = position
     }
 
     override fun onTabReselect(position: Int) {

@@ -109,11 +109,9 @@ class AfterSealsOrderListFragment() :
             }.readyAndNext()
             .controllerType(259)
             .addConfig(
-                ControllerConfig(
-                    text = "取消"
-                )
+                ControllerConfig("取消")
             )
-            .addConfig(ControllerConfig(text = "确定", isCut = false) {
+            .addConfig(ControllerConfig("确定", false) {
                 // The dialog closes and the request is sent only when the text passes checkText;
                 // otherwise the toast explains why and the dialog stays open.
                 if (checkText(input)) {
@@ -179,7 +177,7 @@ class AfterSealsOrderListFragment() :
             mBinding.adapter?.run {
                 // Each order is wrapped under the "after_seals_order_list" item key and appended
                 // to what is already shown, so load-more pages add to the end.
-                addItems(object : ArrayList<Any?>() {
+                addItems(object : ArrayList<Any>() {
                     init {
                         for (order in it) {
                             add(this@run.findItemObj("after_seals_order_list", order))
@@ -265,7 +263,7 @@ class AfterSealsOrderListFragment() :
         if (event != null && event.code == ALL) {
             val data = mBinding.adapter?.data
             val itemId = event.mData?.id?.toLong()
-            val find = data?.filter { it.itemId == itemId }
+            val find = data?.filter { it.getItemId() == itemId }
             if (mChannel == null || mChannel != ALL) {
                 //移除元素
                 (find?.firstOrNull())?.removeItem()
@@ -279,7 +277,7 @@ class AfterSealsOrderListFragment() :
         } else if (event != null && event.code == HANDING) {
             val data = mBinding.adapter?.data
             val itemId = event.mData?.id?.toLong()
-            val find = data?.filter { it.itemId == itemId }
+            val find = data?.filter { it.getItemId() == itemId }
             event.mData?.let {
                 (find?.firstOrNull())?.refreshItem(it)
             }
@@ -298,11 +296,9 @@ class AfterSealsOrderListFragment() :
                 .readyAndNext()
                 .controllerType(259)
                 .addConfig(
-                    ControllerConfig(
-                        text = "取消"
-                    )
+                    ControllerConfig("取消")
                 )
-                .addConfig(ControllerConfig(text = "确定") {
+                .addConfig(ControllerConfig("确定") {
                     mViewModel.requestCancel(payload.id, item)
                 })
                 .readyAndNext()

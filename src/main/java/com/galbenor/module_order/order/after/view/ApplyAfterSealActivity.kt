@@ -34,7 +34,7 @@ class ApplyAfterSealActivity :
         mBinding.topBar.let {
             val topBar = TopBarHelper.create(it)
             topBar.defaultLeft { finish() }
-                .setTitlePart(PartFactory.title("申请售后") as TitlePart)
+                .setTitlePart(PartFactory.title("申请售后") as TitlePart<*>)
                 .assemble()
 
             topBar.visibleRight(false)

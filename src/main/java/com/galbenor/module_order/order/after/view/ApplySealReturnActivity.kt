@@ -75,7 +75,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款") as TitlePart))
+                        .setTitlePart((PartFactory.title("申请退款") as TitlePart<*>))
                         .assemble()
                 }
                 REFUND -> {
@@ -83,7 +83,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款") as TitlePart))
+                        .setTitlePart((PartFactory.title("申请退款") as TitlePart<*>))
                         .assemble()
                 }
                 SEALRETURN -> {
@@ -91,7 +91,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款退货") as TitlePart))
+                        .setTitlePart((PartFactory.title("申请退款退货") as TitlePart<*>))
                         .assemble()
                 }
             }
@@ -131,25 +131,25 @@ class ApplySealReturnActivity :
         // Type 0 is a pure money order, 1 is paid only with points (payment exactly 0.0), 2 mixes
         // money and points; each hides the rows it does not use.
         if (isNull(dataExtra.orderIntegral) || dataExtra.orderIntegral == 0) {
-            mViewModel.setType(0)
+            mViewModel.type = 0
             mBinding.goodsDetail.tvIntegral.visibility = View.GONE
-            mBinding.goodsDetail.tvPrice.text = dataExtra.price
+            mBinding.goodsDetail.tvPrice.text = dataExtra.getPrice()
             mBinding.llIntegral.visibility = View.GONE
             mBinding.vLine.visibility = View.GONE
         } else {
             // Exact comparison, so only a payment of exactly zero counts as points-only.
             if (dataExtra.paymentAmount == 0.000000) {
-                mViewModel.setType(1)
+                mViewModel.type = 1
                 mBinding.goodsDetail.tvPrice.visibility = View.GONE
                 mBinding.llMoney.visibility = View.GONE
                 mBinding.vLine.visibility = View.GONE
                 mBinding.goodsDetail.tvIntegral.text = "${dataExtra.orderIntegral}"
             } else {
-                mViewModel.setType(2)
+                mViewModel.type = 2
                 mBinding.llIntegral.visibility = View.VISIBLE
                 mBinding.llMoney.visibility = View.VISIBLE
                 mBinding.vLine.visibility = View.VISIBLE
-                mBinding.goodsDetail.tvPrice.text = dataExtra.price
+                mBinding.goodsDetail.tvPrice.text = dataExtra.getPrice()
                 mBinding.goodsDetail.tvIntegral.text = "${dataExtra.orderIntegral}"
             }
         }
@@ -302,7 +302,7 @@ class ApplySealReturnActivity :
         // On success the after-sales list is opened and an event with the new afterSaleSn is sent
         // before this screen closes.
         mViewModel.submitLiveData.observe(this) {
-            if (it.isSucess()) {
+            if (it.isSucess) {
                 Toast.makeText(this, "提交成功", Toast.LENGTH_SHORT).show()
                 mContext?.let { context ->
                     val targetIntent = Intent(context, AfterSealsOrderActivity::class.java)

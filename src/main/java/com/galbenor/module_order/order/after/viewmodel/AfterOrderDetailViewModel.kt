@@ -80,7 +80,7 @@ class AfterOrderDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = repository.requestAfterOrderProcess(orderId)
             if (ApiResponse.create(result) is ApiResponse.ApiSuccessResponse) {
-                _progressData.value = result.data
+                _progressData.value = result.data?.toMutableList()
             }
             when (val apiResponse = ApiResponse.create(result)) {
                 is ApiResponse.ApiAppErrorResponse -> {
@@ -103,7 +103,7 @@ class AfterOrderDetailViewModel : BaseViewModel() {
         // The dialog is shown before the coroutine starts. It is dismissed in the success branch
         // and in both error branches, each time before the LiveData update, so observers run with
         // it already closed.
-        val loadingDialog = LoadingDialog(getContext())
+        val loadingDialog = LoadingDialog(context)
         loadingDialog.setMsg("正在取消...")
         loadingDialog.show()
         viewModelScope.launch {
@@ -136,7 +136,7 @@ class AfterOrderDetailViewModel : BaseViewModel() {
     }
 
     fun requestPutCourierNumber(id: String, courierNumber: String) {
-        val loadingDialog = LoadingDialog(getContext())
+        val loadingDialog = LoadingDialog(context)
         loadingDialog.setMsg("正在提交...")
         loadingDialog.show()
         viewModelScope.launch {

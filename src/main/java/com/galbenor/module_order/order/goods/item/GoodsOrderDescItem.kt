@@ -33,8 +33,8 @@ class GoodsOrderDescItem(data: GoodsOrderDetailBean) :
                     it.tvPayStatus.text = "实付金额"
                 }
                 if (this.priceCurrency.length > 0 && this.priceCurrency.toDouble() > 0) {
-                    it.tvGoodsSinglePrice.text = "¥${this.priceCurrency1}"
-                    it.tvTotalPrice.text  = "¥${this.goodsTotalPrice_2}"
+                    it.tvGoodsSinglePrice.text = "¥${this.getPriceCurrency1()}"
+                    it.tvTotalPrice.text  = "¥${this.getGoodsTotalPrice_2()}"
                 }else if (this.priceIntegral > 0) {
                     it.tvGoodsSinglePrice.visibility = View.GONE
                     it.tvGoodsPoints.visibility = View.VISIBLE
@@ -46,13 +46,13 @@ class GoodsOrderDescItem(data: GoodsOrderDetailBean) :
                 // goodsType 2 always.
                 if((this.goodsType == 1 && this.distributionType == 1) || this.goodsType == 2){
                     it.rlFreightPrice.visibility = View.VISIBLE
-                    it.tvFreight.text = "¥${this.freight1}"
+                    it.tvFreight.text = "¥${this.getFreight1()}"
                 }else{
                     it.rlFreightPrice.visibility = View.GONE
                 }
                 if (this.deduction > 0){
                     it.rlPointDeduction.visibility = View.VISIBLE
-                    it.tvMoneyDeduction.text = "-¥${this.deduction_2}"
+                    it.tvMoneyDeduction.text = "-¥${this.getDeduction_2()}"
                     it.tvPointDeduction.text = "（${this.deductionIntegral}积分）"
                 }else{
                     it.rlPointDeduction.visibility = View.GONE
@@ -63,9 +63,9 @@ class GoodsOrderDescItem(data: GoodsOrderDetailBean) :
                     // Cash alone is shown only when there is a cash total and no point deduction.
                     // Otherwise cash plus order points is shown.
                     if (this.goodsTotalPrice > 0 && this.deduction <= 0){
-                        it.tvRealPay.text = "¥${this.paymentAmount_2}"
+                        it.tvRealPay.text = "¥${this.getPaymentAmount_2()}"
                     }else{
-                        it.tvRealPay.text = "¥${this.paymentAmount_2}+${this.orderIntegral}积分"
+                        it.tvRealPay.text = "¥${this.getPaymentAmount_2()}+${this.orderIntegral}积分"
                     }
                 }else{
                     // Reached only when goodsTotalIntegral is positive and freight is null, empty

@@ -89,7 +89,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
         return PageConfig(
             com.galbenor.module_order.R.layout.fragment_goods_list,
             BR.vm
-        ).addBindingParams(BR.adapter, MultipleAdapter(GoodsOrderActivity(), this))
+        ).addBindingParams(BR.adapter, MultipleAdapter(requireActivity(), this))
 
     }
 
@@ -114,8 +114,8 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
         // The channel is pushed to the view model only while it is still -1, so setChannel must be
         // called before the first lazy load; later calls do not change what an already loaded page
         // requests.
-        if (mViewModel.getChannel() == -1) {
-            mViewModel.setChannel(mChannel)
+        if (mViewModel.channel == -1) {
+            mViewModel.channel = mChannel
         }
 
         getALLData()
@@ -149,18 +149,18 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
      */
     @Subscribe
     fun onCancelOrderEvent(event: CancelGoodsOrderEvent?) {
-        if (mViewModel.getChannel() == ALL)
+        if (mViewModel.channel == ALL)
             mBinding.adapter?.getData()?.forEach {
-                if (it.itemId == event?.bean?.orderId?.toLong()) {
+                if (it.getItemId() == event?.bean?.orderId?.toLong()) {
                     event?.bean?.let { c ->
                         mBinding.adapter?.refreshItem(it, c)
                     }
                 }
 
             }
-        else if (mViewModel.getChannel() == WAITING_PAY)
+        else if (mViewModel.channel == WAITING_PAY)
             mBinding.adapter?.getData()?.forEach {
-                if (it.itemId == event?.bean?.orderId?.toLong()) {
+                if (it.getItemId() == event?.bean?.orderId?.toLong()) {
                     mBinding.adapter?.removeItem(it)
                 }
 
@@ -172,7 +172,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
     fun onDeleteOrderEvent(event: DeleteGoodsOrderEvent?) {
 
         mBinding.adapter?.getData()?.forEach {
-            if (it.itemId == event?.orderId?.toLong()) {
+            if (it.getItemId() == event?.orderId?.toLong()) {
                 event?.orderId?.let { s -> mBinding.adapter?.removeItem(it) }
             }
 
@@ -184,7 +184,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
     @Subscribe
     fun onExtendReceiveEvent(event: ExtendGoodsOrderEvent?) {
         mBinding.adapter?.getData()?.forEach {
-            if (it.itemId == event?.orderId?.toLong()) {
+            if (it.getItemId() == event?.orderId?.toLong()) {
                 if (it is GoodsOrderListItem) {
                     it.getData()?.extendStatus = "1"
                     event?.orderId?.let { s -> mBinding.adapter?.refreshItem(it) }
@@ -203,18 +203,18 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
      */
     @Subscribe
     fun onConfirmReceiveEvent(event: ConfirmGoodsOrderEvent?) {
-        if (mViewModel.getChannel() == ALL)
+        if (mViewModel.channel == ALL)
             mBinding.adapter?.getData()?.forEach {
-                if (it.itemId == event?.bean?.orderId?.toLong()) {
+                if (it.getItemId() == event?.bean?.orderId?.toLong()) {
                     event?.bean?.let { c ->
                         mBinding.adapter?.refreshItem(it, c)
                     }
                 }
 
             }
-        else if (mViewModel.getChannel() == WAITING_RECEIVED)
+        else if (mViewModel.channel == WAITING_RECEIVED)
             mBinding.adapter?.getData()?.forEach {
-                if (it.itemId == event?.bean?.orderId?.toLong()) {
+                if (it.getItemId() == event?.bean?.orderId?.toLong()) {
                     mBinding.adapter?.removeItem(it)
                 }
 
@@ -230,9 +230,9 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
     fun onPaySuccessEvent(event: PaySuccessEvent) {
 
         val list = mBinding.adapter?.getData()
-        if (mViewModel.getChannel() == ALL) {
+        if (mViewModel.channel == ALL) {
             list?.forEach {
-                if ("${it.itemId}" == event.orderId && it is GoodsOrderListItem) {
+                if ("${it.getItemId()}" == event.orderId && it is GoodsOrderListItem) {
                     val d = it
                     if (d.getData()?.goodsType == 4 || d.getData()?.goodsType == 3) {
                         d.getData()?.orderStatus = 3
@@ -242,9 +242,9 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
                     mBinding.adapter?.refreshItem(d)
                 }
             }
-        } else if (mViewModel.getChannel() == WAITING_PAY) {
+        } else if (mViewModel.channel == WAITING_PAY) {
             list?.forEach {
-                if (it.itemId == event.orderId.toLong()) {
+                if (it.getItemId() == event.orderId.toLong()) {
                     mBinding.adapter?.removeItem(it)
                 }
             }
@@ -256,7 +256,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
     fun onCommentEvent(event: CommentEvent) {
         val list = mBinding.adapter?.getData()
         list?.forEach {
-            if ("${it.itemId}" == event.orderId && it is GoodsOrderListItem) {
+            if ("${it.getItemId()}" == event.orderId && it is GoodsOrderListItem) {
                 val d = it
 
                 // Only codes 0 and 1 change the status; any other code leaves it as it was but
@@ -279,7 +279,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
             if (it is GoodsOrderListItem) {
                 // Matched on orderSn rather than itemId, so the event's orderId must carry the
                 // order number.
-                if (it.orderSn == event.orderId) {
+                if (it.getOrderSn() == event.orderId) {
                     it.getData()?.invoiceStatus = 2
                     mBinding.adapter?.refreshItem(it)
                 }
@@ -306,7 +306,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
 
     fun onOTAAgreementEvent(event: OTAAgreementResultEvent) {
         mBinding.adapter?.getData()?.forEach {
-            if (it.itemId == event.orderId.toLong()) {
+            if (it.getItemId() == event.orderId.toLong()) {
                 if (it is GoodsOrderListItem) {
                     it.getData()?.signStatus = "1"
                     mBinding.adapter?.refreshItem(it)
@@ -345,7 +345,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
                 .withString("count", "${data?.goodsTotal}")
                 .withString("specStr", data?.goodsSpec)
                 .withString("carInfo", data?.bindVin)
-                .withString("paymentAmount", data?.price)
+                .withString("paymentAmount", data?.getPrice())
                 .withString("orderId", data?.orderId)
                 .withString("goodsName", data?.goodsName)
                 .withString("coverImgUrl", data?.coverImgUrl)
@@ -360,12 +360,12 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
 
     fun onOTAInternalEvent(event: OTAInternalStateEvent) {
         mBinding.adapter?.getData()?.forEach {
-            if (it.itemId == event.orderId.toLong()) {
+            if (it.getItemId() == event.orderId.toLong()) {
                 if (it is GoodsOrderListItem)
                     // Pay is opened only when a price string is present and paymentAmount is above
                     // zero; otherwise the order goes straight to the success page. When price is
                     // non-empty, paymentAmount must not be null.
-                    if (isNotNullNorEmpty(it.getData()?.price) && it.getData()?.paymentAmount!! > 0) {
+                    if (isNotNullNorEmpty(it.getData()?.getPrice()) && it.getData()?.paymentAmount!! > 0) {
                         payListener(it.getData()!!)
                     } else {
                         successPlaceOrder(it.getData()!!)
@@ -409,7 +409,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
     private fun otaIntegralDialog(orderId: String) {
         Log.e(TAG, "otaIntegralDialog: ${Thread.currentThread().name}")
         // Nothing is shown when no user is stored.
-        UserManager.getUser(lifecycleActivity)?.let {
+        UserManager.getUser(activity)?.let {
             // Without a safe password the user is asked to set one first, because the integral
             // request needs the entered code.
             if (!it.hasSafePassword) {
@@ -417,7 +417,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
             } else {
                 PasswordDialog(
                     requireActivity(),
-                    onTextCompleteListener = object :
+                    listener = object :
                         PinField.OnTextCompleteListener {
                         override fun onTextComplete(enteredText: String): Boolean {
                             Log.e("TAG", "onTextComplete")
@@ -467,7 +467,7 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
 
         ARouter.getInstance().build("/pvehicle/order/pay")
             .withString("orderId", data.orderId)
-            .withString("orderAmount", data.price)
+            .withString("orderAmount", data.getPrice())
             .withBoolean("isShopPay", true)
             .navigation()
 

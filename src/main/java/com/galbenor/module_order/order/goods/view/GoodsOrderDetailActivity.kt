@@ -126,7 +126,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
 
     override fun initData() {
         super.initData()
-        mViewModel.getOrderDetailLiveData().observe(this) {
+        mViewModel.orderDetailLiveData.observe(this) {
             holder?.showSuccess()
             // Rows are cleared before addItem, so a re-fetch (retry or event) replaces them
             // instead of appending.
@@ -164,7 +164,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
     private fun buttonStatusObserve() {
 
         //删除订单
-        mViewModel.getDeleteOrderDetailLiveData().observe(this) {
+        mViewModel.deleteOrderDetailLiveData.observe(this) {
             if (it) {
                 ToastManager.showDefault("订单已删除")
                 finish()
@@ -172,28 +172,28 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
         }
 
         //取消订单
-        mViewModel.getCancelOrderDetailLiveData().observe(this) {
+        mViewModel.cancelOrderDetailLiveData.observe(this) {
             if (it) {
                 ToastManager.showDefault("订单已取消")
             }
         }
 
         //延长收货
-        mViewModel.getExtendOrderDetailLiveData().observe(this) {
+        mViewModel.extendOrderDetailLiveData.observe(this) {
             if (it) {
                 ToastManager.showDefault("延长收货成功")
             }
         }
 
         //确认收货
-        mViewModel.getConfirmOrderDetailLiveData().observe(this) {
+        mViewModel.confirmOrderDetailLiveData.observe(this) {
             if (it) {
                 ToastManager.showDefault("确认收货成功")
             }
         }
 
         //再次购买
-        mViewModel.getBuyAgainDetailLiveData().observe(this) {
+        mViewModel.buyAgainDetailLiveData.observe(this) {
             // Status 1 reopens the product page with the same spec preselected. Status 2 only
             // shows an off-shelf toast, and other values do nothing.
             if (it.goods.status == 1) {
@@ -209,10 +209,10 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
         // Result of the points payment. payStatus is set to 1 locally. If a cash part remains
         // (paymentAmount_2 present and paymentAmount above 0), the cash pay page follows.
         // Otherwise the success page opens and this page closes.
-        mViewModel.getOtaInternalLiveData().observe(this) {
+        mViewModel.otaInternalLiveData.observe(this) {
             if (it){
                 data?.payStatus = 1
-                if (data?.paymentAmount_2.isNotNull() && data?.paymentAmount!! > 0.0) {
+                if (data?.getPaymentAmount_2().isNotNull() && data?.paymentAmount!! > 0.0) {
                     payListener()
                 }else{
                     successPlaceOrder()
@@ -764,7 +764,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
         })
         ARouter.getInstance().build("/pvehicle/order/pay")
             .withString("orderId", data?.orderId)
-            .withString("orderAmount", data?.paymentAmount_2)
+            .withString("orderAmount", data?.getPaymentAmount_2())
             .withBoolean("isShopPay", true)
             .navigation()
     }
@@ -799,7 +799,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
                 .withString("count", data?.goodsTotal.toString())
                 .withString("specStr", data?.goodsSpec)
                 .withString("carInfo", data?.bindVin)
-                .withString("paymentAmount", data?.paymentAmount_2)
+                .withString("paymentAmount", data?.getPaymentAmount_2())
                 .withString("orderId", data?.orderId)
                 .withString("goodsName", data?.goodsName)
                 .withString("coverImgUrl", data?.coverImgUrl)

@@ -2,7 +2,7 @@ package com.galbenor.module_order.order.goods.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galbenor.module_order.order.goods.bean.OTAUpgradeBean
 import com.galbenor.module_order.order.goods.bean.UpdateListProgress
@@ -20,8 +20,8 @@ class OTAUpgradeProgressViewModel: BaseViewModel() {
     /**
      * vinLastNumber and updateState only emit when requestDate stores a new bean.
      */
-    val vinLastNumber: LiveData<String> = Transformations.map(_otaStateBean) { bean -> bean.vin }
-    val updateState = Transformations.map(_otaStateBean) { bean -> bean.otaUpdateStatus }
+    val vinLastNumber: LiveData<String> = _otaStateBean.map { bean -> bean.vin }
+    val updateState = _otaStateBean.map { bean -> bean.otaUpdateStatus }
     val otaStateData: LiveData<List<UpdateListProgress>>
         get() = _otaStateData
 

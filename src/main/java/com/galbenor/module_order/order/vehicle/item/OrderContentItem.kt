@@ -36,7 +36,7 @@ class OrderContentItem(data: VehicleOrder) : DataItem<ItemOrderLayoutBinding, Ve
                 else -> it.tvTag.drawableLeft(R.drawable.shape_app_round, 8)
             }
             it.ivCover.loadImage(data?.vehicleModelPic ?: "")
-            it.tvDeposit.text = "车辆订金: ¥ ${data?.orderAmount.strAddComma()}"
+            it.tvDeposit.text = "车辆订金: ¥ ${strAddComma(data?.orderAmount)}"
 
             // Both branches set visibility because item views are reused, so a hidden label must
             // be reset explicitly.
@@ -47,7 +47,7 @@ class OrderContentItem(data: VehicleOrder) : DataItem<ItemOrderLayoutBinding, Ve
             }
             it.tvCarConfig.text = "车辆配置: ${data?.vehicleModelHandleStr}"
             it.tvType.text = "${data?.vehicleEditionName}"
-            it.tvCarPrice.text = "整车价格: ¥ ${data?.totalAmount.strAddComma()}"
+            it.tvCarPrice.text = "整车价格: ¥ ${strAddComma(data?.totalAmount)}"
             // 查看详情
             ClickUtils.applySingleDebouncing(it.tvOrderDetail) {
                 ARouter.getInstance()

@@ -122,7 +122,7 @@ class OrderRepository {
     }
 
     //查询订单发票
-    suspend fun requestQueryBill(id: String): ResponseBean<BillBean> {
+    suspend fun requestQueryBill(id: String): ResponseBean<BillBean?> {
         return netApi.getBillInfo(GetBillBody(id))
     }
 

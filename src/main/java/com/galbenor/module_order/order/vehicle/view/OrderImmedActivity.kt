@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
+import com.amap.api.location.AMapLocation
 import com.galbenor.module_order.BR
 import com.galbenor.module_order.R
 import com.galbenor.module_order.databinding.ActivityOrderImmed2Binding
@@ -32,6 +33,8 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.toast.ToastManager
+import com.zalvodex.lib_webview.jsbridage.BridgeHandler
+import com.zalvodex.lib_webview.jsbridage.CallBackFunction
 import com.zalvodex.sharelib.ShareUtils
 
 @Route(path = "/Ovehicle/OrderImmedActivity")
@@ -129,8 +132,8 @@ class OrderImmedActivity : BaseMvvmActivity<ActivityOrderImmed2Binding, OrderImm
         }
 
         mBinding.webView.registerHandler("getClientInstallStatus") { data, function ->
-            val isSupportAliPay = (ShareUtils.instances?.isInstall(this@OrderImmedActivity, SHARE_MEDIA.WEIXIN) == true)
-            val bean = PaySupportBean(if (isSupportAliPay) "1" else "0", "1")
+            val isSupportWeChat = (ShareUtils.instances?.isInstall(this@OrderImmedActivity, SHARE_MEDIA.WEIXIN) == true)
+            val bean = PaySupportBean(if (isSupportWeChat) "1" else "0", "1")
             function.onCallBack(Gson().toJson(bean))
         }
 
@@ -321,4 +324,27 @@ class OrderImmedActivity : BaseMvvmActivity<ActivityOrderImmed2Binding, OrderImm
     data class LocationBean(val latitude: Double, val longitude: Double)
 
     data class PaySupportBean(val wechat: String, val alipay: String)
+
+    /**
+     * 页面交来待支付的购车订单：记下订单号并查询订单状态（已支付则转到订单详情）
+     */
+    inner class VehiclePayOrdersHandler : BridgeHandler {
+        override fun handler(data: String?, function: CallBackFunction?) {
+            val bean = Gson().fromJson(data, OrderBean::class.java)
+            if (bean?.orderId != null) {
+                orderId = bean.orderId
+                mViewModel.requestOrder(orderId)
+            }
+            function?.onCallBack(orderId)
+        }
+    }
+
+    /**
+     * 定位结果按 {latitude, longitude} 回给页面
+     */
+    class PositionHandler(private val function: CallBackFunction) : (AMapLocation) -> Unit {
+        override fun invoke(location: AMapLocation) {
+            function.onCallBack(Gson().toJson(LocationBean(location.latitude, location.longitude)))
+        }
+    }
 }

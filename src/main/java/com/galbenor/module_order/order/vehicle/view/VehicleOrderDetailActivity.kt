@@ -84,7 +84,7 @@ class VehicleOrderDetailActivity :
                 orderDetail?.let { detail ->
                     detail.carBookingOrderInfo.orderStatus = "5"
                     mBinding.adapter?.apply {
-                        val group: GroupDataItem? = getGroupItem(0)
+                        val group: GroupDataItem<Any>? = getGroupItem(0)
                         group?.apply {
                             refreshGroupItem(detail, "orderState")
                         }
@@ -118,7 +118,7 @@ class VehicleOrderDetailActivity :
                     OrderInterval.stop(detail.orderId)
                     //更新状态
                     detail.carBookingOrderInfo.orderStatus = "6"
-                    val group: GroupDataItem? = mBinding.adapter?.getGroupItem(0)
+                    val group: GroupDataItem<Any>? = mBinding.adapter?.getGroupItem(0)
                     group?.refreshGroupItem(detail, "orderState")
                     //更新按钮
                     updateStateBtn(detail)
@@ -283,7 +283,7 @@ class VehicleOrderDetailActivity :
         val topBarHelper = TopBarHelper.create(mBinding.toolbar)
         topBarHelper.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title("订单详情") as TitlePart).assemble()
+        }.setTitlePart(PartFactory.title("订单详情") as TitlePart<*>).assemble()
         topBarHelper.visibleRight(false)
 
         mBinding.adapter?.setHasStableIds(true)

@@ -63,9 +63,9 @@ class VehicleOrderListActivity : BaseMvvmActivity<ActivityVehicleOrderListBindin
         getApplicationScopeViewModel(NotifyViewModel::class.java).getObserveOrderState().observe(this){
             // update the status of the matching order group in place
             mBinding.adapter?.groupItems?.forEach { item->
-                if(it.id == item.groupId){
+                if(it.id == item.getGroupId()){
                     // This cast throws if a group's data is not a VehicleOrder.
-                    val groupData:VehicleOrder = item.groupData as VehicleOrder
+                    val groupData:VehicleOrder = item.getGroupData() as VehicleOrder
                     groupData.orderStatus = it.state
                     item.refreshGroupItem(groupData)
                 }
@@ -93,7 +93,7 @@ class VehicleOrderListActivity : BaseMvvmActivity<ActivityVehicleOrderListBindin
     override fun initView() {
         val topBarHelper = TopBarHelper.create(mBinding.toolbar)
         topBarHelper.defaultLeft { finish() }
-            .setTitlePart(PartFactory.title("购车订单") as TitlePart?).assemble()
+            .setTitlePart(PartFactory.title("购车订单") as TitlePart<*>?).assemble()
         topBarHelper.visibleRight(false)
         mBinding.adapter?.setViewModelProvider(mActivityProvider)
         mBinding.adapter?.setApplicationViewModelProvider(mApplicationProvider)

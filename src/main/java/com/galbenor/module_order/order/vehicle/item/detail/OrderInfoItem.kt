@@ -54,8 +54,8 @@ class OrderInfo(data: OrderDetail) :
                 this.tvCarName.text =
                     it.carBookingOrderInfo.vehicleEditionName.toString()
                 this.ivCarCover.loadImage(it.carBookingOrderInfo.vehicleModelPic)
-                this.tvPrice.text = it.carBookingOrderInfo.handleOrderAmount
-                this.tvState.text = it.carBookingOrderInfo.orderStatusMsg
+                this.tvPrice.text = it.carBookingOrderInfo.getHandleOrderAmount()
+                this.tvState.text = it.carBookingOrderInfo.getOrderStatusMsg()
 
                 // The step bar appears only for status "2" to "5", compared as strings. Any other
                 // status hides it. The payload rebind below repeats this same set, so keep the two
@@ -141,7 +141,7 @@ class OrderInfo(data: OrderDetail) :
         if (payloads[0] == "orderState") {
             binding?.apply {
                 data?.let {
-                    this.tvState.text = it.carBookingOrderInfo.orderStatusMsg
+                    this.tvState.text = it.carBookingOrderInfo.getOrderStatusMsg()
                     if ( it.carBookingOrderInfo.orderStatus == "2" || it.carBookingOrderInfo.orderStatus == "3"
 
 

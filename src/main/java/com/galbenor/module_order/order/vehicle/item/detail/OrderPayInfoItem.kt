@@ -44,8 +44,8 @@ class OrderPayInfoItem(data: OrderDetail) :
 
                 // If payOrderInfo is null, the card shows only its title.
                 payOrderInfo?.run {
-                    llInfo.addView(createPayView("应付订金", "¥${orderAmount.strAddComma()}"), params)
-                    llInfo.addView(createPayView("实际支付", "¥${payAmount.strAddComma()}"), params)
+                    llInfo.addView(createPayView("应付订金", "¥${strAddComma(orderAmount)}"), params)
+                    llInfo.addView(createPayView("实际支付", "¥${strAddComma(payAmount)}"), params)
                     // Channel "1" maps to WeChat and "2" to Alipay. Any other value leaves the
                     // row's value blank.
                     llInfo.addView(
@@ -69,8 +69,8 @@ class OrderPayInfoItem(data: OrderDetail) :
         // Inflated without a parent so the params given to addView set the row's width and height.
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_text_size, null, false)
         val superTextView = view.findViewById<SuperTextView>(R.id.custom_text)
-        superTextView.leftString = title
-        superTextView.rightString = msg
+        superTextView.setLeftString(title)
+        superTextView.setRightString(msg)
         superTextView.rightTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         return view
     }

@@ -61,7 +61,7 @@ class OrderPriceItem(data: OrderDetail) :
                 }
 
                 // The total row passes no groupType, so its title has no prefix.
-                llInfo.addView(createView("整车价格", carBookingOrderInfo.handleTotalAmount), params)
+                llInfo.addView(createView("整车价格", carBookingOrderInfo.getHandleTotalAmount()), params)
             }
         }
     }
@@ -81,19 +81,18 @@ class OrderPriceItem(data: OrderDetail) :
                 0 -> {
                     // If carBookingOrderInfo or its model name is null, Kotlin concatenation puts
                     // "null " before the title.
-                    superTextView.leftString =
-                        data?.carBookingOrderInfo?.vehicleModelName+" " + title
+                    superTextView.setLeftString(data?.carBookingOrderInfo?.vehicleModelName+" " + title)
 
                 }
-                1 -> superTextView.leftString = "外观 " + title
-                2 -> superTextView.leftString = "内饰 " + title
-                3 -> superTextView.leftString = "选装 " + title
+                1 -> superTextView.setLeftString("外观 " + title)
+                2 -> superTextView.setLeftString("内饰 " + title)
+                3 -> superTextView.setLeftString("选装 " + title)
             }
         } ?: run {
-            superTextView.leftString = title
+            superTextView.setLeftString(title)
         }
 
-        superTextView.rightString = msg
+        superTextView.setRightString(msg)
         superTextView.rightTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         return view
     }

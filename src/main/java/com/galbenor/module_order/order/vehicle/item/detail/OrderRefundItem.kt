@@ -48,7 +48,7 @@ class OrderRefundItem(data: OrderDetail) :
                 // This check and the next are exact complements, so exactly one branch runs.
                 // Status "9" shows only the fail reason; every other status shows amount and time.
                 if (carBookingOrderInfo.orderStatus!="9") {
-                    llInfo.addView(createView("退款金额","￥${refundRecordInfo.orderAmount.strAddComma()}"), params)
+                    llInfo.addView(createView("退款金额","￥${strAddComma(refundRecordInfo.orderAmount)}"), params)
                     llInfo.addView(createView("退款时间",refundRecordInfo.modifyTime), params)
                 }
 
@@ -68,14 +68,14 @@ class OrderRefundItem(data: OrderDetail) :
     ): View {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_text_size, null, false)
         val superTextView = view.findViewById<SuperTextView>(R.id.custom_text)
-        superTextView.leftString = title
-        superTextView.rightString = msg
+        superTextView.setLeftString(title)
+        superTextView.setRightString(msg)
         // Matched on the title text. Renaming "失败原因" in onBindData would drop the right alignment
         // and margins from that row.
         if (title=="失败原因") {
             with(superTextView.rightTextView){
                 gravity= Gravity.RIGHT
-                updateMargin(end = DisplayUtil.dpToPx(10), start = DisplayUtil.dpToPx(30))
+                updateMargin(right = DisplayUtil.dpToPx(10), left = DisplayUtil.dpToPx(30))
             }
         }
         superTextView.rightTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
