@@ -54,6 +54,7 @@ public final class Backend {
             new MeEndpoints(),
             new VehicleEndpoints(),
             new DayunEndpoints(),
+            new OrderEndpoints(),
     };
 
     public interface Handler {

@@ -1,0 +1,89 @@
+package com.galbenor.module_order
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.module_order.order.MyOrderActivity
+import com.galbenor.module_order.order.vehicle.view.VehicleOrderDetailActivity
+import com.galbenor.module_order.order.vehicle.view.VehicleOrderListActivity
+import com.galbenor.module_order.pay.view.PayActivity
+import com.galbenor.vehicle.route
+import com.galbenor.vehicle.startedActivity
+import com.galbenor.vehicle.texts
+import com.galbenor.vehicle.toast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Support
+
+/** Jobs O1, O2, O3 and O5: my orders, the car orders, a car order's detail, paying it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OrderApp::class)
+class VehicleOrdersTest {
+
+    /** The rows a list shows, each as its texts (laid out tall enough to show them all). */
+    private fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    /** Taps the clickable view that shows the text (in the latest dialog when one is shown). */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root) ?: throw AssertionError("'$text' not shown")
+        while (!v.isClickable) v = v.parent as View
+        Support.tap(v)
+    }
+
+    private fun carOrder(id: String) = Support.backend().store.find("carBookingOrders", "id", id)!!
+
+    @Test
+    fun myOrdersOpenTheCarOrdersWhoseUnpaidOneIsPaidThroughTheChosenChannel() {
+        Support.signIn("13800000001")
+        val mine = route<MyOrderActivity>("/pvehicle/order/my")
+        Support.tap(mine.findViewById(R.id.tv_order_buy_car))
+        val list = startedActivity<VehicleOrderListActivity>()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_order_list)
+        Support.idleUntil("the car orders") { rows(rv).flatten().any { it.startsWith("车辆订金") } }
+        val shown = rows(rv).flatten()
+        assertTrue(shown.toString(), shown.contains("立即支付"))
+        assertEquals(2, shown.count { it.startsWith("整车价格: ¥ 259,900") })
+
+        // the unpaid order's button opens the payment with the channels the backend offers that can be used
+        val payButton = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { texts(it) == listOf("立即支付") }
+        Support.tap(payButton.findViewById(R.id.tv_enter_order))
+        val pay = startedActivity<PayActivity>()
+        val channels = pay.findViewById<RecyclerView>(R.id.rv)
+        Support.idleUntil("the pay channels") { rows(channels).isNotEmpty() }
+        // WeChat is not installed (the share stand-in), so only Alipay is offered
+        assertEquals(listOf("支付宝"), rows(channels).flatten().filter { it.isNotEmpty() })
+        Support.tap((0 until channels.childCount).map { channels.getChildAt(it) }
+            .first { texts(it).contains("支付宝") }.findViewById(R.id.tv_pay))
+        // the Alipay stand-in answers unpaid: the request is kept, the order stays unpaid
+        Support.idleUntil("the payment to be answered") { pay.isFinishing }
+        assertEquals("支付已取消", toast())
+        assertEquals("2001", Support.backend().store.find("payments", "orderId", "2001")!!.get("orderId").asString)
+        assertEquals("1", carOrder("2001").get("orderStatus").asString)
+    }
+
+    @Test
+    fun theDetailOfAnUnpaidCarOrderCancelsIt() {
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/pvehicle/order/detail").withString("orderId", "2001").navigation()
+        val detail = startedActivity<VehicleOrderDetailActivity>()
+        Support.idleUntil("the order detail") { texts(detail.window.decorView).contains("待支付") }
+        Support.tap(detail.findViewById<TextView>(R.id.tv_cancel))
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
+        Support.idleUntil("the order to be cancelled") { carOrder("2001").get("orderStatus").asString == "6" }
+    }
+}
