@@ -1,7 +1,6 @@
 package com.galbenor.module_order
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,22 +26,7 @@ import testsupport.Support
 @Config(application = OrderApp::class)
 class VehicleOrdersTest {
 
-    /** The rows a list shows, each as its texts (laid out tall enough to show them all). */
-    private fun rows(list: RecyclerView): List<List<String>> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
-    }
-
-    /** Taps the clickable view that shows the text (in the latest dialog when one is shown). */
-    private fun tapText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(root) ?: throw AssertionError("'$text' not shown")
-        while (!v.isClickable) v = v.parent as View
-        Support.tap(v)
-    }
+    private fun rows(list: RecyclerView): List<List<String>> = OrderViews.rows(list).map { texts(it) }
 
     private fun carOrder(id: String) = Support.backend().store.find("carBookingOrders", "id", id)!!
 
@@ -83,7 +67,7 @@ class VehicleOrdersTest {
         val detail = startedActivity<VehicleOrderDetailActivity>()
         Support.idleUntil("the order detail") { texts(detail.window.decorView).contains("待支付") }
         Support.tap(detail.findViewById<TextView>(R.id.tv_cancel))
-        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
+        OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
         Support.idleUntil("the order to be cancelled") { carOrder("2001").get("orderStatus").asString == "6" }
     }
 }

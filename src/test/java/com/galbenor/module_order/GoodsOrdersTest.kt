@@ -1,0 +1,76 @@
+package com.galbenor.module_order
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.module_order.order.goods.view.GoodsOrderActivity
+import com.galbenor.module_order.order.goods.view.GoodsOrderDetailActivity
+import com.galbenor.module_order.order.goods.view.OTAUpgradeProgressActivity
+import com.galbenor.vehicle.route
+import com.galbenor.vehicle.startedActivity
+import com.galbenor.vehicle.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Support
+
+/** Jobs O7, O8 and O9: the shop orders with their actions, an order's detail, the OTA upgrade progress. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OrderApp::class)
+class GoodsOrdersTest {
+
+    private fun order(id: String) = Support.backend().store.find("goodsOrders", "orderId", id)!!
+
+    private fun row(list: RecyclerView, text: String) = OrderViews.rows(list).first { texts(it).contains(text) }
+
+    @Test
+    fun theShopOrdersAreCancelledAndPaidWithPointsBehindTheSafePassword() {
+        Support.backend().store.find("customers", "id", "1")!!.addProperty("safePassword", "1234")
+        Support.signIn("13800000001")
+        val orders = route<GoodsOrderActivity>("/order/goods/list")
+        val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
+        Support.idleUntil("the shop orders") { OrderViews.rows(list).size == 3 }
+
+        Support.tap(row(list, "车载香氛").findViewById<TextView>(R.id.tv_state_middle))
+        OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定取消")
+        Support.idleUntil("the order to be cancelled") { order("3001").get("orderStatus").asInt == 4 }
+
+        // the points-only order asks for the safe password; a wrong one pays nothing
+        val points = row(list, "OTA 智能驾驶升级包")
+        Support.tap(points.findViewById<TextView>(R.id.tv_state_right))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.squareField).setText("0000")
+        Support.idleUntil("the wrong password to be refused") { OrderViews.toast() == "安全密码错误" }
+        assertEquals(1, order("3002").get("orderStatus").asInt)
+        Support.tap(points.findViewById<TextView>(R.id.tv_state_right))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.squareField).setText("1234")
+        Support.idleUntil("the points payment") { order("3002").get("orderStatus").asInt == 2 }
+        assertEquals(20, Support.backend().store.find("customers", "id", "1")!!.get("integral").asInt)
+    }
+
+    @Test
+    fun anUnpaidOrdersDetailCountsDownToItsCancellation() {
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/order/goods/detail").withString("orderId", "3001").navigation()
+        val detail = startedActivity<GoodsOrderDetailActivity>()
+        val countDown = detail.findViewById<TextView>(R.id.tv_count_down)
+        Support.idleUntil("the countdown") { countDown.isShown && countDown.text.endsWith("自动取消") }
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("取消订单", "立即支付")))
+    }
+
+    @Test
+    fun theOtaUpgradeProgressShowsTheStagesReached() {
+        Support.signIn("13800000001")
+        order("3002").addProperty("otaUpdateStatus", 2)
+        ARouter.getInstance().build("/ota/upgrade/progress").withString("orderId", "3002").navigation()
+        val progress = startedActivity<OTAUpgradeProgressActivity>()
+        val list = progress.findViewById<RecyclerView>(R.id.rv)
+        Support.idleUntil("the stages") { OrderViews.rows(list).size == 4 }
+        assertEquals("车架号后四位：1234", progress.findViewById<TextView>(R.id.tv_vin_last_number).text.toString())
+        assertEquals("升级中", progress.findViewById<TextView>(R.id.tv_update_state).text.toString())
+    }
+}
