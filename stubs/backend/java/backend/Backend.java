@@ -56,6 +56,7 @@ public final class Backend {
             new DayunEndpoints(),
             new ServeEndpoints(),
             new ShopEndpoints(),
+            new OrderEndpoints(),
     };
 
     public interface Handler {
