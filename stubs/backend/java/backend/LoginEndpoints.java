@@ -11,7 +11,8 @@ import java.util.UUID;
 
 /**
  * Sign-in and the customer's own record (module_login, lib_api moudel/login bodies, lib_api moudel/comm User):
- * pins per phone and type, sign-up by pin, sign-in by pin or AES password, tokens, sign-out, profile.
+ * pins per phone and type, sign-up by pin, sign-in by pin or AES password, binding a phone after a third-party
+ * sign-in, tokens, sign-out, profile.
  * A customer in the store holds the lib_api Customer fields plus its "password", "safePassword" and
  * "hasSkipPassword"; enableStatus 0 means blacklisted.
  */
@@ -26,6 +27,7 @@ public final class LoginEndpoints implements Backend.Endpoints {
     public void register(Backend b) {
         b.route("POST", "system/v1/sms/v1/send-pin", this::sendPin);
         b.route("POST", "system/v1/login/v1", this::login);
+        b.route("PUT", "system/v1/login/v1/bind-phone", this::bindPhone);
         b.route("POST", "system/v1/login/v1/logout", call -> {
             call.user();
             return call.store.tokens.remove(call.token()) != null;
@@ -76,10 +78,25 @@ public final class LoginEndpoints implements Backend.Endpoints {
                 throw Backend.fail(Backend.FAILED, "手机号或密码错误");
             }
         }
+        refuseBlacklisted(customer);
+        return user(call.store, customer, issueToken(call.store, customer));
+    }
+
+    /** After a third-party sign-in: the phone (pin type 4, signed up when new) takes the platform account and signs in. */
+    private Object bindPhone(Call call) {
+        String phone = phone(call);
+        usePin(call, phone, "4");
+        JsonObject customer = call.store.find("customers", "phone", phone);
+        if (customer == null) customer = call.store.insert("customers", newCustomer(phone));
+        refuseBlacklisted(customer);
+        MeEndpoints.bindThird(call, customer.get("id").getAsString());
+        return user(call.store, customer, issueToken(call.store, customer));
+    }
+
+    private static void refuseBlacklisted(JsonObject customer) {
         if ("0".equals(Store.text(customer, "enableStatus"))) {
             throw Backend.fail(Backend.BLACKLISTED, "您的账号已被列入黑名单，如有疑问请联系客服");
         }
-        return user(call.store, customer, issueToken(call.store, customer));
     }
 
     static String issueToken(Store store, JsonObject customer) {

@@ -257,7 +257,11 @@ final class MeEndpoints implements Backend.Endpoints {
     }
 
     private Object bindThird(Call call) {
-        String me = id(call.user());
+        return bindThird(call, id(call.user()));
+    }
+
+    /** Binds the platform account in the call (source, openId, unionId, nickName) to the customer. */
+    static JsonObject bindThird(Call call, String me) {
         String source = call.str("source");
         String openId = call.str("openId");
         if (isEmpty(openId) || isEmpty(source)) throw Backend.fail(Backend.FAILED, "授权信息不完整");
@@ -268,7 +272,7 @@ final class MeEndpoints implements Backend.Endpoints {
         third.addProperty("customerId", me);
         third.addProperty("source", Integer.parseInt(source));
         third.addProperty("openId", openId);
-        third.addProperty("unionId", "");
+        third.addProperty("unionId", Objects.toString(call.str("unionId"), ""));
         third.addProperty("nickName", call.str("nickName"));
         third.addProperty("createTime", LocalDateTime.now().format(TIME));
         third.addProperty("modifyTime", LocalDateTime.now().format(TIME));

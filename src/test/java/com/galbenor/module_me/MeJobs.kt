@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import cn.zalvodex.base.BaseApplication
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -64,6 +66,15 @@ abstract class MeJobs {
         return launch(started())
     }
 
+    /** The Me tab as the start screen shows it: the fragment its route gives, in a host screen. */
+    fun meTab(): View {
+        val tab = ARouter.getInstance().build("/me/meMainFragment").navigation() as Fragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        Support.idleUntil("the Me tab") { true }
+        return tab.requireView()
+    }
+
     fun started(): Intent {
         Support.idleUntil("a screen started") { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
@@ -88,8 +99,10 @@ abstract class MeJobs {
 
     fun shown(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text && it.isShown }
 
-    fun waitFor(activity: Activity, text: String) {
-        Support.idleUntil("'$text' shown") { shown(activity.window.decorView, text) != null }
+    fun waitFor(activity: Activity, text: String) = waitFor(activity.window.decorView, text)
+
+    fun waitFor(root: View, text: String) {
+        Support.idleUntil("'$text' shown") { shown(root, text) != null }
     }
 
     /** Taps the shown text, or the clickable view around it. */

@@ -2,6 +2,9 @@ package com.galbenor.module_me
 
 import android.app.Activity
 import android.widget.CheckBox
+import android.widget.TextView
+import com.galbenor.module_me.mvvm.coupon.view.MeCouponActivity
+import org.robolectric.Shadows.shadowOf
 import com.contrarywind.view.WheelView
 import com.galbenor.module_me.R.id
 import com.galbenor.module_service.state.ModuleShareState
@@ -12,8 +15,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
 
-/** Jobs 4 and 5: the profile and the delivery addresses, from their routes. */
+/** Jobs 1, 4 and 5: the Me tab's header, the profile and the delivery addresses, from their routes. */
 class ProfileJobsTest : MeJobs() {
+
+    @Test
+    fun meTabShowsTheUserWithCountsLevelAndUnreadMessages() {
+        signedIn()
+        val tab = meTab()
+        waitFor(tab, "普通会员")
+        assertTrue(shown(tab, "车友小明") != null)
+        assertEquals("1", tab.findViewById<TextView>(id.tv_attention_count).text.toString())
+        Support.idleUntil("the unread count") { tab.findViewById<TextView>(id.txt_unread_count).text.toString() == "1" }
+        tap(tab, "我的优惠券")
+        assertEquals(MeCouponActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 
     private fun profile(): Activity = route("/me/set/userinfo").also { waitFor(it, "车友小明") }
 

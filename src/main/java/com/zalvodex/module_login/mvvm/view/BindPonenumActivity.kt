@@ -56,11 +56,9 @@ class BindPonenumActivity : BaseMvvmActivity<ActivityBindphonenumBinding, BindPh
         mViewModel.avatar = avatar
         mViewModel.unionId = unionId
 
-        // Any emission enables the next button, whatever its value; nothing here disables it
-        // again.
         mViewModel.isButtonVerifyCode.observe(this) { suc ->
             mBinding.btnNext.setBackgroundResource(R.drawable.shape_button_enable)
-            mBinding.btnNext.isEnabled = true
+            mBinding.btnNext.isEnabled = suc
         }
 
         mViewModel.isVerifyCodeSuc.observe(this) { suc ->

@@ -81,13 +81,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         /*观察验证码是否有效,激活登录按钮*/
         val verifyCodeObserver = Observer<Boolean> {
             mBinding.btnLogin.setBackgroundResource(R.drawable.shape_button_enable)
-            mBinding.btnLogin.isEnabled = true
+            mBinding.btnLogin.isEnabled = it
         }
         mViewModel.isLoginbuttonVerifyCode.observe(this, verifyCodeObserver)
         /*观察密码是否有效,激活登录按钮*/
         val passwordObserver = Observer<Boolean> {
             mBinding.btnLogin.setBackgroundResource(R.drawable.shape_button_enable)
-            mBinding.btnLogin.isEnabled = true
+            mBinding.btnLogin.isEnabled = it
         }
         mViewModel.isLoginbuttonPassword.observe(this, passwordObserver)
         /*密码是否隐藏*/
