@@ -1,6 +1,8 @@
 package com.galbenor.module_me
 
 import com.google.gson.JsonObject
+import com.zalvodex.lib_common.recyclerview.DRecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
@@ -31,10 +33,19 @@ class CommunityJobsTest : MeJobs() {
     }
 
     @Test
-    fun collectedPostsAreListed() {
+    fun collectedPostsAreListedAPageAtATime() {
         signedIn()
-        Support.backend().store.insert("collections", JsonObject().apply { addProperty("customerId", "1"); addProperty("contentId", "3") })
+        val store = Support.backend().store
+        val post = store.find("contents", "contentId", "3")!!
+        for (i in 1..21) {
+            store.insert("contents", post.deepCopy().apply { addProperty("contentId", "c$i"); addProperty("content", "收藏$i") })
+            store.insert("collections", JsonObject().apply { addProperty("customerId", "1"); addProperty("contentId", "c$i") })
+        }
         val page = route("/me/collect")
-        waitFor(page, "刚提了新车，求推荐保养店")
+        waitFor(page, "收藏1")
+        val list = page.findViewById<DRecyclerView>(R.id.rv)
+        assertEquals(20, list.adapter!!.itemCount)
+        list.scrollBy(0, 100_000)
+        Support.idleUntil("the second page") { list.adapter!!.itemCount == 21 }
     }
 }

@@ -6,16 +6,14 @@ import com.galbenor.module_me.R.id
 import com.galbenor.module_me.mvvm.view.MeChageLoginPasswordActivity
 import com.galbenor.module_me.mvvm.view.MeChangePinCodeActivity
 import com.galbenor.module_me.mvvm.view.MeSetLoginPasswordActivity
-import com.google.gson.JsonObject
 import com.zalvodex.lib_api.manager.UserManager
-import com.zalvodex.lib_common.recyclerview.DRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
 
-/** Rules the account and list jobs rest on: when a submit button wakes, a refused password, paging. */
+/** Rules the account jobs rest on: when a submit button wakes, a refused password. */
 class MeRulesTest : MeJobs() {
 
     private fun open(type: Class<*>) = launch(Intent(app, type))
@@ -53,22 +51,5 @@ class MeRulesTest : MeJobs() {
         Support.idleUntil("the refusal") { toast() == "原密码错误" }
         assertEquals("abc12345", field(customer(), "password"))
         assertTrue(UserManager.isLogin(app) && !change.isFinishing)
-    }
-
-    @Test
-    fun theCollectionLoadsTheNextPageWhileMoreRemain() {
-        signedIn()
-        val store = Support.backend().store
-        val post = store.find("contents", "contentId", "3")!!
-        for (i in 1..21) {
-            store.insert("contents", post.deepCopy().apply { addProperty("contentId", "c$i"); addProperty("content", "收藏$i") })
-            store.insert("collections", JsonObject().apply { addProperty("customerId", "1"); addProperty("contentId", "c$i") })
-        }
-        val page = route("/me/collect")
-        waitFor(page, "收藏1")
-        val list = page.findViewById<DRecyclerView>(id.rv)
-        assertEquals(20, list.adapter!!.itemCount)
-        list.scrollBy(0, 100_000)
-        Support.idleUntil("the second page") { list.adapter!!.itemCount == 21 }
     }
 }

@@ -65,6 +65,19 @@ class LoginJobsTest : MeJobs() {
     }
 
     @Test
+    fun signInWaitsForTheAgreementAndRefusesAWrongPin() {
+        val login = login()
+        pinEntered(login, "13800000001", 1)
+        tap(login, id.btn_login)
+        assertEquals(app.getString(R.string.agreement_invalid), toast())
+        type(login, id.editTextCode, "000000".takeIf { it != pin("13800000001", 1) } ?: "999999")
+        agree(login)
+        tap(login, id.btn_login)
+        Support.idleUntil("the refusal") { toast() == "验证码错误" }
+        assertFalse(UserManager.isLogin(app) || login.isFinishing)
+    }
+
+    @Test
     fun passwordSignIn() {
         val login = login()
         tap(login, id.tv_bt_login_switch)
