@@ -19,7 +19,6 @@ class CommunityJobsTest : MeJobs() {
         signedIn()
         Support.backend().store.insert("follows", JsonObject().apply { addProperty("customerId", "4"); addProperty("followId", "1") })
         val fans = route("/me/attention") { it.withString("fanCustomerId", "1") }
-        waitFor(fans, "关注")
         tap(fans, "关注")
         Support.idleUntil("followed back") { follows("1", "4") }
         waitFor(fans, "互相关注")

@@ -105,9 +105,10 @@ abstract class MeJobs {
         Support.idleUntil("'$text' shown") { shown(root, text) != null }
     }
 
-    /** Taps the shown text, or the clickable view around it. */
+    /** Taps the text once it is shown (lists arrive from the backend), or the clickable view around it. */
     fun tap(root: View, text: String) {
-        var v = shown(root, text) ?: throw AssertionError("'$text' not shown")
+        waitFor(root, text)
+        var v = shown(root, text)!!
         while (!v.isClickable) v = v.parent as? View ?: throw AssertionError("'$text' is not clickable")
         Support.tap(v)
     }

@@ -93,7 +93,6 @@ class ProfileJobsTest : MeJobs() {
     fun anAddressIsPickedForAnOrder() {
         signedIn()
         val list = route("/me/address/manager") { it.withBoolean("isSelectAddress", true) }
-        waitFor(list, "王小明")
         tap(list, "王小明")
         val picked = ViewModelProvider(GlobalScopeViewModel.getInstance())[ModuleShareState::class.java].addressSelectState.value
         assertEquals("建国路88号", picked?.detailedAddress)

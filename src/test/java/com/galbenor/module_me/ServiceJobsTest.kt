@@ -20,7 +20,6 @@ class ServiceJobsTest : MeJobs() {
     fun feedbackIsFiledUnderItsType() {
         signedIn()
         val types = route("/me/feedback")
-        waitFor(types, "功能建议")
         tap(types, "功能建议")
         val detail = started().let { launch(it) }
         type(detail, id.et_content, "希望增加夜间模式")

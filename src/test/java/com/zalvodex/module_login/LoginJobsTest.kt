@@ -36,6 +36,14 @@ class LoginJobsTest : MeJobs() {
 
     private fun login(): Activity = route("/login/login").also { assertTrue(it is LoginActivity) }
 
+    private fun passwordSignIn(phone: String, password: String) = login().also {
+        tap(it, id.tv_bt_login_switch)
+        type(it, id.editTextPhone, phone)
+        type(it, id.editPassword, password)
+        agree(it)
+        tap(it, id.btn_login)
+    }
+
     @Test
     fun pinSignInFromTheMeTabGoesOnToTheHeldPage() {
         tap(meTab(), "收藏")
@@ -78,24 +86,14 @@ class LoginJobsTest : MeJobs() {
     }
 
     @Test
-    fun passwordSignIn() {
-        val login = login()
-        tap(login, id.tv_bt_login_switch)
-        type(login, id.editTextPhone, "13800000004")
-        type(login, id.editPassword, "abc12345")
-        agree(login)
-        tap(login, id.btn_login)
+    fun signInWithThePassword() {
+        val login = passwordSignIn("13800000004", "abc12345")
         Support.idleUntil("signed in") { UserManager.getUser(app)?.customer?.id == "4" && login.isFinishing }
     }
 
     @Test
     fun aBlacklistedAccountIsToldAndStaysOut() {
-        val login = login()
-        tap(login, id.tv_bt_login_switch)
-        type(login, id.editTextPhone, "13800000002")
-        type(login, id.editPassword, "abc12345")
-        agree(login)
-        tap(login, id.btn_login)
+        val login = passwordSignIn("13800000002", "abc12345")
         Support.idleUntil("the blacklist notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
         waitFor(dialog(), "您的账号已被列入黑名单，如有疑问请联系客服")
         assertFalse(UserManager.isLogin(app) || login.isFinishing)
