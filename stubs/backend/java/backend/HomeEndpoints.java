@@ -39,7 +39,7 @@ final class HomeEndpoints implements Backend.Endpoints {
 
         // contents
         b.route("POST", "community/v1/recommend/v1/conditions", call -> page(call, items(call,
-                o -> call.str("id") == null || subjectIds(o).contains(call.str("id")))));
+                o -> isEmpty(call.str("id")) || subjectIds(o).contains(call.str("id")))));
         b.route("POST", "community/v1/discover/v1/condition", this::found);
         b.route("POST", "community/v1/celebrity/v1/app/condition", call -> page(call, items(call,
                 o -> "1".equals(Store.text(o, "celebrityArticle")) && matches(o, "customerId", call.str("customerId")))));

@@ -30,9 +30,14 @@ class HomeStart : BaseApplication() {
             val postcard = ARouter.getInstance().build(path)
             extras(postcard)
             postcard.navigation()
-            // The route's interceptors run on ARouter's pool; the start comes back on the main thread.
+            return startNext()
+        }
+
+        /** Creates and shows the activity the app asked Android to start last. */
+        fun <T : Activity> startNext(): T {
+            // A route's interceptors run on ARouter's pool; the start comes back on the main thread.
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            Support.idleUntil("route $path") { app.peekNextStartedActivity() != null }
+            Support.idleUntil("an activity to start") { app.peekNextStartedActivity() != null }
             val intent: Intent = app.nextStartedActivity
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<T>

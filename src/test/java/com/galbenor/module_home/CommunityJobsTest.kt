@@ -1,0 +1,104 @@
+package com.galbenor.module_home
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.galbenor.module_home.page.CarAskActivity
+import com.galbenor.module_home.page.JoinHallFameActivity
+import com.galbenor.module_home.page.LocationNearActivity
+import com.galbenor.module_home.page.PersonalHomeActivity
+import com.galbenor.module_home.page.SearchActivity
+import com.galbenor.module_home.page.TopicOrArticleDetailActivity
+import com.galbenor.module_home.page.event.SharedViewModel
+import com.galbenor.module_home.page.item.AskDataItem
+import com.galbenor.module_home.page.item.DynamicDataItem
+import com.galbenor.module_home.page.pojo.LocationInfo
+import com.zalvodex.lib_common.mvvm.GlobalScopeViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Support
+
+/** J7-J12: a person's page, search, a topic, car-owner questions, the hall of fame, a nearby place. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeStart::class)
+class CommunityJobsTest {
+
+    @Test
+    fun personIsFollowedAndUnfollowed() {
+        Support.signIn("13800000001")
+        val page: PersonalHomeActivity = HomeStart.open("/home/personalHome") { it.withString("userId", "4") }
+        Support.idleUntil("profile") { page.mBinding.tvUserName.text.toString() == "车友阿强" }
+        Support.tap(page.mBinding.ivAttention)
+        Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_attention))
+        Support.idleUntil("follow kept") { HomeStart.stored("follows", "followId", "4").any { it["customerId"].asString == "1" } }
+        Support.tap(page.mBinding.ivAttention)
+        Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_attention))
+        Support.tap(ShadowDialog.getLatestDialog().findViewById(com.zalvodex.lib_common.R.id.tv_common_ui_dialog_controller_2_right))
+        Support.idleUntil("follow dropped") { HomeStart.stored("follows", "followId", "4").none { it["customerId"].asString == "1" } }
+    }
+
+    @Test
+    fun searchFindsAndRemembersTheTenLatest() {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val box = controller.get().mBinding.searchView.findViewById<EditText>(com.zalvodex.lib_common.R.id.tv_search_title)
+        val words = (1..10).map { "词$it" } + "自驾"
+        for (word in words) {
+            box.setText(word)
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        Support.idleUntil("search counted") {
+            HomeStart.stored("hotWords", "keyWord", "自驾").isNotEmpty()
+        }
+        controller.pause().stop().destroy()
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        assertEquals(words.drop(1).reversed(), again.mViewModel.historyList)
+    }
+
+    @Test
+    fun topicShowsItsPosts() {
+        val page: TopicOrArticleDetailActivity = HomeStart.open("/home/topicDetailActivity") {
+            it.withBoolean("isTopic", true).withString("id", "1")
+        }
+        Support.idleUntil("topic posts") { page.mBinding.adapter!!.getData().any { it is DynamicDataItem } }
+        assertEquals("1", (page.mBinding.adapter!!.getData().first { it is DynamicDataItem } as DynamicDataItem).contentId)
+    }
+
+    @Test
+    fun carOwnerQuestionsAreListed() {
+        val page: CarAskActivity = HomeStart.open("/home/carAsk")
+        // The list shows the answered questions (an accepted answer): of the two asked, one.
+        Support.idleUntil("answered questions") { page.mBinding.adapter!!.getData().count { it is AskDataItem } == 1 }
+    }
+
+    @Test
+    fun hallOfFameApplication() {
+        Support.signIn("13800000001")
+        val page: JoinHallFameActivity = HomeStart.open("/home/joinHallFame")
+        Support.tap(page.mBinding.tvJoin)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.zalvodex.lib_common.R.id.tv_edit).setText("十年车龄，常写用车心得")
+        Support.tap(dialog.findViewById(com.zalvodex.lib_common.R.id.tv_common_ui_dialog_controller_1_one))
+        Support.idleUntil("application kept") { HomeStart.stored("hallApplies", "customerId", "1").isNotEmpty() }
+        Support.idleUntil("page closed") { page.isFinishing }
+    }
+
+    @Test
+    fun nearbyPlaceIsPicked() {
+        val page: LocationNearActivity = HomeStart.open("/location/near") {
+            it.withDouble("latitude", 39.904).withDouble("longitude", 116.40).withString("city", "北京市")
+        }
+        Support.idleUntil("places near") { (page.mBinding.adapter?.itemCount ?: 0) > 0 }
+        val rv = page.mBinding.rv
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        Support.tap(rv.findViewHolderForAdapterPosition(0)!!.itemView)
+        val picked: LocationInfo? = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java].selectLocation.value
+        assertEquals(page.mBinding.adapter!!.currentList[0], picked)
+        assertTrue(page.isFinishing)
+    }
+}

@@ -1,0 +1,107 @@
+package com.galbenor.module_home
+
+import android.Manifest
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.blankj.utilcode.util.SPUtils
+import com.example.lib_loadinghelper.LoadingHelper
+import com.galbenor.module_home.page.ActionDetailActivity
+import com.galbenor.module_home.page.ApplyActionActivity
+import com.galbenor.module_home.page.AskDetailActivity
+import com.galbenor.module_home.page.SelectCityActivity
+import com.galbenor.module_home.page.VideoActivity
+import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity
+import com.galbenor.module_home.page.event.SharedViewModel
+import com.zalvodex.lib_common.arouter.IHomeProvider
+import com.zalvodex.lib_common.mvvm.GlobalScopeViewModel
+import com.zalvodex.lib_common.recyclerview.MultipleAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import testsupport.Support
+
+/** J16-J18, J20, J22, B1, B2, P1: video, sign-up, detail by source, an activity, the city, module start, update. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HomeStart::class)
+class MoreJobsTest {
+
+    @Test
+    fun videoPlays() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val page: VideoActivity = HomeStart.open("/home/video") {
+            it.withString("videoUrl", "${Support.backend().url()}files/1").withString("name", "新车展示")
+        }
+        assertEquals("新车展示", page.mBinding.tvName.text.toString())
+        assertTrue(page.mBinding.videoView.isPlaying)
+    }
+
+    @Test
+    fun signUpPageTakesTheActivityTitle() {
+        Support.signIn("13800000001")
+        val page: ApplyActionActivity = HomeStart.open("/home/apply/action") {
+            it.withString("id", "1").withString("actionTitle", "冬季试驾会")
+        }
+        assertEquals("冬季试驾会", page.actionTitle)
+    }
+
+    @Test
+    fun detailBySourceOpensTheQuestion() {
+        val page: AskDetailActivity = HomeStart.open("/home/detail") {
+            it.withString("source", "4").withString("sourceId", "1")
+        }
+        assertEquals("1", page.id)
+    }
+
+    @Test
+    fun activityShowsItsSignUps() {
+        val page: ActionDetailActivity = HomeStart.open("/home/actionDetail") { it.withString("id", "1") }
+        Support.idleUntil("sign-ups") { page.mViewModel.usersData.value?.size == 1 }
+        val state = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java].observeActionState().value
+        assertEquals("2", state?.signUpStatus)
+    }
+
+    @Test
+    fun cityIsChosen() {
+        SPUtils.getInstance().put("isAgreePrivacy", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.92,116.44,北京市,110105")
+        val page: SelectCityActivity = HomeStart.open("/home/selectCity")
+        HomeStart.startNext<PermissionEmptyActivity>()
+        Support.idleUntil("cities and the located one") {
+            (page.mBinding.adapter?.itemCount ?: 0) > 0 && page.mBinding.tvLocationCity.text.toString() == "北京市"
+        }
+        Support.tap(page.mBinding.tvLocationCity)
+        val city = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java].cityLiveData.value
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+        assertEquals("110100", city?.cityCode)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun moduleStartRegistersItsRowsAndStatusViews() {
+        assertNotNull(LoadingHelper.get("request_status"))
+        assertNotNull(MultipleAdapter(RuntimeEnvironment.getApplication()).findItemObj("empty", "暂无内容"))
+    }
+
+    @Test
+    fun updateCheckOffersTheNewVersion() {
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        ARouter.getInstance().navigation(IHomeProvider::class.java).checkUpdate(activity)
+        Support.idleUntil("update offered") {
+            val texts = ArrayList<android.view.View>()
+            ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(texts, "1.1.0", android.view.View.FIND_VIEWS_WITH_TEXT)
+            texts.isNotEmpty()
+        }
+    }
+}
