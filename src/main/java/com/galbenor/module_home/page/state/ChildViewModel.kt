@@ -38,7 +38,7 @@ class ChildViewModel : BaseViewModel() {
 
     val isNews: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val repository: ChildRepository by lazy {
+    internal val repository: ChildRepository by lazy {
         ChildRepository()
     }
 
@@ -46,7 +46,7 @@ class ChildViewModel : BaseViewModel() {
      * One LiveData carries every kind of result. An observer that is not active receives only the
      * latest value, so earlier sections posted while it was paused are not replayed.
      */
-    private val _requestStateData: MediatorLiveData<AggregationBean> = MediatorLiveData()
+    internal val _requestStateData: MediatorLiveData<AggregationBean> = MediatorLiveData()
 
     private val _topicState: MutableLiveData<String> = MutableLiveData()
     val topicState: LiveData<String> get() = _topicState
@@ -55,14 +55,14 @@ class ChildViewModel : BaseViewModel() {
      * One page counter is shared by every paged request in this class. A refresh in one list
      * resets paging for all of them, and a load-more in one advances it for all.
      */
-    private var page: Int = 1
+    internal var page: Int = 1
     /**
      * Every paged request asks for 20 rows, except the topic lists, which pass their own literal
      * sizes.
      */
-    private var pageSize: Int = 20
+    internal var pageSize: Int = 20
 
-    private val slideState = MutableLiveData<List<SlideBean>>()
+    internal val slideState = MutableLiveData<List<SlideBean>>()
     val observerSlideState: LiveData<List<SlideBean>> get() = slideState
 
     /**

@@ -32,14 +32,14 @@ internal suspend fun ChildViewModel.updateRecommend(isMore: Boolean, id: String)
     // page and pageSize come from ChildViewModel and are not changed here, so the caller must set
     // page first.
     val pageBody = PageBody(
-        page = page.toString(),
-        count = pageSize.toString()
+        pageNum = page.toString(),
+        pageSize = pageSize.toString()
     )
     val listBody = ListBody(
         id = id,
-        pageInfo = pageBody
+        page = pageBody
     )
-    repository.requestRecommend(listBody = listBody).let {
+    repository.requestRecommend(body = listBody).let {
         ApiResponse.create(it).let { response ->
             when (response) {
                 is ApiResponse.ApiSuccessResponse -> {
