@@ -1,5 +1,6 @@
 package com.galbenor.module_home
 
+import com.galbenor.module_home.page.AskDetailActivity
 import com.galbenor.module_home.page.CommentDetailActivity
 import com.galbenor.module_home.page.CommentPopActivity
 import com.galbenor.module_home.page.DynamicDetailActivity
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.Support
 
-/** J3-J6: reading a post or article, liking, collecting, commenting and replying. */
+/** J3-J6, J19: reading a post, article or question, liking, collecting, commenting and replying. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeStart::class)
 class DetailJobsTest {
@@ -78,5 +79,12 @@ class DetailJobsTest {
         }
         assertTrue(HomeStart.stored("comments", "commentContent", "谢谢分享").isNotEmpty())
         assertEquals(3, HomeStart.stored("comments", "contentId", "1").size)
+    }
+
+    @Test
+    fun questionShowsWithItsAnswers() {
+        val page: AskDetailActivity = HomeStart.open("/home/ask") { it.withString("id", "1") }
+        Support.idleUntil("answers") { (page.mBinding.adapter?.getData()?.size ?: 0) >= 3 }
+        assertEquals("1个回答", page.mBinding.tvCommentNum.text.toString())
     }
 }

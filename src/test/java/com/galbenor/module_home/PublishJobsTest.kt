@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.galbenor.module_home.page.CameraActivity
 import com.galbenor.module_home.page.PublishActivity
+import com.galbenor.module_home.page.PublishInfoActivity
+import com.google.gson.JsonObject
 import com.galbenor.module_home.page.ReportActivity
 import com.galbenor.module_home.page.TopicListActivity
 import com.galbenor.module_home.page.item.TopicChildDataItem
@@ -43,6 +45,23 @@ class PublishJobsTest {
         page.mBinding.etContent.setText("新车到了，开心")
         Support.tap(page.mBinding.tvPublish)
         Support.idleUntil("post kept") { HomeStart.stored("contents", "content", "新车到了，开心").isNotEmpty() }
+        Support.idleUntil("page closed") { page.isFinishing }
+    }
+
+    @Test
+    fun articleIsPublishedFromItsEditorPage() {
+        val page: PublishInfoActivity = HomeStart.open("/home/publish/info")
+        // The editor is the H5 page in the web view; here the test plays the page's side of the bridge.
+        val web = page.mBinding.webView.view
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        Support.tap(page.mBinding.tvPublish)
+        val asked = Regex("JAVA_CB_[0-9_]+").find(shadowOf(web).lastEvaluatedJavascript)!!.value
+        val article = """{"addressName":"","addressLongitude":"","addressLatitude":"","famousPersonHall":false,""" +
+            """"imgUrl":"${Support.backend().url()}files/1","title":"冬季保养","content":"<p>检查电瓶</p>","tagContent":"","subjectList":[]}"""
+        val native = shadowOf(web).getJavascriptInterface("X5BridgeNative")
+        native.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+            .invoke(native, JsonObject().apply { addProperty("responseId", asked); addProperty("responseData", article) }.toString())
+        Support.idleUntil("article kept") { HomeStart.stored("contents", "title", "冬季保养").any { it["contentType"].asString == "2" } }
         Support.idleUntil("page closed") { page.isFinishing }
     }
 
