@@ -1,0 +1,115 @@
+package com.galbenor.vehicle
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.galbenor.vehicle.atlas.CarVideoPictureActivity
+import com.galbenor.vehicle.atlas.PictureVideoActivity
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.Support
+
+/** Jobs 1 and 2: the vehicle tab as the start screen builds it (StartViewModel), in Beijing with consent given. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VehicleApp::class)
+class HomeVehicleTabTest {
+
+    @Before
+    fun inBeijingWithConsent() {
+        SPUtils.getInstance().put("isAgreePrivacy", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+    }
+
+    @After
+    fun noLocation() {
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+    }
+
+    /** The tab the way StartViewModel makes it: the route's Fragment, shown in the start screen. */
+    private fun tab(): View {
+        val fragment = ARouter.getInstance().build("/vehicle/HomeVehicleFragment").navigation() as Fragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host.window.decorView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theTabShowsTheReleasedModelsItsAtlasTheOwnerRightsAndTheNearestDealer() {
+        val tab = tab()
+        val models = tab.findViewById<TabLayout>(R.id.tab_vehicle_model)
+        Support.idleUntil("the models") { models.tabCount > 0 }
+        assertEquals("星河 E5", models.getTabAt(0)!!.text)
+        assertEquals(1, models.tabCount)
+        val atlas = tab.findViewById<RecyclerView>(R.id.rv_atlas)
+        Support.idleUntil("the atlas") { atlas.adapter!!.itemCount > 0 }
+        assertEquals("E5 车主专享：终身免费充电", tab.text(R.id.txt_userserver_title))
+        Support.idleUntil("the nearest dealer") { tab.findViewById<View>(R.id.layout_have_data).visibility == View.VISIBLE }
+        assertEquals("北京朝阳体验中心", tab.text(R.id.tv_dealer_name))
+    }
+
+    @Test
+    fun aPendingCarOrderShowsItsCardUntilItIsDeleted() {
+        Support.signIn("13800000004")
+        val tab = tab()
+        val card = tab.findViewById<View>(R.id.include_order)
+        Support.idleUntil("the order card") { card.visibility == View.VISIBLE }
+        assertEquals(listOf("E5 长续航版", "预订信息待填写", "车辆订金: ¥ 5,000"),
+            listOf(R.id.tv_type, R.id.tv_tag, R.id.tv_deposit).map { tab.text(it) })
+
+        Support.tap(tab.findViewById(R.id.tv_cancel_order))
+        Support.idleUntil("the vehicle layout") { card.visibility == View.GONE }
+        assertEquals(emptyList<Any>(), Support.backend().store.where("selectionOrders", "customerId", "4"))
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.cl_vehicle).visibility)
+    }
+
+    /** The rows a list shows, laid out. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun theAtlasOpensAtTheModelAndThePreviewAtTheTappedItem() {
+        val tab = tab()
+        val strip = tab.findViewById<RecyclerView>(R.id.rv_atlas)
+        Support.idleUntil("the atlas strip") { strip.adapter!!.itemCount > 0 }
+        Support.tap(tab.findViewById(R.id.tv_btn_atlas_more))
+        val atlas = startedActivity<CarVideoPictureActivity>()
+        val list = atlas.findViewById<RecyclerView>(R.id.rv)
+        Support.idleUntil("the picture atlases") { list.adapter!!.itemCount > 0 }
+        val names = rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertEquals(listOf("外观", "内饰"), names)
+
+        // The second row opens its own atlas, not the first one's.
+        Support.tap(rows(list)[1])
+        val preview = startedActivity<PictureVideoActivity>()
+        assertEquals("内饰", preview.findViewById<TextView>(R.id.tv_title).text.toString())
+        // A picture of a row opens the preview at that picture.
+        Support.tap(rows(list)[0].findViewById(R.id.iv_two))
+        val second = startedActivity<PictureVideoActivity>()
+        assertEquals(listOf("外观", "2", "3"), listOf(R.id.tv_title, R.id.tv_current, R.id.tv_total)
+            .map { second.findViewById<TextView>(it).text.toString() })
+    }
+}
