@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.zalvodex.jpush.OutsideApp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.Support.backend;
 import static testsupport.Support.idleUntil;
@@ -34,14 +33,15 @@ public class UpdateCheckTest {
         signIn("13800000001");
         MeAboutActivity page = Robolectric.buildActivity(MeAboutActivity.class).setup().get();
         tap(OutsideApp.showing(page.getWindow().getDecorView(), "检查更新"));
-        idleUntil("the answer", () -> ShadowToast.getLatestToast() != null
-                && OutsideApp.showing(ShadowToast.getLatestToast().getView(), "当前已是最新版本") != null);
-
-        backend().store.find("appVersions", "id", "1").addProperty("createNumber", "900");
-        tap(OutsideApp.showing(page.getWindow().getDecorView(), "检查更新"));
         idleUntil("the prompt", () -> ShadowDialog.getLatestDialog() instanceof LDialog);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertNotNull(OutsideApp.showing(prompt.getWindow().getDecorView(), "版本:1.1.0  12MB"));
         assertNotNull(OutsideApp.showing(prompt.getWindow().getDecorView(), "本次更新:\n修复已知问题"));
+        prompt.dismiss();
+
+        backend().store.find("appVersions", "id", "1").addProperty("createNumber", "300");
+        tap(OutsideApp.showing(page.getWindow().getDecorView(), "检查更新"));
+        idleUntil("the answer", () -> ShadowToast.getLatestToast() != null
+                && OutsideApp.showing(ShadowToast.getLatestToast().getView(), "当前已是最新版本") != null);
     }
 }

@@ -1,0 +1,54 @@
+package com.zalvodex.module_control;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.VideoView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galbenor.module_order.widget.VideoDialog;
+import com.zalvodex.module_control.mvvm.view.RemoteControlActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.time.Duration;
+
+import cn.zalvodex.jpush.OutsideApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Support.idleUntil;
+import static testsupport.Support.tap;
+
+/** Job 28: a remote command on the first tab waits while "sent", then plays the bundled video. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OutsideApp.class)
+public class RemoteControlTest {
+    @Test
+    public void aCommandWaitsThenPlaysTheVideo() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/control/RemoteControlActivity").navigation();
+        idleUntil("the remote control page", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        RemoteControlActivity page = Robolectric.buildActivity(RemoteControlActivity.class, started).setup().get();
+
+        tap(OutsideApp.showing(page.getWindow().getDecorView(), "车门上锁"));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(!loading.isShowing() && ShadowDialog.getLatestDialog() instanceof VideoDialog);
+        VideoView video = ShadowDialog.getLatestDialog().findViewById(R.id.video_view);
+        assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.galbenor_video,
+                shadowOf(video).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+    }
+}
