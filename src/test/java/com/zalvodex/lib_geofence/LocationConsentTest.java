@@ -32,6 +32,7 @@ public class LocationConsentTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105");
         try {
+            SPUtils.getInstance().put("isAgreePrivacy", false);
             List<AMapLocation> fixes = new ArrayList<>();
             new LocationManager(app, fixes::add).start();
             assertEquals(1, fixes.size());
