@@ -3,6 +3,7 @@ package com.galbenor.module_serve
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -21,10 +22,12 @@ import com.galbenor.module_serve.bean.response.NearSpace
 import com.galbenor.module_serve.mvvm.view.NearSpaceActivity
 import com.galbenor.module_serve.mvvm.view.ServeFragment
 import com.galbenor.module_serve.mvvm.view.VehicleManualActivity
+import com.zalvodex.lib_common.widget.MapSelectDialog
 import com.zalvodex.lib_common.widget.search.SearchView
 import com.zalvodex.lib_webview.X5WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +109,10 @@ class ServeJobsTest {
         Support.idleUntil("the nearest dealer") { root.findViewById<View>(R.id.tv_address).visibility == View.VISIBLE }
         assertEquals("北京朝阳体验中心（销售）", root.text(R.id.tv_address))
         assertEquals(View.GONE, root.findViewById<View>(R.id.tv_btn_local).visibility)
+        // With a map app on the phone, the distance offers the navigation there.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        Support.tap(root.findViewById(R.id.tv_address_distance))
+        assertTrue(ShadowDialog.getLatestDialog() is MapSelectDialog && ShadowDialog.getLatestDialog().isShowing)
         Support.idleUntil("the ads") { root.findViewById<RecyclerView>(R.id.rv_bot_ad_list).adapter!!.itemCount == 2 }
 
         Support.tap(root.findViewById<RecyclerView>(R.id.rv_module_list).rows()[1])
