@@ -55,6 +55,8 @@ public final class Backend {
             new VehicleEndpoints(),
             new DayunEndpoints(),
             new ServeEndpoints(),
+            new ShopEndpoints(),
+            new OrderEndpoints(),
     };
 
     public interface Handler {
