@@ -1,6 +1,11 @@
 package com.galbenor.module_service
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.module_order.order.vehicle.view.OrderImmedActivity
 import com.example.module_service.R
 import com.galbenor.module_serve.ServeJobsTest
 import com.galbenor.module_service.dialog.PasswordDialog
@@ -13,16 +18,21 @@ import com.poovam.pinedittextfield.SquarePinField
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
 /**
- * module_service's rules the order and shop screens rest on: the 48-hour payment countdown, the pay result relayed
+ * module_service's rules the order and shop screens rest on: the unpaid-order check before a new car order, the
+ * 48-hour payment countdown, the pay result relayed
  * to the page that paid, the payment-PIN dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +41,30 @@ class ServiceRulesTest {
 
     @After
     fun noTimers() = OrderInterval.clear()
+
+    @Test
+    fun aNewCarOrderWaitsUntilTheUnpaidOneIsPaidOrCancelled() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        // Customer 1's order 2001 is unpaid: the order page is held and the customer is told why.
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/Ovehicle/OrderImmedActivity").navigation()
+        Support.idleUntil("the unpaid-order notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("当前已有待支付的订单") })
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // Customer 2 has none: the page opens.
+        Support.signIn("13800000002")
+        ARouter.getInstance().build("/Ovehicle/OrderImmedActivity").navigation()
+        Support.idleUntil("the order page") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(OrderImmedActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun unpaidOrdersCountDownTheRestOfTheirFortyEightHoursAndStopOnPayment() {
