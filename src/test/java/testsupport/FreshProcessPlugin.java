@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * the same JVM. So that each test starts like a fresh process, this lets go of the singletons that would keep the
  * previous test's Application, activities or signed-in user: ARouter (initialised once, with the old context and
  * looper), the activity stack and run-state trackers (registered on the old Application only), the default EventBus
- * (still holding the old activities), the application-scope view models (GlobalScopeViewModel: the old state) and the signed-in user (UserDatabaseManager keeps the old store).
+ * (still holding the old activities), the application-scope view models (GlobalScopeViewModel: the old state), the preferences SPUtils holds and the signed-in user (UserDatabaseManager keeps the old store).
  */
 public final class FreshProcessPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -30,6 +30,8 @@ public final class FreshProcessPlugin implements TestEnvironmentLifecyclePlugin 
         });
         reset(() -> set("org.greenrobot.eventbus.EventBus", null, "defaultInstance", null));
         reset(() -> set("com.zalvodex.lib_common.mvvm.GlobalScopeViewModel", null, "globalScopeViewModel", null));
+        // SPUtils keeps each file's preferences of the first app that asked (the old test's values).
+        reset(() -> ((java.util.Map<?, ?>) get("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP")).clear());
         reset(() -> {
             // Before the first app has set MMKV up, nothing can have signed in.
             if (get("com.tencent.mmkv.MMKV", "sContext") != null) {

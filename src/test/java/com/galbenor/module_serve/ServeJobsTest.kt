@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.text.Spanned
+import android.text.TextPaint
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -22,6 +24,8 @@ import com.galbenor.module_serve.bean.response.NearSpace
 import com.galbenor.module_serve.mvvm.view.NearSpaceActivity
 import com.galbenor.module_serve.mvvm.view.ServeFragment
 import com.galbenor.module_serve.mvvm.view.VehicleManualActivity
+import com.galbenor.module_serve.widget.LineClickSpan
+import cn.zalvodex.dayun.agreement.AgreementMainActivity
 import com.zalvodex.lib_common.widget.MapSelectDialog
 import com.zalvodex.lib_common.widget.search.SearchView
 import com.zalvodex.lib_webview.X5WebView
@@ -40,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
 /**
- * Jobs 22-25 of the serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
+ * Jobs 22-26 of the serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
  * that has agreed to the privacy notice, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -164,5 +168,19 @@ class ServeJobsTest {
         val call = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:4008001234", call.dataString)
+    }
+
+    @Test
+    fun loginAgreementLinksAreUnderlinedAndOpenTheirAgreement() {
+        ARouter.getInstance().build("/login/login").navigation()
+        val login = next()
+        val intro = login.findViewById<TextView>(com.zalvodex.module_login.R.id.tv_agreement_intro)
+        val links = (intro.text as Spanned).getSpans(0, intro.text.length, LineClickSpan::class.java)
+        val paint = TextPaint().apply { linkColor = 0xFF378D93.toInt() }
+        links[0].updateDrawState(paint)
+        assertEquals(listOf(true, 0xFF378D93.toInt()), listOf(paint.isUnderlineText, paint.color))
+        links[1].onClick(intro)
+        val agreement = shadowOf(app).nextStartedActivity
+        assertEquals(AgreementMainActivity::class.java.name, agreement.component!!.className)
     }
 }
