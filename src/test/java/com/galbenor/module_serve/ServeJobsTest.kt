@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
@@ -69,21 +70,27 @@ class ServeJobsTest {
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
     }
 
+    private val shown = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens close, so answers still on their way reach no page of the next test. */
     @After
-    fun noLocation() = System.clearProperty(AMapLocationClient.LOCATION_PROPERTY).let { }
+    fun closeAndNoLocation() {
+        shown.forEach { it.pause().stop().destroy() }
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+    }
 
     /** The next screen the app starts, shown; the permission check's own screen is passed through on the way. */
     private fun next(): Activity {
         Support.idleUntil("a screen started") { shadowOf(app).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+            .setup().also { shown += it }.get()
     }
 
     /** The serve tab as StartViewModel gets it (its route), shown in the start screen's place. */
     private fun serveTab(): ServeFragment {
         val tab = ARouter.getInstance().build("/serve/ServeMian").navigation() as Fragment
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { shown += it }.get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         next() // the location permission check, already granted
         return tab as ServeFragment
@@ -128,7 +135,7 @@ class ServeJobsTest {
     fun nearbyFoodListsAndMarksThePlacesAroundPagesOnAndSearches() {
         val tab = serveTab()
         Support.tap(tab.requireView().findViewById<RecyclerView>(R.id.rv_botmodule_list).rows()[0])
-        next() // the location permission check
+        next() // the location permission check, already granted
         val page = next() as NearSpaceActivity
         assertEquals("附近美食", page.findViewById<TextView>(R.id.tv_title).text.toString())
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
