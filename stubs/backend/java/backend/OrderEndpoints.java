@@ -223,7 +223,7 @@ final class OrderEndpoints implements Backend.Endpoints {
         throw Backend.fail(Backend.FAILED, "订单不存在");
     }
 
-    private static JsonObject goodsOrder(Call call, String orderId) {
+    static JsonObject goodsOrder(Call call, String orderId) {
         String me = id(call.user());
         for (JsonObject o : call.store.where("goodsOrders", "customerId", me)) {
             if (Objects.equals(orderId, Store.text(o, "orderId"))) return o;

@@ -7,7 +7,7 @@ import com.galbenor.module_shop.bean.ClassifyBean
 
 class `ClassifyShopActivity$$ARouter$$Autowired` : ISyringe {
 
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     //和需要注入的对象产生关联
     override fun inject(target: Any) {

@@ -14,9 +14,8 @@ class `ShopRecognizeMoneyActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     var substitute = target as ShopRecognizeMoneyActivity
-    // getIntExtra already falls back to the default when there are no extras, so count needs no
-    // null check.
-    substitute.count = substitute.intent.getIntExtra("count", substitute.count)
+    // Every caller sends count as text ("2"); a missing or unreadable one keeps the default.
+    substitute.count = substitute.intent.getStringExtra("count")?.toIntOrNull() ?: substitute.count
     // Bundle.getString(key, default) also returns the default when the key maps to null. The
     // non-null String fields therefore never receive null.
     substitute.orderIntegral = if (null == substitute.intent.extras) substitute.orderIntegral else substitute.intent.extras!!.getString("orderIntegral", substitute.orderIntegral)
