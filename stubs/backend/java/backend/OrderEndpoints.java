@@ -84,8 +84,10 @@ final class OrderEndpoints implements Backend.Endpoints {
             return true;
         });
         b.route("POST", "system/v1/customers/v1/check-safe-password", call -> {
+            // Both callers take a success answer for a right password, so a wrong one is refused.
             String pin = call.secret("safePassword");
-            return pin != null && pin.equals(Store.text(call.user(), "safePassword"));
+            if (pin == null || !pin.equals(Store.text(call.user(), "safePassword"))) throw Backend.fail(Backend.FAILED, "安全密码错误");
+            return true;
         });
 
         // invoices

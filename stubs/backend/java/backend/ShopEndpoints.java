@@ -141,7 +141,8 @@ final class ShopEndpoints implements Backend.Endpoints {
         JsonArray swiper = new JsonArray();
         swiper.add(goods.get("coverImgUrl"));
         g.add("swiperImgUrlList", swiper);
-        for (String f : new String[]{"detailImgUrlList", "policyIdList"}) g.add(f, new JsonArray());
+        g.add("detailImgUrlList", swiper);
+        g.add("policyIdList", new JsonArray());
         for (String f : new String[]{"payeeAccountName", "payeeAccount", "payeeBankName", "agreementUrl"}) g.addProperty(f, "");
         g.addProperty("specType", "1");
         g.addProperty("payWay", "1");

@@ -56,6 +56,8 @@ class ShopCommentActivity : StateBaseActivity<ActivityShopCommentBinding>() {
         topBar.visibleRight(false)
 
         mBinding.rvTag.layoutManager = GridLayoutManager(this, 4)
+        // The layout binds rvTag to the (unset) tagAdapter variable; bind first so the chips stay.
+        mBinding.executePendingBindings()
         mBinding.rvTag.adapter = tagsAdapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.tvDefault.setOnClickListener { sortBy("0") }
