@@ -84,8 +84,10 @@ final class OrderEndpoints implements Backend.Endpoints {
             return true;
         });
         b.route("POST", "system/v1/customers/v1/check-safe-password", call -> {
+            // Both callers take a success answer for a right password, so a wrong one is refused.
             String pin = call.secret("safePassword");
-            return pin != null && pin.equals(Store.text(call.user(), "safePassword"));
+            if (pin == null || !pin.equals(Store.text(call.user(), "safePassword"))) throw Backend.fail(Backend.FAILED, "安全密码错误");
+            return true;
         });
 
         // invoices
@@ -223,7 +225,7 @@ final class OrderEndpoints implements Backend.Endpoints {
         throw Backend.fail(Backend.FAILED, "订单不存在");
     }
 
-    private static JsonObject goodsOrder(Call call, String orderId) {
+    static JsonObject goodsOrder(Call call, String orderId) {
         String me = id(call.user());
         for (JsonObject o : call.store.where("goodsOrders", "customerId", me)) {
             if (Objects.equals(orderId, Store.text(o, "orderId"))) return o;
