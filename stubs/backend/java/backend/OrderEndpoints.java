@@ -179,7 +179,9 @@ final class OrderEndpoints implements Backend.Endpoints {
             call.store.insert("afterSales", after);
             order.addProperty("applyAfterStatus", 1);
             order.add("afterSaleSn", after.get("afterSaleSn"));
-            return after.get("afterSaleSn");
+            JsonObject added = new JsonObject();
+            added.add("afterSaleSn", after.get("afterSaleSn"));
+            return added;
         });
         b.route("POST", "shop/v1/afterSales/v1/app-page", call -> {
             Double status = call.number("afterSaleStatus");
@@ -242,10 +244,11 @@ final class OrderEndpoints implements Backend.Endpoints {
         throw Backend.fail(Backend.FAILED, "订单不存在");
     }
 
+    /** One of the user's after-sales by its id or its number. */
     private static JsonObject afterSale(Call call, String id) {
         String me = id(call.user());
         for (JsonObject a : call.store.where("afterSales", "customerId", me)) {
-            if (Objects.equals(id, id(a))) return a;
+            if (Objects.equals(id, id(a)) || Objects.equals(id, Store.text(a, "afterSaleSn"))) return a;
         }
         throw Backend.fail(Backend.FAILED, "售后单不存在");
     }
@@ -330,7 +333,7 @@ final class OrderEndpoints implements Backend.Endpoints {
         step.addProperty("processStatus", status);
         step.addProperty("processExplain", explain);
         step.addProperty("createTime", now());
-        step.add("refundImg", after.has("refundImg") ? after.get("refundImg") : null);
+        step.addProperty("refundImg", after.has("refundImg") && !after.get("refundImg").isJsonNull() ? Store.text(after, "refundImg") : "");
         step.add("refundReason", after.get("refundReason"));
         return step;
     }

@@ -1,0 +1,63 @@
+package com.galbenor.module_order
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galbenor.module_order.order.after.view.AfterOrderDetailActivity
+import com.galbenor.module_order.order.after.view.AfterSealsOrderActivity
+import com.galbenor.module_order.order.after.view.ApplyAfterSealActivity
+import com.galbenor.module_order.order.after.view.ApplySealReturnActivity
+import com.galbenor.module_order.order.goods.view.GoodsOrderActivity
+import com.galbenor.vehicle.route
+import com.galbenor.vehicle.startedActivity
+import com.galbenor.vehicle.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Support
+
+/** Jobs O10, O11 and O12: a refund asked for from a received order, the after-sales list, one cancelled. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OrderApp::class)
+class AfterSalesTest {
+
+    private fun afterSale() = Support.backend().store.list("afterSales").single().asJsonObject
+
+    @Test
+    fun aRefundNeedsAReasonAndIsListedThenCancelledFromItsDetail() {
+        Support.signIn("13800000001")
+        val orders = route<GoodsOrderActivity>("/order/goods/list")
+        val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
+        Support.idleUntil("the shop orders") { OrderViews.rows(list).size == 3 }
+        Support.tap(OrderViews.rows(list).first { texts(it).contains("脚垫") }.findViewById<TextView>(R.id.tv_state_left))
+        val choose = startedActivity<ApplyAfterSealActivity>()
+        Support.tap(choose.findViewById(R.id.tv_refund_only))
+        val apply = startedActivity<ApplySealReturnActivity>()
+
+        Support.tap(apply.findViewById(R.id.button_confirm))
+        assertEquals("请选择退款原因", OrderViews.toast())
+        Support.tap(apply.findViewById(R.id.rl_btn_resion))
+        Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rb_type_6))
+        apply.findViewById<EditText>(R.id.et_content).setText("脚垫有破损")
+        Support.tap(apply.findViewById(R.id.button_confirm))
+        Support.idleUntil("the request to be kept") { Support.backend().store.list("afterSales").size() == 1 }
+        assertEquals("质量问题", afterSale().get("refundReason").asString)
+        assertEquals("脚垫有破损", afterSale().get("applyExplain").asString)
+
+        // the after-sales list shows it; its detail cancels it
+        val afterList = startedActivity<AfterSealsOrderActivity>()
+        val rows = afterList.findViewById<RecyclerView>(R.id.recycler_view)
+        Support.idleUntil("the after-sales") { OrderViews.rows(rows).any { texts(it).contains("脚垫") } }
+        Support.tap(OrderViews.rows(rows).first { texts(it).contains("脚垫") })
+        val detail = startedActivity<AfterOrderDetailActivity>()
+        Support.idleUntil("the detail") { texts(detail.window.decorView).contains("撤销申请") }
+        OrderViews.tapText(detail.window.decorView, "撤销申请")
+        OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        Support.idleUntil("the request to be cancelled") { afterSale().get("processStatus").asInt == 5 }
+        assertTrue(afterSale().getAsJsonArray("process").size() == 2)
+    }
+}

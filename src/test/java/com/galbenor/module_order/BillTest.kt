@@ -1,0 +1,41 @@
+package com.galbenor.module_order
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.module_order.order.bill.BillActivity
+import com.galbenor.vehicle.startedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.Support
+
+/** Job O6: a personal invoice for a paid car order, its fields checked before it is sent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OrderApp::class)
+class BillTest {
+
+    @Test
+    fun aPersonalInvoiceIsSentOnlyWithANameAndAValidIdCard() {
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/pvehicle/order/bill").withString("orderNo", "CB202611200002").navigation()
+        val bill = startedActivity<BillActivity>()
+        val person = bill.mBinding.includePersonBill
+        Support.tap(bill.findViewById(R.id.tv_submit))
+        assertEquals("请输入姓名", OrderViews.toast())
+
+        person.tvName.editText.setText("小明")
+        person.tvPersonNum.editText.setText("110105194912310021")
+        Support.tap(bill.findViewById(R.id.tv_submit))
+        assertEquals("请输入正确的身份证号码", OrderViews.toast())
+
+        person.tvPersonNum.editText.setText("11010519491231002X")
+        Support.tap(bill.findViewById(R.id.tv_submit))
+        OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认提交")
+        Support.idleUntil("the invoice to be saved") { OrderViews.toast() == "已提交申请" }
+        val invoice = Support.backend().store.find("invoices", "orderNo", "CB202611200002")!!
+        assertEquals("11010519491231002X", invoice.get("personalIdCard").asString)
+        assertEquals("2", Support.backend().store.find("carBookingOrders", "id", "2002")!!.get("invoiceStatus").asString)
+    }
+}
