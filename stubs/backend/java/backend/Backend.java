@@ -54,6 +54,8 @@ public final class Backend {
             new MeEndpoints(),
             new VehicleEndpoints(),
             new DayunEndpoints(),
+            new ServeEndpoints(),
+            new ShopEndpoints(),
             new OrderEndpoints(),
     };
 
