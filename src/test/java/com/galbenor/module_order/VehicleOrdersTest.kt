@@ -70,4 +70,21 @@ class VehicleOrdersTest {
         OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
         Support.idleUntil("the order to be cancelled") { carOrder("2001").get("orderStatus").asString == "6" }
     }
+
+    @Test
+    fun aPaidCarOrderIsRefundedOnlyWithAReason() {
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/pvehicle/order/detail").withString("orderId", "2002").navigation()
+        val detail = startedActivity<VehicleOrderDetailActivity>()
+        val rv = detail.findViewById<RecyclerView>(R.id.rv)
+        Support.idleUntil("the refund button") { rows(rv).flatten().contains("申请退款") }
+        Support.tap(OrderViews.rows(rv).first { texts(it).contains("申请退款") }.findViewById(R.id.tv_refund))
+        val dialog = ShadowDialog.getLatestDialog()
+        Support.tap(dialog.findViewById(R.id.tv_submit))
+        assertEquals("请选择退款原因", toast())
+        Support.tap(dialog.findViewById(R.id.rb_type_2))
+        Support.tap(dialog.findViewById(R.id.tv_submit))
+        Support.idleUntil("the refund to be asked for") { carOrder("2002").get("orderStatus").asString == "7" }
+        assertEquals("2", carOrder("2002").get("refundReasonType").asString)
+    }
 }
