@@ -6,6 +6,7 @@ import com.galbenor.module_me.R.id
 import com.galbenor.module_me.mvvm.view.MeChageLoginPasswordActivity
 import com.galbenor.module_me.mvvm.view.MeChangePinCodeActivity
 import com.galbenor.module_me.mvvm.view.MeSetLoginPasswordActivity
+import com.galbenor.vehicle.bind.BindVehicleActivity
 import com.zalvodex.lib_api.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
 
-/** Rules the account jobs rest on: when a submit button wakes, a refused password. */
+/** Rules the account and feedback jobs rest on: when a submit button wakes, a refused password, the gates. */
 class MeRulesTest : MeJobs() {
 
     private fun open(type: Class<*>) = launch(Intent(app, type))
@@ -51,5 +52,20 @@ class MeRulesTest : MeJobs() {
         Support.idleUntil("the refusal") { toast() == "原密码错误" }
         assertEquals("abc12345", field(customer(), "password"))
         assertTrue(UserManager.isLogin(app) && !change.isFinishing)
+    }
+
+    @Test
+    fun theOwnPhoneAndABoundCarGateTheirJobs() {
+        Support.signIn("13800000004")
+        val forget = route("/me/forgetpassword")
+        type(forget, id.editTextPhone, "13800000001")
+        tap(forget, id.btn_send)
+        assertEquals("与当前登录手机号不一致，请重新输入", toast())
+        assertTrue(Support.backend().store.pins.isEmpty())
+
+        val types = route("/me/feedback")
+        tap(types, "车辆问题")
+        tap(dialog(), "去认证")
+        assertEquals(BindVehicleActivity::class.java.name, started().component!!.className)
     }
 }
