@@ -34,6 +34,12 @@ class LoginJobsTest : MeJobs() {
 
     private fun agree(login: Activity) = tap(login, id.cb_agreement_ok)
 
+    private fun signInByPin(login: Activity, phone: String) {
+        pinEntered(login, phone, 1)
+        agree(login)
+        tap(login, id.btn_login)
+    }
+
     private fun login(): Activity = route("/login/login").also { assertTrue(it is LoginActivity) }
 
     private fun passwordSignIn(phone: String, password: String) = login().also {
@@ -50,21 +56,20 @@ class LoginJobsTest : MeJobs() {
         val login = launch(started())
         assertTrue(login is LoginActivity)
         assertFalse(login.findViewById<Button>(id.btn_login).isEnabled)
-        pinEntered(login, "13800000001", 1)
-        agree(login)
-        tap(login, id.btn_login)
+        signInByPin(login, "13800000001")
         Support.idleUntil("signed in") { UserManager.getUser(app)?.customer?.id == "1" && login.isFinishing }
         assertEquals(MeCollectActivity::class.java.name, started().component!!.className)
     }
 
+    /** A new phone signs up by pin; the app then asks it for a sign-in password. */
+    private fun signedUp(phone: String): Activity {
+        val login = login().also { signInByPin(it, phone) }
+        return next(login).also { assertTrue(it is SetLoginPasswordActivity) }
+    }
+
     @Test
     fun aNewPhoneSignsUpAndSetsItsPassword() {
-        val login = login()
-        pinEntered(login, "13900000123", 1)
-        agree(login)
-        tap(login, id.btn_login)
-        val set = next(login)
-        assertTrue(set is SetLoginPasswordActivity)
+        val set = signedUp("13900000123")
         type(set, id.editNewPassword, "pass1234")
         type(set, id.editConfrimPassword, "pass1234")
         tap(set, id.btn_confirm)
@@ -83,6 +88,17 @@ class LoginJobsTest : MeJobs() {
         tap(login, id.btn_login)
         Support.idleUntil("the refusal") { toast() == "验证码错误" }
         assertFalse(UserManager.isLogin(app) || login.isFinishing)
+    }
+
+    @Test
+    fun theNewPasswordMayBeSkippedAndIsNotAskedAgain() {
+        val set = signedUp("13900000124")
+        tap(set, "跳过")
+        Support.idleUntil("skipped") { field(customerByPhone("13900000124"), "hasSkipPassword") == "true" && set.isFinishing }
+        UserManager.logout(app)
+        val login = login().also { signInByPin(it, "13900000124") }
+        Support.idleUntil("signed in") { UserManager.isLogin(app) && login.isFinishing }
+        assertNull(shadowOf(login).peekNextStartedActivity())
     }
 
     @Test
