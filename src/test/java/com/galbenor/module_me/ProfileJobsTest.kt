@@ -25,9 +25,10 @@ class ProfileJobsTest : MeJobs() {
         waitFor(tab, "普通会员")
         assertTrue(shown(tab, "车友小明") != null)
         assertEquals("1", tab.findViewById<TextView>(id.tv_attention_count).text.toString())
-        Support.idleUntil("the unread count") { tab.findViewById<TextView>(id.txt_unread_count).text.toString() == "1" }
         tap(tab, "我的优惠券")
         assertEquals(MeCouponActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // A binding shows a late answer on the next frame; the tap above has let the clock run.
+        Support.idleUntil("the unread count") { tab.findViewById<TextView>(id.txt_unread_count).text.toString() == "1" }
     }
 
     private fun profile(): Activity = route("/me/set/userinfo").also { waitFor(it, "车友小明") }

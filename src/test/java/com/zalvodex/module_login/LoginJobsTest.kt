@@ -1,9 +1,12 @@
 package com.zalvodex.module_login
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.ViewGroup
 import android.widget.Button
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.android.page.StartActivity
 import com.galbenor.module_me.MeJobs
 import com.galbenor.module_me.mvvm.view.MeCollectActivity
 import com.zalvodex.lib_api.manager.UserManager
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
-/** Jobs 25-27 (parts/vehicle-dayun-login-control-map.md): sign-in by pin or password, a new phone setting its password, binding a phone after a third-party sign-in. */
+/** Jobs 25-27 (parts/vehicle-dayun-login-control-map.md) and a session the server ended: sign-in by pin or password, a new phone setting its password, binding a phone after a third-party sign-in. */
 class LoginJobsTest : MeJobs() {
 
     private fun customerByPhone(phone: String) = Support.backend().store.find("customers", "phone", phone)
@@ -65,6 +68,17 @@ class LoginJobsTest : MeJobs() {
     private fun signedUp(phone: String): Activity {
         val login = login().also { signInByPin(it, phone) }
         return next(login).also { assertTrue(it is SetLoginPasswordActivity) }
+    }
+
+    @Test
+    fun aRejectedTokenSignsOutAndTheNextGatedPageAsksForSignIn() {
+        signedIn()
+        launch(Intent(app, StartActivity::class.java))
+        Support.backend().store.tokens.clear()
+        route("/me/set/accountsecriy")
+        Support.idleUntil("signed out") { !UserManager.isLogin(app) }
+        ARouter.getInstance().build("/me/collect").navigation()
+        assertEquals(LoginActivity::class.java.name, started().component!!.className)
     }
 
     @Test
