@@ -3,7 +3,7 @@ package com.zalvodex.lib_common_res
 import android.content.Context
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
-import com.zalvodex.lib_common.utils.SPUtils
+import com.zalvodex.lib_api.utils.SPUtils
 
 object ThemeUtils {
     private const val CURR_THEME_KEY = "theme_mode"

@@ -2,10 +2,8 @@ package com.galbenor.module_home
 
 import android.Manifest
 import androidx.lifecycle.ViewModelProvider
-import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.SPUtils
-import com.example.lib_loadinghelper.LoadingHelper
 import com.galbenor.module_home.page.ActionDetailActivity
 import com.galbenor.module_home.page.ApplyActionActivity
 import com.galbenor.module_home.page.AskDetailActivity
@@ -13,11 +11,8 @@ import com.galbenor.module_home.page.SelectCityActivity
 import com.galbenor.module_home.page.VideoActivity
 import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity
 import com.galbenor.module_home.page.event.SharedViewModel
-import com.zalvodex.lib_common.arouter.IHomeProvider
 import com.zalvodex.lib_common.mvvm.GlobalScopeViewModel
-import com.zalvodex.lib_common.recyclerview.MultipleAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import testsupport.Support
 
-/** J16-J18, J20, J22, B1, B2, P1: video, sign-up, detail by source, an activity, the city, module start, update. */
+/**
+ * J16-J18, J20, J22: video, sign-up, detail by source, an activity, the city. B1, the module start, registers the
+ * rows every list of these tests shows; B2/P1, the update check, is tested from its caller, the about page
+ * (UpdateCheckTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HomeStart::class)
 class MoreJobsTest {
@@ -66,8 +64,8 @@ class MoreJobsTest {
     fun activityShowsItsSignUps() {
         val page: ActionDetailActivity = HomeStart.open("/home/actionDetail") { it.withString("id", "1") }
         Support.idleUntil("sign-ups") { page.mViewModel.usersData.value?.size == 1 }
-        val state = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java].observeActionState().value
-        assertEquals("2", state?.signUpStatus)
+        val shared = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java]
+        Support.idleUntil("the activity's sign-up status handed to the lists") { shared.observeActionState().value?.signUpStatus == "2" }
     }
 
     @Test
@@ -86,22 +84,5 @@ class MoreJobsTest {
         System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
         assertEquals("110100", city?.cityCode)
         assertTrue(page.isFinishing)
-    }
-
-    @Test
-    fun moduleStartRegistersItsRowsAndStatusViews() {
-        assertNotNull(LoadingHelper.get("request_status"))
-        assertNotNull(MultipleAdapter(RuntimeEnvironment.getApplication()).findItemObj("empty", "暂无内容"))
-    }
-
-    @Test
-    fun updateCheckOffersTheNewVersion() {
-        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        ARouter.getInstance().navigation(IHomeProvider::class.java).checkUpdate(activity)
-        Support.idleUntil("update offered") {
-            val texts = ArrayList<android.view.View>()
-            ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(texts, "1.1.0", android.view.View.FIND_VIEWS_WITH_TEXT)
-            texts.isNotEmpty()
-        }
     }
 }

@@ -16,7 +16,7 @@ import com.galbenor.android.page.state.GuideViewModel
 import com.zalvodex.lib_common.mvvm.BaseMvvmActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.utils.EnvironmentUtil
-import com.zalvodex.lib_common.utils.SPUtils
+import com.zalvodex.lib_api.utils.SPUtils
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator

@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalvodex.lib_common.mvvm.BaseMvvmActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.utils.EnvironmentUtil
-import com.zalvodex.lib_common.utils.SPUtils
+import com.zalvodex.lib_api.utils.SPUtils
 
 import java.lang.ref.WeakReference
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.zalvodex.lib_common.utils.SPUtils;
+import com.zalvodex.lib_api.utils.SPUtils;
 import com.zalvodex.lib_common.widget.toast.ToastManager;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zalvodex.lib_common.R;
 import com.zalvodex.lib_common.utils.ObjectUtil;
-import com.zalvodex.lib_common.utils.SPUtils;
+import com.zalvodex.lib_api.utils.SPUtils;
 import com.zalvodex.lib_common.widget.dialog.factory.helper.IContentHelper;
 import com.zalvodex.lib_common.widget.dialog.factory.helper.IControllerHelper;
 
