@@ -1,7 +1,10 @@
 package com.galbenor.vehicle
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,10 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
+import com.galbenor.vehicle.appodrive.AppoDriveActivity
 import com.galbenor.vehicle.atlas.CarVideoPictureActivity
 import com.galbenor.vehicle.atlas.PictureVideoActivity
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
+import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity
+import com.zalvodex.lib_common.utils.security.AesUtil
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,6 +60,8 @@ class HomeVehicleTabTest {
         return host.window.decorView
     }
 
+    private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -80,6 +91,36 @@ class HomeVehicleTabTest {
         Support.idleUntil("the vehicle layout") { card.visibility == View.GONE }
         assertEquals(emptyList<Any>(), Support.backend().store.where("selectionOrders", "customerId", "4"))
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.cl_vehicle).visibility)
+    }
+
+    @Test
+    fun theBookingButtonBooksATestDriveOfTheModelInTheCityOfThePhone() {
+        Support.signIn("13800000001")
+        val weChat = PackageInfo().apply { packageName = "com.tencent.mm" }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(weChat)
+        val tab = tab()
+        Support.tap(tab.findViewById(R.id.tv_btn_appo))
+        val booking = startedActivity<AppoDriveActivity>()
+        // The location asks for its permission through this screen first.
+        startedActivity<PermissionEmptyActivity>()
+        Support.idleUntil("the model and the city") {
+            booking.text(R.id.tv_car_name) == "星河 E5" && booking.text(R.id.tv_dealer_name).isNotEmpty()
+        }
+        assertEquals("13800000001", booking.text(R.id.tv_phone_num))
+        booking.findViewById<EditText>(R.id.tv_name).setText("车友小明")
+
+        // The share link carries the form, AES-encrypted and Base64-encoded.
+        Support.tap(booking.findViewById(R.id.img_share))
+        Support.tap(ShadowDialog.getLatestDialog().findViewById(com.zalvodex.lib_common.R.id.ll_share_wx))
+        val link = shadowOf(booking).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfter("?params=")
+        val form = AesUtil.decrypt(String(Base64.getDecoder().decode(link)), "AES_KEY_16_BYTES", "", "AES_IV_16_BYTES_")
+        assertEquals("车友小明", JSONObject(form).getString("driverName"))
+
+        Support.tap(booking.findViewById(R.id.tv_btn_oppo))
+        Support.idleUntil("the booking") { booking.isFinishing }
+        val kept = Support.backend().store.where("testDriveOrders", "customerId", "1").single()
+        assertEquals(listOf("车友小明", "13800000001", "1", "北京市"),
+            listOf("driverName", "driverPhone", "vehicleModelId", "cityName").map { kept.get(it).asString })
     }
 
     /** The rows a list shows, laid out. */

@@ -3,14 +3,11 @@ package com.galbenor.vehicle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import cn.zalvodex.base.network.ApiResult
 import com.galbenor.vehicle.user.MyVehicleBindHistoryListActivity
-import com.galbenor.vehicle.user.MyVehicleListRepository
+import com.galbenor.vehicle.user.MyVehicleListActivity
 import com.galbenor.vehicle.user.VehicleInfoDetailsActivity
 import com.galbenor.vehicle.user.update.UpdatePlateNumberActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,27 +17,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.Support
 
-/** Jobs 10 and 11: a bound car's details with its plate number changed, and the bind history. */
+/** Jobs 10 and 11: a bound car's details (from my vehicles) with its plate number changed, and the bind history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleApp::class)
 class MyVehiclesTest {
 
-    /** The rows a list shows, each as its texts. */
-    private fun rows(list: RecyclerView): List<List<String>> {
+    /** The rows a list shows. */
+    private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test
     fun theDetailsOfACarTakeANewPlateNumber() {
         Support.signIn("13800000001")
-        val car = runBlocking { (MyVehicleListRepository().getVehicleBindList() as ApiResult.Success).response.data!! }
-            .first { it.vin == "LGBTEST0000000002" }
-        // The list row that opens it (MyVehicleListActivity) waits for module_service's PasswordDialog.
-        val list = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        VehicleInfoDetailsActivity.startVehicleInfoDetailsActivity(list, car)
+        val list = route<MyVehicleListActivity>("/vehicle/MyVehicleListActivity").findViewById<RecyclerView>(R.id.recycler_vehicle)
+        Support.idleUntil("the cars") { list.adapter!!.itemCount == 2 }
+        Support.tap(rows(list)[1])
         val details = startedActivity<VehicleInfoDetailsActivity>()
         assertEquals("京B67890", details.findViewById<TextView>(R.id.txt_plate_number).text.toString())
 
@@ -50,7 +45,7 @@ class MyVehiclesTest {
         edit.findViewById<EditText>(R.id.et_new_plate_number_content).setText("京B00001")
         Support.tap(edit.findViewById(R.id.bt_confirm))
         Support.idleUntil("the plate number to be saved") { edit.isFinishing }
-        assertEquals("京B00001", Support.backend().store.find("vehicles", "id", car.id)!!.get("plateNumber").asString)
+        assertEquals("京B00001", Support.backend().store.find("vehicles", "vin", "LGBTEST0000000002")!!.get("plateNumber").asString)
 
         shadowOf(details).receiveResult(asked.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertEquals("京B00001", details.findViewById<TextView>(R.id.txt_plate_number).text.toString())
@@ -62,7 +57,7 @@ class MyVehiclesTest {
         val page = route<MyVehicleBindHistoryListActivity>("/vehicle/MyVehicleBindHistoryListActivity")
         val list = page.findViewById<RecyclerView>(R.id.recycler_vehicle)
         Support.idleUntil("the history") { list.adapter!!.itemCount > 0 }
-        val row = rows(list).single()
+        val row = texts(rows(list).single())
         assertEquals(listOf("星河 E7", "京B67890", "VIN:", "LGBTEST0000000002", "二手车认证绑定", "2026-11-01 09:30:00"), row)
     }
 }

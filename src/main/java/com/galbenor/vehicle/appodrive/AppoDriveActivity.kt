@@ -221,7 +221,7 @@ class AppoDriveActivity :
 
             // the share link carries the form as AES-encrypted, Base64-encoded JSON
             var encrypt =
-                AesUtil.encrypt(jsonStr, "AES_KEY_PLACEHOLDER", "", "AES_IV_PLACEHOLDER")
+                AesUtil.encrypt(jsonStr, "AES_KEY_16_BYTES", "", "AES_IV_16_BYTES_")
             Log.e("TAG", "encrypt: $encrypt")
 
             var shareLink = Base64Factory.getInstance().getBase64().encodeString(encrypt)
