@@ -1,0 +1,120 @@
+package com.galbenor.vehicle
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.blankj.utilcode.util.SPUtils
+import com.galbenor.module_service.state.PayState
+import com.galbenor.vehicle.appodrive.AppoDriveActivity
+import com.galbenor.vehicle.user.MyVehicleListActivity
+import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.Support
+import cn.zalvodex.dayun.dialog.R as DialogR
+
+/** The rules the vehicle jobs rest on: the unbind gate and password, the booking form, a paid order on the tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VehicleApp::class)
+class VehicleRulesTest {
+
+    @After
+    fun noLocation() {
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+    }
+
+    private fun boundTo(vin: String) = Support.backend().store.find("vehicles", "vin", vin)!!.get("customerId")
+
+    private fun firstRow(list: RecyclerView): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return list.getChildAt(0)
+    }
+
+    @Test
+    fun unbindingNeedsAServicePasswordAndTheRightOne() {
+        Support.signIn("13800000001")
+        var page = route<MyVehicleListActivity>("/vehicle/MyVehicleListActivity")
+        var list = page.findViewById<RecyclerView>(R.id.recycler_vehicle)
+        Support.idleUntil("the cars") { list.adapter!!.itemCount == 2 }
+        Support.tap(firstRow(list).findViewById(R.id.txt_btn_unbind))
+        assertEquals("请设置服务密码", toast())
+        assertTrue(page.supportFragmentManager.fragments.none { it.javaClass.simpleName == "ConfirmDialogFragment" })
+
+        Support.backend().store.find("customers", "phone", "13800000001")!!.addProperty("safePassword", "2580")
+        Support.signIn("13800000001")
+        page = route("/vehicle/MyVehicleListActivity")
+        list = page.findViewById(R.id.recycler_vehicle)
+        Support.idleUntil("the cars") { list.adapter!!.itemCount == 2 }
+        Support.tap(firstRow(list).findViewById(R.id.txt_btn_unbind))
+        val confirm = page.supportFragmentManager.fragments.single { it.javaClass.simpleName == "ConfirmDialogFragment" }
+        Support.tap(confirm.requireView().findViewById(DialogR.id.txt_btn_dialog_confirm))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(com.example.module_service.R.id.squareField).setText("1111")
+        Support.idleUntil("the refusal") { toast() == "解绑车辆失败" }
+        assertEquals("1", boundTo("LGBTEST0000000001").asString)
+    }
+
+    @Test
+    fun theBookingFormNeedsAShortNameAndAMobileNumber() {
+        SPUtils.getInstance().put("isAgreePrivacy", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+        Support.signIn("13800000001")
+        val booking = route<AppoDriveActivity>("/vehicle/AppoDriveActivity")
+        startedActivity<PermissionEmptyActivity>()
+        val city = booking.findViewById<TextView>(R.id.tv_dealer_name)
+        Support.idleUntil("the city") { city.text.isNotEmpty() }
+        fun submit(name: String, phone: String): String? {
+            booking.findViewById<EditText>(R.id.tv_name).setText(name)
+            booking.findViewById<EditText>(R.id.tv_phone_num).setText(phone)
+            Support.tap(booking.findViewById(R.id.tv_btn_oppo))
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("姓名最长为8位", submit("一二三四五六七八九", "13800000009"))
+        assertEquals("请输入手机号", submit("车友", ""))
+        assertEquals("手机号格式不正确", submit("车友", "12800000009"))
+        assertEquals(emptyList<Any>(), Support.backend().store.list("testDriveOrders").toList())
+    }
+
+    @Test
+    fun aPaidCarOrderLeavesTheTabWithAToast() {
+        // A car booking waiting for payment, like the selection order of customer 4.
+        val order = Support.backend().store.find("selectionOrders", "orderId", "S1001")!!.deepCopy().apply {
+            for ((k, v) in listOf("orderId" to "B1", "id" to "B1", "customerId" to "1", "orderStatus" to "1")) addProperty(k, v)
+            addProperty("isCarBooking", true)
+        }
+        Support.backend().store.insert("carBookingOrders", order)
+        Support.signIn("13800000001")
+        val fragment = ARouter.getInstance().build("/vehicle/HomeVehicleFragment").navigation() as Fragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val card = host.findViewById<View>(R.id.include_order)
+        Support.idleUntil("the order to pay") { card.visibility == View.VISIBLE }
+        assertEquals("待支付", host.findViewById<TextView>(R.id.tv_tag).text.toString())
+
+        // The pay screen reports the payment of this order.
+        order.addProperty("orderStatus", "2")
+        PayState.getInstance().initPay("B1")
+        PayState.getInstance().changeState(true)
+        Support.idleUntil("the tab without the order") { card.visibility == View.GONE }
+        assertEquals("支付成功", toast())
+    }
+}
