@@ -1,6 +1,5 @@
 package com.galbenor.vehicle
 
-import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
@@ -9,13 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.location.AMapLocationClient
 import com.galbenor.vehicle.appodrive.AppoDriveActivity
 import com.galbenor.vehicle.atlas.CarVideoPictureActivity
 import com.galbenor.vehicle.atlas.PictureVideoActivity
-import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity
 import com.zalvodex.lib_common.utils.security.AesUtil
@@ -41,15 +37,12 @@ class HomeVehicleTabTest {
 
     @Before
     fun inBeijingWithConsent() {
-        SPUtils.getInstance().put("isAgreePrivacy", true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION)
-        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+        consentAndLocationInBeijing()
     }
 
     @After
     fun noLocation() {
-        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+        clearLocation()
     }
 
     /** The tab the way StartViewModel makes it: the route's Fragment, shown in the start screen. */
@@ -121,14 +114,6 @@ class HomeVehicleTabTest {
         val kept = Support.backend().store.where("testDriveOrders", "customerId", "1").single()
         assertEquals(listOf("车友小明", "13800000001", "1", "北京市"),
             listOf("driverName", "driverPhone", "vehicleModelId", "cityName").map { kept.get(it).asString })
-    }
-
-    /** The rows a list shows, laid out. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test

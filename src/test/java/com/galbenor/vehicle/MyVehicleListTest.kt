@@ -1,6 +1,5 @@
 package com.galbenor.vehicle
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -24,13 +23,6 @@ import cn.zalvodex.dayun.dialog.R as DialogR
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleApp::class)
 class MyVehicleListTest {
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun vins(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id.txt_vin_value).text.toString() }
 

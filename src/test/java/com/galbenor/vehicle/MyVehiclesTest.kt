@@ -1,6 +1,5 @@
 package com.galbenor.vehicle
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,14 +20,6 @@ import testsupport.Support
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleApp::class)
 class MyVehiclesTest {
-
-    /** The rows a list shows. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     @Test
     fun theDetailsOfACarTakeANewPlateNumber() {

@@ -1,13 +1,9 @@
 package com.galbenor.vehicle
 
-import android.Manifest
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.zalvodex.api.dealer.response.DealerItemInfoEntity
-import com.amap.api.location.AMapLocationClient
-import com.blankj.utilcode.util.SPUtils
 import com.contrarywind.view.WheelView
 import com.galbenor.vehicle.appodrive.dealer.DealerListActivity
 import org.junit.After
@@ -17,36 +13,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
-/** Job 4 (and 3 once its screen compiles): the dealer picker of the test-drive booking, on a phone in Beijing. */
+/** Job 4: the dealer picker of the test-drive booking, on a phone in Beijing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleApp::class)
 class TestDriveBookingTest {
 
     @Before
     fun inBeijingWithConsent() {
-        // What the start-up privacy dialog stores once the user agrees, and a granted location.
-        SPUtils.getInstance().put("isAgreePrivacy", true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION)
-        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+        consentAndLocationInBeijing()
     }
 
     @After
     fun noLocation() {
-        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        clearLocation()
     }
 
     private fun names(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id.txt_name).text.toString() }

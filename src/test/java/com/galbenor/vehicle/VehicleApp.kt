@@ -1,12 +1,16 @@
 package com.galbenor.vehicle
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.zalvodex.base.BaseApplication
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.galbenor.android.AppModuleApplication
 import org.robolectric.Robolectric
@@ -45,6 +49,26 @@ fun <T : Activity> startedActivity(): T {
 fun <T : Activity> route(path: String): T {
     ARouter.getInstance().build(path).navigation()
     return startedActivity()
+}
+
+/** The rows a list shows, laid out on a phone-sized screen. */
+fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** What the start-up privacy dialog stores once the user agrees, a granted location, and the phone in Beijing. */
+fun consentAndLocationInBeijing() {
+    SPUtils.getInstance().put("isAgreePrivacy", true)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION)
+    System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+}
+
+fun clearLocation() {
+    System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
 }
 
 /** The texts a view tree shows (visible views only), in order. */

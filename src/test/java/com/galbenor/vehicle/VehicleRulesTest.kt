@@ -1,6 +1,5 @@
 package com.galbenor.vehicle
 
-import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,8 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.location.AMapLocationClient
-import com.blankj.utilcode.util.SPUtils
 import com.galbenor.module_service.state.PayState
 import com.galbenor.vehicle.appodrive.AppoDriveActivity
 import com.galbenor.vehicle.user.MyVehicleListActivity
@@ -21,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,17 +31,12 @@ class VehicleRulesTest {
 
     @After
     fun noLocation() {
-        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+        clearLocation()
     }
 
     private fun boundTo(vin: String) = Support.backend().store.find("vehicles", "vin", vin)!!.get("customerId")
 
-    private fun firstRow(list: RecyclerView): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return list.getChildAt(0)
-    }
+    private fun firstRow(list: RecyclerView) = rows(list)[0]
 
     @Test
     fun unbindingNeedsAServicePasswordAndTheRightOne() {
@@ -73,10 +63,7 @@ class VehicleRulesTest {
 
     @Test
     fun theBookingFormNeedsAShortNameAndAMobileNumber() {
-        SPUtils.getInstance().put("isAgreePrivacy", true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION)
-        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+        consentAndLocationInBeijing()
         Support.signIn("13800000001")
         val booking = route<AppoDriveActivity>("/vehicle/AppoDriveActivity")
         startedActivity<PermissionEmptyActivity>()
