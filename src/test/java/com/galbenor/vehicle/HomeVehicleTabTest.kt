@@ -69,6 +69,10 @@ class HomeVehicleTabTest {
         assertEquals("E5 车主专享：终身免费充电", tab.text(R.id.txt_userserver_title))
         Support.idleUntil("the nearest dealer") { tab.findViewById<View>(R.id.layout_have_data).visibility == View.VISIBLE }
         assertEquals("北京朝阳体验中心", tab.text(R.id.tv_dealer_name))
+
+        // The floating window opens its page in the app's web screen.
+        Support.tap(tab.findViewById(R.id.img_floating_window))
+        assertEquals(Support.backend().url() + "h5/new-car", nextStarted().getStringExtra("linkUrl"))
     }
 
     @Test
