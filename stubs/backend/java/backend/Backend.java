@@ -54,6 +54,9 @@ public final class Backend {
             new MeEndpoints(),
             new VehicleEndpoints(),
             new DayunEndpoints(),
+            new ServeEndpoints(),
+            new ShopEndpoints(),
+            new OrderEndpoints(),
     };
 
     public interface Handler {
