@@ -4,10 +4,12 @@ import android.util.Log
 import cn.zalvodex.base.BaseModelAppInit
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.example.lib_loadinghelper.LoadingHelper
 import com.galbenor.android.adapter.GlobalSatusViewAdapter
 import com.galbenor.android.adapter.OtherViewAdapter
 import com.galbenor.android.crash.CrashCollectHandler
+import com.zalvodex.lib_api.db.DbManager
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_common.box.logger.LogAssistant
 import com.zalvodex.lib_common.runtime.ApplicationRepository
@@ -40,6 +42,9 @@ class AppModuleApplication : BaseModelAppInit() {
     }
 
     override fun onCreate() {
+        // blankj's utils and the user database both keep the application; nothing else hands it to them.
+        Utils.init(application)
+        DbManager.init(application)
         ApplicationRepository.install(application)
         cn.oblemex.core.primpicker_core.ApplicationRepository.install(application)
         ApplicationRunStateManager.getInstance().init(application)

@@ -127,7 +127,9 @@ class StartViewModel : BaseViewModel() {
         ARouter.getInstance()
             .build("/shop/entry")
             .navigation().let {
-                tab2.fragment = (it as Fragment)::class.java
+                // The shop, vehicle and serve pages may still be out of the build (tools/excluded):
+                // then the tab has no page (TabViewAdapter shows none) instead of the start failing.
+                (it as Fragment?)?.let { page -> tab2.fragment = page::class.java }
             }
 
         val tab3 = TabBottomInfo(
@@ -142,7 +144,7 @@ class StartViewModel : BaseViewModel() {
             .build("/vehicle/HomeVehicleFragment")
             .navigation()
             .let {
-                tab3.fragment = (it as Fragment)::class.java
+                (it as Fragment?)?.let { page -> tab3.fragment = page::class.java }
             }
 
         val tab4 = TabBottomInfo(
@@ -156,7 +158,7 @@ class StartViewModel : BaseViewModel() {
         ARouter.getInstance()
             .build("/serve/ServeMian")
             .navigation().let {
-                tab4.fragment = (it as Fragment)::class.java
+                (it as Fragment?)?.let { page -> tab4.fragment = page::class.java }
             }
 
         val tab5 = TabBottomInfo(
