@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galbenor.android.R;
-import com.zalvodex.lib_common.utils.SPUtils;
+import com.zalvodex.lib_api.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
