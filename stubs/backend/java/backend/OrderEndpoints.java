@@ -43,11 +43,11 @@ final class OrderEndpoints implements Backend.Endpoints {
         b.route("POST", "order/v1/carBookingOrder/v1/sure", call -> move(carOrder(call, call.str("id")), "4", "5", "订单不可确认"));
         b.route("POST", "order/v1/carBookingOrder/v1/appRefundApply", call -> {
             JsonObject order = carOrder(call, call.str("id"));
-            move(order, "2", "7", "订单不可退款");
+            if (!"2".equals(Store.text(order, "orderStatus"))) throw Backend.fail(Backend.FAILED, "订单不可退款");
             order.addProperty("refundReason", call.str("refundReason"));
             order.addProperty("refundReasonType", call.str("refundReasonType"));
             order.addProperty("refundTime", now());
-            return true;
+            return move(order, "2", "7", "订单不可退款");
         });
         b.route("GET", "order/v1/carBookingOrder/v1/find-waiting-payment", call -> {
             JsonObject result = new JsonObject();
@@ -202,17 +202,17 @@ final class OrderEndpoints implements Backend.Endpoints {
             JsonObject after = afterSale(call, call.param("id"));
             int status = after.get("processStatus").getAsInt();
             if (status != 0 && status != 1) throw Backend.fail(Backend.FAILED, "售后单不可撤销");
-            after.addProperty("processStatus", 5);
-            after.addProperty("afterSaleStatus", 3);
             after.getAsJsonArray("process").add(step(after, 5, "用户撤销申请"));
+            after.addProperty("afterSaleStatus", 3);
+            after.addProperty("processStatus", 5);
             return after;
         });
         b.route("PUT", "shop/v1/afterSales/v1/courier-num", call -> {
             JsonObject after = afterSale(call, call.str("id"));
             if (after.get("processStatus").getAsInt() != 2) throw Backend.fail(Backend.FAILED, "当前不需寄回商品");
             after.addProperty("courierNumber", call.str("courierNumber"));
-            after.addProperty("processStatus", 3);
             after.getAsJsonArray("process").add(step(after, 3, "物流单号：" + call.str("courierNumber")));
+            after.addProperty("processStatus", 3);
             return after;
         });
     }
