@@ -85,11 +85,11 @@ class VehicleRulesTest {
     fun aPaidCarOrderLeavesTheTabWithAToast() {
         // A car booking waiting for payment, like the selection order of customer 4.
         val order = Support.backend().store.find("selectionOrders", "orderId", "S1001")!!.deepCopy().apply {
-            for ((k, v) in listOf("orderId" to "B1", "id" to "B1", "customerId" to "1", "orderStatus" to "1")) addProperty(k, v)
+            for ((k, v) in listOf("orderId" to "B1", "id" to "B1", "customerId" to "2", "orderStatus" to "1")) addProperty(k, v)
             addProperty("isCarBooking", true)
         }
         Support.backend().store.insert("carBookingOrders", order)
-        Support.signIn("13800000001")
+        Support.signIn("13800000002")
         val fragment = ARouter.getInstance().build("/vehicle/HomeVehicleFragment").navigation() as Fragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
