@@ -109,7 +109,7 @@ public class AppLauncher {
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if ((view.getId() >>> 24) != 0) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             // ids made at run time (View.generateViewId) have no package byte and no name
             line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
         }
