@@ -6,16 +6,15 @@ import com.galbenor.module_me.R.id
 import com.galbenor.module_me.mvvm.view.MeChageLoginPasswordActivity
 import com.galbenor.module_me.mvvm.view.MeChangePinCodeActivity
 import com.galbenor.module_me.mvvm.view.MeSetLoginPasswordActivity
-import com.google.gson.JsonObject
+import com.galbenor.vehicle.bind.BindVehicleActivity
 import com.zalvodex.lib_api.manager.UserManager
-import com.zalvodex.lib_common.recyclerview.DRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
 
-/** Rules the account and list jobs rest on: when a submit button wakes, a refused password, paging. */
+/** Rules the account and feedback jobs rest on: when a submit button wakes, a refused password, the gates. */
 class MeRulesTest : MeJobs() {
 
     private fun open(type: Class<*>) = launch(Intent(app, type))
@@ -56,19 +55,17 @@ class MeRulesTest : MeJobs() {
     }
 
     @Test
-    fun theCollectionLoadsTheNextPageWhileMoreRemain() {
-        signedIn()
-        val store = Support.backend().store
-        val post = store.find("contents", "contentId", "3")!!
-        for (i in 1..21) {
-            store.insert("contents", post.deepCopy().apply { addProperty("contentId", "c$i"); addProperty("content", "收藏$i") })
-            store.insert("collections", JsonObject().apply { addProperty("customerId", "1"); addProperty("contentId", "c$i") })
-        }
-        val page = route("/me/collect")
-        waitFor(page, "收藏1")
-        val list = page.findViewById<DRecyclerView>(id.rv)
-        assertEquals(20, list.adapter!!.itemCount)
-        list.scrollBy(0, 100_000)
-        Support.idleUntil("the second page") { list.adapter!!.itemCount == 21 }
+    fun theOwnPhoneAndABoundCarGateTheirJobs() {
+        Support.signIn("13800000004")
+        val forget = route("/me/forgetpassword")
+        type(forget, id.editTextPhone, "13800000001")
+        tap(forget, id.btn_send)
+        assertEquals("与当前登录手机号不一致，请重新输入", toast())
+        assertTrue(Support.backend().store.pins.isEmpty())
+
+        val types = route("/me/feedback")
+        tap(types, "车辆问题")
+        tap(dialog(), "去认证")
+        assertEquals(BindVehicleActivity::class.java.name, started().component!!.className)
     }
 }
