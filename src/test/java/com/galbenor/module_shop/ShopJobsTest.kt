@@ -25,13 +25,6 @@ import testsupport.Support
 @Config(application = ShopApp::class)
 class ShopJobsTest {
 
-    /** The texts a list shows, laid out on a tall screen. */
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
-    }
 
     @Test
     fun theShopTabShowsTheNewAndHotGoods() {

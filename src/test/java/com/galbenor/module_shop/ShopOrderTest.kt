@@ -32,19 +32,7 @@ class ShopOrderTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
 
-    /** The texts a list shows, laid out on a tall screen. */
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
-    }
 
-    private fun labelled(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) (0 until root.childCount).forEach { i -> labelled(root.getChildAt(i), text)?.let { return it } }
-        return null
-    }
 
     @Test
     fun theDetailShowsTheGoodsAndTheCommentsFilterByLevel() {

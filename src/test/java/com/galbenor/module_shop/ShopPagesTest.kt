@@ -36,12 +36,6 @@ class ShopPagesTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
 
-    /** The clickable view showing exactly this text. */
-    private fun labelled(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) (0 until root.childCount).forEach { i -> labelled(root.getChildAt(i), text)?.let { return it } }
-        return null
-    }
 
     @Test
     fun theSearchFromTheShopTabFindsGoodsByName() {
