@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
-/** Shop jobs S4, S5 and S6: a goods item's detail and comments, and an order paid partly with points. */
+/** Shop jobs S4, S5, S6 and S11: a goods item's detail and comments, an order paid partly with points, a review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShopApp::class)
 class ShopOrderTest {
@@ -74,5 +74,24 @@ class ShopOrderTest {
         assertEquals(100, order.get("deductionIntegral").asInt)
         assertEquals(58.0, order.get("paymentAmount").asDouble, 0.001)
         assertEquals(20, customer.get("integral").asInt)
+    }
+
+    @Test
+    fun aFirstReviewNeedsStarsAndIsKeptOnTheOrder() {
+        Support.signIn("13800000001")
+        val order = com.google.gson.Gson().fromJson(Support.backend().store.find("goodsOrders", "orderId", "3001"),
+            com.galbenor.module_service.bean.shop.GoodsOrderListBean::class.java)
+        ARouter.getInstance().build("/shop/write/comment").withSerializable("bean", order).navigation()
+        val write = startedActivity<com.galbenor.module_shop.page.CommentShopActivity>()
+        write.findViewById<android.widget.EditText>(R.id.et_content).setText("香味持久")
+        Support.tap(write.findViewById(R.id.tv_submit))
+        assertEquals("评价星级不可为空", com.galbenor.vehicle.toast())
+        assertTrue(Support.backend().store.where("evaluations", "orderId", "3001").isEmpty())
+
+        write.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        Support.tap(write.findViewById(R.id.tv_submit))
+        Support.idleUntil("the review") { Support.backend().store.where("evaluations", "orderId", "3001").isNotEmpty() }
+        assertEquals(4, Support.backend().store.where("evaluations", "orderId", "3001")[0].get("star").asInt)
+        assertEquals("1", Support.backend().store.find("goodsOrders", "orderId", "3001")!!.get("evaluationsStatus").asString)
     }
 }
