@@ -37,6 +37,7 @@ class CommunityJobsTest {
         Support.tap(page.mBinding.ivAttention)
         Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_attention))
         Support.idleUntil("follow kept") { HomeStart.stored("follows", "followId", "4").any { it["customerId"].asString == "1" } }
+        Support.idleUntil("page shows the follow") { page.isAttention == true }
         Support.tap(page.mBinding.ivAttention)
         Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_attention))
         Support.tap(ShadowDialog.getLatestDialog().findViewById(com.zalvodex.lib_common.R.id.tv_common_ui_dialog_controller_2_right))
