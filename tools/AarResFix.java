@@ -124,6 +124,15 @@ public class AarResFix {
             if (values && tag.equals("item") && unknownRef(c.getTextContent())) { e.removeChild(c); changed[0] = true; continue; }
             if (values && tag.equals("attr")) {
                 if (name.startsWith("android:")) {
+                    if (!attrs.contains(name.substring(8)) && e.getTagName().equals("declare-styleable")) {
+                        // an attribute newer than aapt's framework: an own one keeps the styleable's field and index
+                        String own = "android_" + name.substring(8);
+                        c.setAttribute("name", own);
+                        stripDefinition(c);
+                        if (!defined.containsKey(own)) { c.setAttribute("format", "float"); defined.put(own, true); }
+                        changed[0] = true;
+                        continue;
+                    }
                     if (!attrs.contains(name.substring(8))) { e.removeChild(c); changed[0] = true; continue; }
                     if (c.hasAttribute("format") || c.hasChildNodes()) { stripDefinition(c); changed[0] = true; }
                     continue;

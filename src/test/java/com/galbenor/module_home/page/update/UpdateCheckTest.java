@@ -32,6 +32,7 @@ public class UpdateCheckTest {
     public void aNewerBuildIsOfferedAndNoneSaysLatest() {
         signIn("13800000001");
         MeAboutActivity page = Robolectric.buildActivity(MeAboutActivity.class).setup().get();
+        backend().store.find("appVersions", "id", "1").addProperty("createNumber", "900");
         tap(OutsideApp.showing(page.getWindow().getDecorView(), "检查更新"));
         idleUntil("the prompt", () -> ShadowDialog.getLatestDialog() instanceof LDialog);
         Dialog prompt = ShadowDialog.getLatestDialog();
