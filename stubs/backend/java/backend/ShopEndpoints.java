@@ -65,6 +65,11 @@ final class ShopEndpoints implements Backend.Endpoints {
         b.route("POST", "shop/v1/goods/v1/getGoodsById", this::detail);
         b.route("POST", "shop/v1/order/v1/add", this::addOrder);
 
+        // the store picker: the dealers by city and service type as VehicleEndpoints serves them
+        VehicleEndpoints dealers = new VehicleEndpoints();
+        b.route("POST", "dealer/v1/dealership/v1/dealer-list-by-shop-param", dealers::dealersByCity);
+        b.route("POST", "dealer/v1/dealership/v1/city-list-by-shop-param", dealers::dealerCities);
+
         b.route("GET", "system/v1/customers/v1/app/total-integral", call -> {
             JsonObject total = new JsonObject();
             total.addProperty("result", String.valueOf(call.user().get("integral").getAsInt()));

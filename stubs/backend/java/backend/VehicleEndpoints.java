@@ -247,7 +247,7 @@ final class VehicleEndpoints implements Backend.Endpoints {
      * The city asked for by a city code or one of its district codes (the phone's adCode); without one ("0" or
      * empty), the city nearest to the given point; none without a point either: the whole country.
      */
-    private Object dealersByCity(Call call) {
+    Object dealersByCity(Call call) {
         Double lng = call.number("longitude"), lat = call.number("latitude");
         String code = call.str("cityCode");
         JsonObject[] city = null;
@@ -286,7 +286,7 @@ final class VehicleEndpoints implements Backend.Endpoints {
     }
 
     /** Provinces and cities that have dealers. */
-    private Object dealerCities(Call call) {
+    Object dealerCities(Call call) {
         JsonArray out = new JsonArray();
         for (JsonElement p : call.store.list("areas")) {
             JsonArray cities = new JsonArray();

@@ -46,8 +46,7 @@ class ShopOrderTest {
         val chips = comments.findViewById<RecyclerView>(R.id.rv_tag)
         Support.idleUntil("the comments") { shown(list).containsAll(listOf("味道太冲", "一般般")) }
         Support.tap(labelled(chips, "差评(1)")!!)
-        Support.idleUntil("the poor comments only") { !shown(list).contains("一般般") }
-        assertTrue(shown(list).contains("味道太冲"))
+        Support.idleUntil("the poor comments only") { shown(list).let { it.contains("味道太冲") && !it.contains("一般般") } }
     }
 
     @Test
