@@ -3,6 +3,9 @@ package com.galbenor.module_serve
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.text.Spanned
+import android.text.TextPaint
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -21,10 +24,14 @@ import com.galbenor.module_serve.bean.response.NearSpace
 import com.galbenor.module_serve.mvvm.view.NearSpaceActivity
 import com.galbenor.module_serve.mvvm.view.ServeFragment
 import com.galbenor.module_serve.mvvm.view.VehicleManualActivity
+import com.galbenor.module_serve.widget.LineClickSpan
+import cn.zalvodex.dayun.agreement.AgreementMainActivity
+import com.zalvodex.lib_common.widget.MapSelectDialog
 import com.zalvodex.lib_common.widget.search.SearchView
 import com.zalvodex.lib_webview.X5WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +39,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
 /**
- * Jobs 22-25 of the serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
+ * Jobs 22-26 of the serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
  * that has agreed to the privacy notice, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,21 +70,27 @@ class ServeJobsTest {
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
     }
 
+    private val shown = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens close, so answers still on their way reach no page of the next test. */
     @After
-    fun noLocation() = System.clearProperty(AMapLocationClient.LOCATION_PROPERTY).let { }
+    fun closeAndNoLocation() {
+        shown.forEach { it.pause().stop().destroy() }
+        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+    }
 
     /** The next screen the app starts, shown; the permission check's own screen is passed through on the way. */
     private fun next(): Activity {
         Support.idleUntil("a screen started") { shadowOf(app).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+            .setup().also { shown += it }.get()
     }
 
     /** The serve tab as StartViewModel gets it (its route), shown in the start screen's place. */
     private fun serveTab(): ServeFragment {
         val tab = ARouter.getInstance().build("/serve/ServeMian").navigation() as Fragment
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { shown += it }.get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         next() // the location permission check, already granted
         return tab as ServeFragment
@@ -106,6 +120,10 @@ class ServeJobsTest {
         Support.idleUntil("the nearest dealer") { root.findViewById<View>(R.id.tv_address).visibility == View.VISIBLE }
         assertEquals("北京朝阳体验中心（销售）", root.text(R.id.tv_address))
         assertEquals(View.GONE, root.findViewById<View>(R.id.tv_btn_local).visibility)
+        // With a map app on the phone, the distance offers the navigation there.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        Support.tap(root.findViewById(R.id.tv_address_distance))
+        assertTrue(ShadowDialog.getLatestDialog() is MapSelectDialog && ShadowDialog.getLatestDialog().isShowing)
         Support.idleUntil("the ads") { root.findViewById<RecyclerView>(R.id.rv_bot_ad_list).adapter!!.itemCount == 2 }
 
         Support.tap(root.findViewById<RecyclerView>(R.id.rv_module_list).rows()[1])
@@ -117,7 +135,7 @@ class ServeJobsTest {
     fun nearbyFoodListsAndMarksThePlacesAroundPagesOnAndSearches() {
         val tab = serveTab()
         Support.tap(tab.requireView().findViewById<RecyclerView>(R.id.rv_botmodule_list).rows()[0])
-        next() // the location permission check
+        next() // the location permission check, already granted
         val page = next() as NearSpaceActivity
         assertEquals("附近美食", page.findViewById<TextView>(R.id.tv_title).text.toString())
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
@@ -157,5 +175,19 @@ class ServeJobsTest {
         val call = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:4008001234", call.dataString)
+    }
+
+    @Test
+    fun loginAgreementLinksAreUnderlinedAndOpenTheirAgreement() {
+        ARouter.getInstance().build("/login/login").navigation()
+        val login = next()
+        val intro = login.findViewById<TextView>(com.zalvodex.module_login.R.id.tv_agreement_intro)
+        val links = (intro.text as Spanned).getSpans(0, intro.text.length, LineClickSpan::class.java)
+        val paint = TextPaint().apply { linkColor = 0xFF378D93.toInt() }
+        links[0].updateDrawState(paint)
+        assertEquals(listOf(true, 0xFF378D93.toInt()), listOf(paint.isUnderlineText, paint.color))
+        links[1].onClick(intro)
+        val agreement = shadowOf(app).nextStartedActivity
+        assertEquals(AgreementMainActivity::class.java.name, agreement.component!!.className)
     }
 }

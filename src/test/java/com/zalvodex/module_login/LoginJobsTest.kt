@@ -1,9 +1,12 @@
 package com.zalvodex.module_login
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.ViewGroup
 import android.widget.Button
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.android.page.StartActivity
 import com.galbenor.module_me.MeJobs
 import com.galbenor.module_me.mvvm.view.MeCollectActivity
 import com.zalvodex.lib_api.manager.UserManager
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
-/** Jobs 25-27 (parts/vehicle-dayun-login-control-map.md): sign-in by pin or password, a new phone setting its password, binding a phone after a third-party sign-in. */
+/** Jobs 25-27 (parts/vehicle-dayun-login-control-map.md) and a session the server ended: sign-in by pin or password, a new phone setting its password, binding a phone after a third-party sign-in. */
 class LoginJobsTest : MeJobs() {
 
     private fun customerByPhone(phone: String) = Support.backend().store.find("customers", "phone", phone)
@@ -33,6 +36,12 @@ class LoginJobsTest : MeJobs() {
     }
 
     private fun agree(login: Activity) = tap(login, id.cb_agreement_ok)
+
+    private fun signInByPin(login: Activity, phone: String) {
+        pinEntered(login, phone, 1)
+        agree(login)
+        tap(login, id.btn_login)
+    }
 
     private fun login(): Activity = route("/login/login").also { assertTrue(it is LoginActivity) }
 
@@ -50,21 +59,31 @@ class LoginJobsTest : MeJobs() {
         val login = launch(started())
         assertTrue(login is LoginActivity)
         assertFalse(login.findViewById<Button>(id.btn_login).isEnabled)
-        pinEntered(login, "13800000001", 1)
-        agree(login)
-        tap(login, id.btn_login)
+        signInByPin(login, "13800000001")
         Support.idleUntil("signed in") { UserManager.getUser(app)?.customer?.id == "1" && login.isFinishing }
         assertEquals(MeCollectActivity::class.java.name, started().component!!.className)
     }
 
+    /** A new phone signs up by pin; the app then asks it for a sign-in password. */
+    private fun signedUp(phone: String): Activity {
+        val login = login().also { signInByPin(it, phone) }
+        return next(login).also { assertTrue(it is SetLoginPasswordActivity) }
+    }
+
+    @Test
+    fun aRejectedTokenSignsOutAndTheNextGatedPageAsksForSignIn() {
+        signedIn()
+        launch(Intent(app, StartActivity::class.java))
+        Support.backend().store.tokens.clear()
+        route("/me/set/accountsecriy")
+        Support.idleUntil("signed out") { !UserManager.isLogin(app) }
+        ARouter.getInstance().build("/me/collect").navigation()
+        assertEquals(LoginActivity::class.java.name, started().component!!.className)
+    }
+
     @Test
     fun aNewPhoneSignsUpAndSetsItsPassword() {
-        val login = login()
-        pinEntered(login, "13900000123", 1)
-        agree(login)
-        tap(login, id.btn_login)
-        val set = next(login)
-        assertTrue(set is SetLoginPasswordActivity)
+        val set = signedUp("13900000123")
         type(set, id.editNewPassword, "pass1234")
         type(set, id.editConfrimPassword, "pass1234")
         tap(set, id.btn_confirm)
@@ -83,6 +102,17 @@ class LoginJobsTest : MeJobs() {
         tap(login, id.btn_login)
         Support.idleUntil("the refusal") { toast() == "验证码错误" }
         assertFalse(UserManager.isLogin(app) || login.isFinishing)
+    }
+
+    @Test
+    fun theNewPasswordMayBeSkippedAndIsNotAskedAgain() {
+        val set = signedUp("13900000124")
+        tap(set, "跳过")
+        Support.idleUntil("skipped") { field(customerByPhone("13900000124"), "hasSkipPassword") == "true" && set.isFinishing }
+        UserManager.logout(app)
+        val login = login().also { signInByPin(it, "13900000124") }
+        Support.idleUntil("signed in") { UserManager.isLogin(app) && login.isFinishing }
+        assertNull(shadowOf(login).peekNextStartedActivity())
     }
 
     @Test
