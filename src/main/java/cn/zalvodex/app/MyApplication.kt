@@ -27,8 +27,8 @@ class MyApplication : BaseApplication() {
         registerApplicationInit(AppModuleApplication::class.java)
         registerApplicationInit(JpushModuleApplication::class.java)
         registerApplicationInit(HomeModuleApplication::class.java)
-        if (itemTableInBuild("module_order")) registerApplicationInit(OrderModuleApplication::class.java)
-        if (itemTableInBuild("module_shop")) registerApplicationInit(ShopModuleApplication::class.java)
+        registerApplicationInit(OrderModuleApplication::class.java)
+        registerApplicationInit(ShopModuleApplication::class.java)
         registerApplicationInit(MeModuleApplication::class.java)
         registerApplicationInit(VehicleModuleApplication::class.java)
 
@@ -53,18 +53,6 @@ class MyApplication : BaseApplication() {
         Thread {
             initPrivacyTransformComplete()
         }.start()
-    }
-
-    /**
-     * Order and shop load their item tables (com.galbenor.item.apt.<module>.ItemType) by name at
-     * start. While a table is still left out of the build (tools/excluded/shell.txt), that module's
-     * init is not registered, so the rest of the app starts.
-     */
-    private fun itemTableInBuild(module: String): Boolean = try {
-        Class.forName("com.galbenor.item.apt.$module.ItemType", false, classLoader)
-        true
-    } catch (e: ClassNotFoundException) {
-        false
     }
 
     //多进程隐私修改

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galbenor.android.R;
-import com.zalvodex.lib_common.utils.SPUtils;
+import com.zalvodex.lib_api.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +66,7 @@ public class SplashTest {
         SPUtils.put(app, "app_version", 322);
         assertEquals(StartActivity.class.getName(), afterSplash().getComponent().getClassName());
 
-        com.zalvodex.lib_api.utils.SPUtils.put(app, DisplayAdActivity.CACHE_AD_KEY, "{\"fileUrl\":\"x\",\"linkUrl\":\"\",\"urlType\":1}");
+        SPUtils.put(app, DisplayAdActivity.CACHE_AD_KEY, "{\"fileUrl\":\"x\",\"linkUrl\":\"\",\"urlType\":1}");
         assertEquals(DisplayAdActivity.class.getName(), afterSplash().getComponent().getClassName());
     }
 }

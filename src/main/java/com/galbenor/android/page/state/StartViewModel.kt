@@ -127,9 +127,7 @@ class StartViewModel : BaseViewModel() {
         ARouter.getInstance()
             .build("/shop/entry")
             .navigation().let {
-                // The shop, vehicle and serve pages may still be out of the build (tools/excluded):
-                // then the tab has no page (TabViewAdapter shows none) instead of the start failing.
-                (it as Fragment?)?.let { page -> tab2.fragment = page::class.java }
+                tab2.fragment = (it as Fragment)::class.java
             }
 
         val tab3 = TabBottomInfo(
@@ -144,7 +142,7 @@ class StartViewModel : BaseViewModel() {
             .build("/vehicle/HomeVehicleFragment")
             .navigation()
             .let {
-                (it as Fragment?)?.let { page -> tab3.fragment = page::class.java }
+                tab3.fragment = (it as Fragment)::class.java
             }
 
         val tab4 = TabBottomInfo(
@@ -158,7 +156,7 @@ class StartViewModel : BaseViewModel() {
         ARouter.getInstance()
             .build("/serve/ServeMian")
             .navigation().let {
-                (it as Fragment?)?.let { page -> tab4.fragment = page::class.java }
+                tab4.fragment = (it as Fragment)::class.java
             }
 
         val tab5 = TabBottomInfo(
