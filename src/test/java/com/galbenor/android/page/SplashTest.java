@@ -66,7 +66,7 @@ public class SplashTest {
         SPUtils.put(app, "app_version", 322);
         assertEquals(StartActivity.class.getName(), afterSplash().getComponent().getClassName());
 
-        com.zalvodex.lib_api.utils.SPUtils.put(app, DisplayAdActivity.CACHE_AD_KEY, "{\"fileUrl\":\"x\",\"linkUrl\":\"\",\"urlType\":1}");
+        SPUtils.put(app, DisplayAdActivity.CACHE_AD_KEY, "{\"fileUrl\":\"x\",\"linkUrl\":\"\",\"urlType\":1}");
         assertEquals(DisplayAdActivity.class.getName(), afterSplash().getComponent().getClassName());
     }
 }
