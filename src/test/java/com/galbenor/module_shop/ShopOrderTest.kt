@@ -32,10 +32,9 @@ class ShopOrderTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
 
-
-
     @Test
     fun theDetailShowsTheGoodsAndTheCommentsFilterByLevel() {
+        Support.signIn("13800000001")
         ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
         val detail = startedActivity<ShopDetailActivity>()
         Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
