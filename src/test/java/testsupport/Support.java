@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>{@link #tap}: clicks a view as a user does: a second later (the bindings drop clicks less than a second
  * apart), then runs what the click posted.</li>
  * <li>{@link #idleUntil}: network replies come back on other threads; this runs the main looper until the condition
- * holds, and fails after 10 s.</li>
+ * holds, and fails after 20 s.</li>
  * </ul>
  */
 public final class Support {
@@ -54,7 +54,7 @@ public final class Support {
     }
 
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

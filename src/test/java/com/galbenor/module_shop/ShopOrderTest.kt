@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.Support
 
 /** Shop jobs S4, S5, S6 and S11: a goods item's detail and comments, an order paid partly with points, a review. */
@@ -35,6 +37,7 @@ class ShopOrderTest {
     @Test
     fun theDetailShowsTheGoodsAndTheCommentsFilterByLevel() {
         Support.signIn("13800000001")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
         val detail = startedActivity<ShopDetailActivity>()
         Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }

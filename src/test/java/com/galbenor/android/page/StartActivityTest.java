@@ -61,6 +61,8 @@ public class StartActivityTest {
     }
 
     private StartActivity open() {
+        // An error left running by an earlier test's app would reach the app's crash handler, which ends the JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null);
         ARouter.getInstance().build("/splash/start").navigation();
         idleUntil("the main page", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -145,10 +147,10 @@ public class StartActivityTest {
     public void aPassiveLogoutIsExplainedThenTheLoginPageOpens() {
         StartActivity page = open();
         EventBusUtils.INSTANCE.sendEvent(new PassiveLogoutEvent("您的账号已在其他设备登录", 0));
-        idleUntil("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shows(dialog.getWindow().getDecorView(), "您的账号已在其他设备登录"));
-        dialog.dismiss();
+        Dialog[] dialog = {null};
+        idleUntil("the dialog", () -> (dialog[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && shows(d.getWindow().getDecorView(), "您的账号已在其他设备登录")).findFirst().orElse(null)) != null);
+        dialog[0].dismiss();
         idleUntil("the login page", () -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
             if (next == null) return false;
