@@ -11,6 +11,7 @@ import com.galbenor.module_shop.api.repository.ShopRepository
 import com.galbenor.module_shop.page.ShopCommentActivity
 import com.galbenor.module_shop.page.ShopDetailActivity
 import com.galbenor.module_shop.page.ShopPlaceOrderActivity
+import com.galbenor.vehicle.nextStarted
 import com.galbenor.vehicle.startedActivity
 import com.galbenor.vehicle.texts
 import com.poovam.pinedittextfield.PinField
@@ -23,8 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.Robolectric
 import testsupport.Support
 
 /** Shop jobs S4, S5, S6 and S11: a goods item's detail and comments, an order paid partly with points, a review. */
@@ -37,9 +37,10 @@ class ShopOrderTest {
     @Test
     fun theDetailShowsTheGoodsAndTheCommentsFilterByLevel() {
         Support.signIn("13800000001")
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
-        val detail = startedActivity<ShopDetailActivity>()
+        // an order page an earlier test's timer opens may come first
+        val detail = generateSequence { nextStarted() }.first { it.component!!.className == ShopDetailActivity::class.java.name }
+            .let { Robolectric.buildActivity(ShopDetailActivity::class.java, it).setup().get() }
         Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
 
         ARouter.getInstance().build("/shop/comment").withString("goodsId", "101").navigation()
