@@ -12,7 +12,6 @@ import com.galbenor.module_shop.page.ShopCommentActivity
 import com.galbenor.module_shop.page.ShopDetailActivity
 import com.galbenor.module_shop.page.ShopPlaceOrderActivity
 import com.galbenor.vehicle.nextStarted
-import com.galbenor.vehicle.startedActivity
 import com.galbenor.vehicle.texts
 import com.poovam.pinedittextfield.PinField
 import kotlinx.coroutines.runBlocking
@@ -34,17 +33,20 @@ class ShopOrderTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
 
+    /** The page of this type the app started; a page an earlier test's timer opens may come first. */
+    private inline fun <reified T : Activity> opened(): T =
+        generateSequence { nextStarted() }.first { it.component!!.className == T::class.java.name }
+            .let { Robolectric.buildActivity(T::class.java, it).setup().get() }
+
     @Test
     fun theDetailShowsTheGoodsAndTheCommentsFilterByLevel() {
         Support.signIn("13800000001")
         ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
-        // an order page an earlier test's timer opens may come first
-        val detail = generateSequence { nextStarted() }.first { it.component!!.className == ShopDetailActivity::class.java.name }
-            .let { Robolectric.buildActivity(ShopDetailActivity::class.java, it).setup().get() }
+        val detail = opened<ShopDetailActivity>()
         Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
 
         ARouter.getInstance().build("/shop/comment").withString("goodsId", "101").navigation()
-        val comments = startedActivity<ShopCommentActivity>()
+        val comments = opened<ShopCommentActivity>()
         val list = comments.findViewById<RecyclerView>(R.id.recycler_view)
         val chips = comments.findViewById<RecyclerView>(R.id.rv_tag)
         Support.idleUntil("the comments") { shown(list).containsAll(listOf("味道太冲", "一般般")) }
@@ -60,7 +62,7 @@ class ShopOrderTest {
         val detail = runBlocking { ShopRepository().requestGoodDetail("101") }.data!!
         ARouter.getInstance().build("/shop/place/order")
             .withSerializable("sku", Sku(detail.skuList[0], 1, null, "1", detail.goods)).navigation()
-        val place = startedActivity<ShopPlaceOrderActivity>()
+        val place = opened<ShopPlaceOrderActivity>()
         // 120 points held: 100 of them (1 yuan) deduct, within the sku's 5 yuan.
         Support.idleUntil("the points offered") { shows(place, "(100积分)") }
 
@@ -84,7 +86,7 @@ class ShopOrderTest {
         val order = com.google.gson.Gson().fromJson(Support.backend().store.find("goodsOrders", "orderId", "3001"),
             com.galbenor.module_service.bean.shop.GoodsOrderListBean::class.java)
         ARouter.getInstance().build("/shop/write/comment").withSerializable("bean", order).navigation()
-        val write = startedActivity<com.galbenor.module_shop.page.CommentShopActivity>()
+        val write = opened<com.galbenor.module_shop.page.CommentShopActivity>()
         write.findViewById<android.widget.EditText>(R.id.et_content).setText("香味持久")
         Support.tap(write.findViewById(R.id.tv_submit))
         assertEquals("评价星级不可为空", com.galbenor.vehicle.toast())
