@@ -8,9 +8,9 @@ import com.galbenor.module_order.order.after.view.AfterSealsOrderActivity
 import com.galbenor.module_order.order.after.view.ApplyAfterSealActivity
 import com.galbenor.module_order.order.after.view.ApplySealReturnActivity
 import com.galbenor.module_order.order.goods.view.GoodsOrderActivity
-import com.galbenor.vehicle.route
-import com.galbenor.vehicle.startedActivity
-import com.galbenor.vehicle.texts
+import testsupport.route
+import testsupport.startedActivity
+import testsupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

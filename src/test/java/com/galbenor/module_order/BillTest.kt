@@ -2,7 +2,7 @@ package com.galbenor.module_order
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.bill.BillActivity
-import com.galbenor.vehicle.startedActivity
+import testsupport.startedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.goods.view.GoodsOrderActivity
 import com.galbenor.module_order.order.goods.view.GoodsOrderDetailActivity
 import com.galbenor.module_order.order.goods.view.OTAUpgradeProgressActivity
-import com.galbenor.vehicle.route
-import com.galbenor.vehicle.startedActivity
-import com.galbenor.vehicle.texts
+import testsupport.route
+import testsupport.startedActivity
+import testsupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -43,5 +43,5 @@ object OrderViews {
         Support.tap(v)
     }
 
-    fun toast(): String? = com.galbenor.vehicle.toast()
+    fun toast(): String? = testsupport.toast()
 }

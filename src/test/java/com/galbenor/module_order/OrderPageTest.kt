@@ -3,9 +3,9 @@ package com.galbenor.module_order
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.MyOrderActivity
 import com.galbenor.module_order.order.vehicle.view.OrderImmedActivity
-import com.galbenor.vehicle.route
-import com.galbenor.vehicle.startedActivity
-import com.galbenor.vehicle.texts
+import testsupport.route
+import testsupport.startedActivity
+import testsupport.texts
 import com.zalvodex.lib_webview.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -8,10 +8,10 @@ import com.galbenor.module_order.order.MyOrderActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderDetailActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderListActivity
 import com.galbenor.module_order.pay.view.PayActivity
-import com.galbenor.vehicle.route
-import com.galbenor.vehicle.startedActivity
-import com.galbenor.vehicle.texts
-import com.galbenor.vehicle.toast
+import testsupport.route
+import testsupport.startedActivity
+import testsupport.texts
+import testsupport.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zalvodex.base.BaseApplication
 import com.blankj.utilcode.util.Utils
 import com.galbenor.android.AppModuleApplication
-import com.galbenor.vehicle.texts
+import testsupport.texts
 
 /**
  * MyApplication's start reduced to the module inits in the build (MyApplication itself is not yet):

@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_shop.page.MissionCenterActivity
 import com.galbenor.module_shop.page.PointDetailActivity
 import com.galbenor.module_shop.page.PointZoneActivity
-import com.galbenor.vehicle.route
-import com.galbenor.vehicle.texts
+import testsupport.route
+import testsupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

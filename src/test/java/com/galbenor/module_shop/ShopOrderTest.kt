@@ -11,8 +11,8 @@ import com.galbenor.module_shop.api.repository.ShopRepository
 import com.galbenor.module_shop.page.ShopCommentActivity
 import com.galbenor.module_shop.page.ShopDetailActivity
 import com.galbenor.module_shop.page.ShopPlaceOrderActivity
-import com.galbenor.vehicle.nextStarted
-import com.galbenor.vehicle.texts
+import testsupport.nextStarted
+import testsupport.texts
 import com.poovam.pinedittextfield.PinField
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -89,7 +89,7 @@ class ShopOrderTest {
         val write = opened<com.galbenor.module_shop.page.CommentShopActivity>()
         write.findViewById<android.widget.EditText>(R.id.et_content).setText("香味持久")
         Support.tap(write.findViewById(R.id.tv_submit))
-        assertEquals("评价星级不可为空", com.galbenor.vehicle.toast())
+        assertEquals("评价星级不可为空", testsupport.toast())
         assertTrue(Support.backend().store.where("evaluations", "orderId", "3001").isEmpty())
 
         write.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f

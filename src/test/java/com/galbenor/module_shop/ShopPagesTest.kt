@@ -15,9 +15,9 @@ import com.galbenor.module_shop.page.PointDescriptionActivity
 import com.galbenor.module_shop.page.RaffleActivity
 import com.galbenor.module_shop.page.SearchActivity
 import com.galbenor.module_shop.page.ShopRecognizeMoneyActivity
-import com.galbenor.vehicle.route
-import com.galbenor.vehicle.startedActivity
-import com.galbenor.vehicle.texts
+import testsupport.route
+import testsupport.startedActivity
+import testsupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.startedActivity
+import testsupport.route
+import testsupport.toast
 
 /** The rules binding rests on: what the VIN check and the audit form let through, and what the server refuses. */
 @RunWith(RobolectricTestRunner::class)

@@ -17,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.nextStarted
+import testsupport.startedActivity
+import testsupport.route
 
 /** Jobs 12 and 13: binding a car by VIN or QR code, and the owner identity audit when the car is not the user's yet. */
 @RunWith(RobolectricTestRunner::class)

@@ -29,6 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.Support
+import testsupport.nextStarted
+import testsupport.startedActivity
+import testsupport.rows
+import testsupport.consentAndLocationInBeijing
+import testsupport.clearLocation
 
 /** Jobs 1 and 2: the vehicle tab as the start screen builds it (StartViewModel), in Beijing with consent given. */
 @RunWith(RobolectricTestRunner::class)

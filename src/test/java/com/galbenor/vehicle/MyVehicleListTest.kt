@@ -18,6 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 import cn.zalvodex.dayun.dialog.R as DialogR
+import testsupport.nextStarted
+import testsupport.route
+import testsupport.rows
 
 /** Jobs 9 and 24: my vehicles (default, unbind with the service password) and the "already bound" dialog that leads there. */
 @RunWith(RobolectricTestRunner::class)

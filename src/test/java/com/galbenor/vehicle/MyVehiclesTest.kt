@@ -15,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.Support
+import testsupport.startedActivity
+import testsupport.route
+import testsupport.rows
+import testsupport.texts
 
 /** Jobs 10 and 11: a bound car's details (from my vehicles) with its plate number changed, and the bind history. */
 @RunWith(RobolectricTestRunner::class)

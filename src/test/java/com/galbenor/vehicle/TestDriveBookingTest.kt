@@ -17,6 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.startedActivity
+import testsupport.rows
+import testsupport.consentAndLocationInBeijing
+import testsupport.clearLocation
 
 /** Job 4: the dealer picker of the test-drive booking, on a phone in Beijing. */
 @RunWith(RobolectricTestRunner::class)

@@ -23,6 +23,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Support
 import cn.zalvodex.dayun.dialog.R as DialogR
+import testsupport.startedActivity
+import testsupport.route
+import testsupport.rows
+import testsupport.consentAndLocationInBeijing
+import testsupport.clearLocation
+import testsupport.toast
 
 /** The rules the vehicle jobs rest on: the unbind gate and password, the booking form, a paid order on the tab. */
 @RunWith(RobolectricTestRunner::class)
