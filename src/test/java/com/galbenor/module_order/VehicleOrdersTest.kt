@@ -1,6 +1,7 @@
 package com.galbenor.module_order
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -83,8 +84,10 @@ class VehicleOrdersTest {
         Support.tap(dialog.findViewById(R.id.tv_submit))
         assertEquals("请选择退款原因", toast())
         Support.tap(dialog.findViewById(R.id.rb_type_2))
+        dialog.findViewById<EditText>(R.id.ed_refund).setText("车型选错了")
         Support.tap(dialog.findViewById(R.id.tv_submit))
         Support.idleUntil("the refund to be asked for") { carOrder("2002").get("orderStatus").asString == "7" }
         assertEquals("2", carOrder("2002").get("refundReasonType").asString)
+        assertEquals("车型选错了", carOrder("2002").get("refundReason").asString)
     }
 }

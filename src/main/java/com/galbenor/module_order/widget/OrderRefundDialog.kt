@@ -25,7 +25,7 @@ class OrderRefundDialog(context: Context) : BaseBottomDialog(context) {
     private var amount = ""
     private var runnable: ((String, String) -> Unit)? = null
 
-    private val MAX_LEN = 50
+    private val MAX_LEN get() = 50
 
     /**
      * Each call replaces the callback; it receives the typed reason text first, then the type
