@@ -16,13 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.rows
+import testsupport.toast
 
 /** Jobs O10, O11 and O12: a refund asked for from a received order, the after-sales list, one cancelled. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OrderApp::class)
 class AfterSalesTest {
 
     private fun afterSale() = Support.backend().store.list("afterSales").single().asJsonObject
@@ -32,14 +32,14 @@ class AfterSalesTest {
         Support.signIn("13800000001")
         val orders = route<GoodsOrderActivity>("/order/goods/list")
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
-        Support.idleUntil("the shop orders") { OrderViews.rows(list).size == 3 }
-        Support.tap(OrderViews.rows(list).first { texts(it).contains("脚垫") }.findViewById<TextView>(R.id.tv_state_left))
+        Support.idleUntil("the shop orders") { rows(list).size == 3 }
+        Support.tap(rows(list).first { texts(it).contains("脚垫") }.findViewById<TextView>(R.id.tv_state_left))
         val choose = startedActivity<ApplyAfterSealActivity>()
         Support.tap(choose.findViewById(R.id.tv_refund_only))
         val apply = startedActivity<ApplySealReturnActivity>()
 
         Support.tap(apply.findViewById(R.id.button_confirm))
-        assertEquals("请选择退款原因", OrderViews.toast())
+        assertEquals("请选择退款原因", toast())
         Support.tap(apply.findViewById(R.id.rl_btn_resion))
         Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rb_type_6))
         apply.findViewById<EditText>(R.id.et_content).setText("脚垫有破损")
@@ -50,9 +50,9 @@ class AfterSalesTest {
 
         // the after-sales list shows it; its detail cancels it
         val afterList = startedActivity<AfterSealsOrderActivity>()
-        val rows = afterList.findViewById<RecyclerView>(R.id.recycler_view)
-        Support.idleUntil("the after-sales") { OrderViews.rows(rows).any { texts(it).contains("脚垫") } }
-        Support.tap(OrderViews.rows(rows).first { texts(it).contains("脚垫") })
+        val sales = afterList.findViewById<RecyclerView>(R.id.recycler_view)
+        Support.idleUntil("the after-sales") { rows(sales).any { texts(it).contains("脚垫") } }
+        Support.tap(rows(sales).first { texts(it).contains("脚垫") })
         val detail = startedActivity<AfterOrderDetailActivity>()
         Support.idleUntil("the detail") { texts(detail.window.decorView).contains("撤销申请") }
         OrderViews.tapText(detail.window.decorView, "撤销申请")

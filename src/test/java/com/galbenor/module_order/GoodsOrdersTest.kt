@@ -15,18 +15,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.rows
+import testsupport.toast
 
 /** Jobs O7, O8 and O9: the shop orders with their actions, an order's detail, the OTA upgrade progress. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OrderApp::class)
 class GoodsOrdersTest {
 
     private fun order(id: String) = Support.backend().store.find("goodsOrders", "orderId", id)!!
 
-    private fun row(list: RecyclerView, text: String) = OrderViews.rows(list).first { texts(it).contains(text) }
+    private fun row(list: RecyclerView, text: String) = rows(list).first { texts(it).contains(text) }
 
     @Test
     fun theShopOrdersAreCancelledAndPaidWithPointsBehindTheSafePassword() {
@@ -34,7 +34,7 @@ class GoodsOrdersTest {
         Support.signIn("13800000001")
         val orders = route<GoodsOrderActivity>("/order/goods/list")
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
-        Support.idleUntil("the shop orders") { OrderViews.rows(list).size == 3 }
+        Support.idleUntil("the shop orders") { rows(list).size == 3 }
 
         Support.tap(row(list, "车载香氛").findViewById<TextView>(R.id.tv_state_middle))
         OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定取消")
@@ -44,7 +44,7 @@ class GoodsOrdersTest {
         val points = row(list, "OTA 智能驾驶升级包")
         Support.tap(points.findViewById<TextView>(R.id.tv_state_right))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.squareField).setText("0000")
-        Support.idleUntil("the wrong password to be refused") { OrderViews.toast() == "安全密码错误" }
+        Support.idleUntil("the wrong password to be refused") { toast() == "安全密码错误" }
         assertEquals(1, order("3002").get("orderStatus").asInt)
         Support.tap(points.findViewById<TextView>(R.id.tv_state_right))
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.squareField).setText("1234")
@@ -69,7 +69,7 @@ class GoodsOrdersTest {
         ARouter.getInstance().build("/ota/upgrade/progress").withString("orderId", "3002").navigation()
         val progress = startedActivity<OTAUpgradeProgressActivity>()
         val list = progress.findViewById<RecyclerView>(R.id.rv)
-        Support.idleUntil("the stages") { OrderViews.rows(list).size == 4 }
+        Support.idleUntil("the stages") { rows(list).size == 4 }
         assertEquals("车架号后四位：1234", progress.findViewById<TextView>(R.id.tv_vin_last_number).text.toString())
         assertEquals("升级中", progress.findViewById<TextView>(R.id.tv_update_state).text.toString())
     }

@@ -18,16 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
 /** Jobs O1, O2, O3 and O5: my orders, the car orders, a car order's detail, paying it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OrderApp::class)
 class VehicleOrdersTest {
 
-    private fun rows(list: RecyclerView): List<List<String>> = OrderViews.rows(list).map { texts(it) }
+    private fun rows(list: RecyclerView): List<List<String>> = testsupport.rows(list).map { texts(it) }
 
     private fun carOrder(id: String) = Support.backend().store.find("carBookingOrders", "id", id)!!
 
@@ -79,7 +77,7 @@ class VehicleOrdersTest {
         val detail = startedActivity<VehicleOrderDetailActivity>()
         val rv = detail.findViewById<RecyclerView>(R.id.rv)
         Support.idleUntil("the refund button") { rows(rv).flatten().contains("申请退款") }
-        Support.tap(OrderViews.rows(rv).first { texts(it).contains("申请退款") }.findViewById(R.id.tv_refund))
+        Support.tap(testsupport.rows(rv).first { texts(it).contains("申请退款") }.findViewById(R.id.tv_refund))
         val dialog = ShadowDialog.getLatestDialog()
         Support.tap(dialog.findViewById(R.id.tv_submit))
         assertEquals("请选择退款原因", toast())
