@@ -1,9 +1,12 @@
 package com.galbenor.module_shop
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_service.state.Sku
@@ -12,6 +15,7 @@ import com.galbenor.module_shop.page.ShopCommentActivity
 import com.galbenor.module_shop.page.ShopDetailActivity
 import com.galbenor.module_shop.page.ShopPlaceOrderActivity
 import testsupport.nextStarted
+import testsupport.rows
 import testsupport.texts
 import com.poovam.pinedittextfield.PinField
 import kotlinx.coroutines.runBlocking
@@ -24,9 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.zalvodex.lib_common.widget.ninegrid.AddPicView
+import java.io.File
 import testsupport.Support
 
-/** Shop jobs S4, S5, S6 and S11: a goods item's detail and comments, an order paid partly with points, a review. */
+/** Shop jobs S4, S5, S6, S7 and S11: a goods item's detail and comments, an order paid partly with points, the store picker, a review with a photo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShopApp::class)
 class ShopOrderTest {
@@ -81,6 +88,42 @@ class ShopOrderTest {
     }
 
     @Test
+    fun theStorePickerListsTheNearDealersFiltersThemAndCollectsOne() {
+        Support.signIn("13800000001")
+        testsupport.consentAndLocationInBeijing()
+        val detail = runBlocking { ShopRepository().requestGoodDetail("101") }.data!!
+        // picked up at a store: the address row opens the store picker
+        ARouter.getInstance().build("/shop/place/order")
+            .withSerializable("sku", Sku(detail.skuList[0], 1, null, "2", detail.goods)).navigation()
+        Support.tap(opened<ShopPlaceOrderActivity>().findViewById(R.id.rl_address))
+        val store = opened<com.galbenor.module_shop.page.ShopStoreActivity>()
+        opened<com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity>()
+        val list = store.findViewById<RecyclerView>(R.id.rv)
+        fun dealers() = shown(list).filter { it.endsWith("中心") }
+        // located in Beijing: its sales dealers
+        Support.idleUntil("the dealers near by") { dealers().isNotEmpty() }
+        assertEquals("北京市", store.findViewById<TextView>(R.id.txt_seleced_city).text.toString())
+        assertEquals(listOf("北京朝阳体验中心"), dealers())
+
+        fun pick(label: Int, vararg at: Int) {
+            Support.tap(store.findViewById(label))
+            val picker = ShadowDialog.getLatestDialog()
+            at.forEachIndexed { i, v -> picker.findViewById<com.contrarywind.view.WheelView>(listOf(R.id.options1, R.id.options2)[i]).currentItem = v }
+            Support.tap(picker.findViewById(R.id.btnSubmit))
+        }
+        pick(R.id.txt_seleced_type, 1)
+        Support.idleUntil("the after-sales dealers") { dealers().size == 2 }
+        assertEquals(listOf("北京朝阳体验中心", "北京东城服务中心"), dealers())
+        Support.tap(rows(list)[1].findViewById(R.id.iv_collect))
+        Support.idleUntil("the dealer collected") {
+            Support.backend().store.where("dealerCollects", "customerId", "1").any { it.get("dealerCode").asString == "D002" }
+        }
+
+        pick(R.id.txt_seleced_city, 1, 0)
+        Support.idleUntil("the Shanghai dealers") { dealers() == listOf("上海浦东体验中心") }
+    }
+
+    @Test
     fun aFirstReviewNeedsStarsAndIsKeptOnTheOrder() {
         Support.signIn("13800000001")
         val order = com.google.gson.Gson().fromJson(Support.backend().store.find("goodsOrders", "orderId", "3001"),
@@ -92,10 +135,27 @@ class ShopOrderTest {
         assertEquals("评价星级不可为空", testsupport.toast())
         assertTrue(Support.backend().store.where("evaluations", "orderId", "3001").isEmpty())
 
+        // a photo picked from the album through the system's chooser
+        val app = write.application
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        Support.tap(rows(write.findViewById<AddPicView>(R.id.view_add_pic).recyclerView)[0])
+        Support.tap(labelled(ShadowDialog.getLatestDialog().window!!.decorView, "从相册选择")!!)
+        opened<com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity>()
+        val chooser = shadowOf(write).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "review.jpg").apply { writeBytes(ByteArray(32) { it.toByte() }) }
+        val picked = FileProvider.getUriForFile(app, app.packageName + ".primpicker.fileprovider", photo)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { photo.inputStream() }
+        shadowOf(write).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(picked))
+
         write.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
         Support.tap(write.findViewById(R.id.tv_submit))
         Support.idleUntil("the review") { Support.backend().store.where("evaluations", "orderId", "3001").isNotEmpty() }
-        assertEquals(4, Support.backend().store.where("evaluations", "orderId", "3001")[0].get("star").asInt)
+        val review = Support.backend().store.where("evaluations", "orderId", "3001")[0]
+        assertEquals(4, review.get("star").asInt)
+        // the comment carries the address of the uploaded photo
+        val url = review.getAsJsonArray("imgList").single().asString
+        val file = Support.backend().store.find("files", "id", url.removePrefix(Support.backend().url() + "files/"))!!
+        assertEquals(java.util.Base64.getEncoder().encodeToString(photo.readBytes()), file.get("content").asString)
         assertEquals("1", Support.backend().store.find("goodsOrders", "orderId", "3001")!!.get("evaluationsStatus").asString)
     }
 }
