@@ -17,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testsupport.Support
 
 /** Shop jobs S1, S12, S13 and S15, opened by their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShopApp::class)
 class ShopJobsTest {
 
 

@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +34,6 @@ import testsupport.Support
 
 /** Shop jobs S4, S5, S6, S7 and S11: a goods item's detail and comments, an order paid partly with points, the store picker, a review with a photo. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShopApp::class)
 class ShopOrderTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)

@@ -25,13 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
 /** Shop jobs S2, S3, S8, S9, S10, S14 and S16, opened the way the app opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShopApp::class)
 class ShopPagesTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
