@@ -13,7 +13,6 @@ import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.NotificationMessage
 import cn.zalvodex.arouter.provider.IAgreementProvider
 import cn.zalvodex.arouter.provider.IDialogProvider
-import cn.zalvodex.base.BaseApplication
 import cn.zalvodex.dayun.agreement.AgreementMainActivity
 import cn.zalvodex.dayun.dealership.city.DealershipListCityMapActivity
 import cn.zalvodex.dayun.dealership.collect.DealershipCollectListActivity
@@ -21,15 +20,12 @@ import cn.zalvodex.dayun.message.centre.MessageCenterActivity
 import cn.zalvodex.dayun.message.details.DetailsMessageTextActivity
 import cn.zalvodex.dayun.message.list.MessageListActivity
 import cn.zalvodex.jpush.JPushMessageReceiver
-import cn.zalvodex.jpush.JpushModuleApplication
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.TextureMapView
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
-import com.galbenor.android.AppModuleApplication
 import com.google.gson.JsonObject
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
@@ -41,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
@@ -55,17 +50,7 @@ import cn.zalvodex.dayun.message.R as MessageR
  * provider or the screen before it), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DayunJobsTest.DayunStart::class)
 class DayunJobsTest {
-
-    /** MyApplication's start with the module inits in the build that these jobs use. */
-    class DayunStart : BaseApplication() {
-        override fun appInit() {
-            Utils.init(this)
-            registerApplicationInit(AppModuleApplication::class.java)
-            registerApplicationInit(JpushModuleApplication::class.java)
-        }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -12,14 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import cn.zalvodex.base.BaseApplication
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.TextureMapView
-import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.galbenor.android.AppModuleApplication
 import com.galbenor.module_serve.bean.response.NearSpace
 import com.galbenor.module_serve.mvvm.view.NearSpaceActivity
 import com.galbenor.module_serve.mvvm.view.ServeFragment
@@ -40,34 +35,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.clearLocation
+import testsupport.consentAndLocationInBeijing
 
 /**
  * Jobs 22-26 of the serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
  * that has agreed to the privacy notice, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServeJobsTest.ServeStart::class)
 class ServeJobsTest {
-
-    /** MyApplication's start reduced to the shell's init (routes, network), which the serve tab needs. */
-    class ServeStart : BaseApplication() {
-        override fun appInit() {
-            Utils.init(this)
-            registerApplicationInit(AppModuleApplication::class.java)
-        }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun atChaoyang() {
-        SPUtils.getInstance().put("isAgreePrivacy", true)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.CALL_PHONE)
-        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.915,116.455,北京市,110105")
+        consentAndLocationInBeijing()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
     }
 
     private val shown = mutableListOf<ActivityController<out Activity>>()
@@ -76,7 +61,7 @@ class ServeJobsTest {
     @After
     fun closeAndNoLocation() {
         shown.forEach { it.pause().stop().destroy() }
-        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+        clearLocation()
     }
 
     /** The next screen the app starts, shown; the permission check's own screen is passed through on the way. */

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.vehicle.view.OrderImmedActivity
 import com.example.module_service.R
-import com.galbenor.module_serve.ServeJobsTest
 import com.galbenor.module_service.dialog.PasswordDialog
 import com.galbenor.module_service.state.OnPayStateListener
 import com.galbenor.module_service.state.PayState
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
@@ -36,7 +34,6 @@ import testsupport.Support
  * to the page that paid, the payment-PIN dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServeJobsTest.ServeStart::class)
 class ServiceRulesTest {
 
     @After

@@ -2,12 +2,9 @@ package com.zalvodex.lib_api
 
 import cn.zalvodex.api.city.body.LocationBody
 import cn.zalvodex.api.service.ICityAPIService
-import cn.zalvodex.base.BaseApplication
 import cn.zalvodex.base.mvvm.BaseRepository
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.database.user.UserDatabaseManager
-import com.blankj.utilcode.util.Utils
-import com.galbenor.android.AppModuleApplication
 import com.google.gson.Gson
 import com.zalvodex.lib_api.bean.UploadBean
 import com.zalvodex.lib_api.manager.UserManager
@@ -33,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import testsupport.Support
 
 /**
@@ -42,18 +38,7 @@ import testsupport.Support
  * the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetworkJobsTest.ShellStart::class)
 class NetworkJobsTest {
-
-    /** MyApplication's start reduced to the shell's module init (the other module inits are not in the build yet). */
-    class ShellStart : BaseApplication() {
-        override fun appInit() {
-            // On a device blankj's manifest provider hands the application to Utils before onCreate;
-            // Robolectric creates no providers.
-            Utils.init(this)
-            registerApplicationInit(AppModuleApplication::class.java)
-        }
-    }
 
     class Expired {
         val codes = mutableListOf<Int>()

@@ -2,42 +2,24 @@ package com.zalvodex.lib_common.runtime
 
 import android.app.Activity
 import android.os.Looper
-import com.zalvodex.lib_api.NetworkJobsTest
 import com.zalvodex.lib_common.box.lifecycle.RecentActivityMonitor
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The runtime the app wires at start: the application holder, the activity stack, and the
  * foreground/background watch that tells its listeners when the user leaves and comes back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetworkJobsTest.ShellStart::class)
 class RuntimeJobsTest {
-
-    @Before
-    fun oneApplicationPerProcess() {
-        // Robolectric starts a new Application for every test in one JVM, while these process-wide
-        // managers keep the first one they were given; hand them this test's, as a device start does.
-        val runState = ApplicationRunStateManager.getInstance()
-        val held = ApplicationRunStateManager::class.java.getDeclaredField("mApplication").apply { isAccessible = true }
-        if (held.get(runState) !== RuntimeEnvironment.getApplication()) {
-            held.set(runState, null)
-            runState.init(RuntimeEnvironment.getApplication())
-        }
-        runState.recycle()
-        ActivityStackManager.getInstance().recycle()
-    }
 
     @Test
     fun followsTheActivitiesAndTheUserLeavingAndComingBack() {

@@ -1,6 +1,5 @@
 package com.zalvodex.lib_common.usermodel
 
-import com.zalvodex.lib_api.NetworkJobsTest
 import com.zalvodex.module_login.mvvm.view.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.Support
 
 /**
@@ -16,7 +14,6 @@ import testsupport.Support
  * user is sent to the login page instead and the action is dropped.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetworkJobsTest.ShellStart::class)
 class UserModelGateTest {
 
     @Test

@@ -6,22 +6,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.zalvodex.lib_api.NetworkJobsTest;
 import com.zalvodex.lib_common.R;
-import com.zalvodex.lib_common.runtime.ApplicationRunStateManager;
 import com.zalvodex.lib_common.widget.toast.ToastManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -29,27 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J15: toasts as the app's start wires them (run state and application holders). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetworkJobsTest.ShellStart.class)
 public class ToastJobsTest {
-
-    /**
-     * Robolectric gives every test a new Application but keeps static singletons, and the run-state
-     * manager only takes the first application it is given: point it at this test's one.
-     */
-    @Before
-    public void trackThisTestsApplication() throws Exception {
-        ApplicationRunStateManager manager = ApplicationRunStateManager.getInstance();
-        Field application = ApplicationRunStateManager.class.getDeclaredField("mApplication");
-        application.setAccessible(true);
-        if (application.get(manager) != RuntimeEnvironment.getApplication()) {
-            Field background = ApplicationRunStateManager.class.getDeclaredField("isAppBackGround");
-            background.setAccessible(true);
-            background.set(manager, false);
-            manager.recycle();
-            application.set(manager, null);
-            manager.init(RuntimeEnvironment.getApplication());
-        }
-    }
 
     private static String text(int id) {
         TextView view = ShadowToast.getLatestToast().getView().findViewById(id);
