@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -25,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The audio service plays a local file from the playlist and pauses it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.zalvodex.jpush.OutsideApp.class)
 public class AudioServiceTest {
     @Test
     public void playsAndPausesALocalFile() throws IOException {

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -24,7 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-import cn.zalvodex.jpush.OutsideApp;
+import cn.zalvodex.jpush.Shown;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +33,6 @@ import static testsupport.Support.idleUntil;
 
 /** The video page (/home/video) plays its video through the app's player at once and pauses with the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OutsideApp.class)
 public class VideoPlayTest {
     @Test
     public void videoPagePlaysAndPausesWithThePage() throws IOException {
@@ -52,7 +50,7 @@ public class VideoPlayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PrimVideoView video = page.get().findViewById(R.id.video_view);
         assertTrue(video.isPlaying());
-        assertNotNull(OutsideApp.showing(page.get().getWindow().getDecorView(), "星河 E5"));
+        assertNotNull(Shown.showing(page.get().getWindow().getDecorView(), "星河 E5"));
 
         page.pause();
         assertFalse(video.isPlaying());

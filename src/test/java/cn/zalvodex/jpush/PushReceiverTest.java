@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
@@ -22,7 +21,6 @@ import static testsupport.Support.signIn;
 
 /** A push that arrives for the signed-in customer and says they were starred marks the stored customer starred. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.zalvodex.jpush.OutsideApp.class)
 public class PushReceiverTest {
     @Test
     public void starredNoticeMarksTheStoredCustomer() {

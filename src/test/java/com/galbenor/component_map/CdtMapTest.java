@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -25,7 +24,6 @@ import static testsupport.Support.signIn;
 
 /** Job 29: the charging map opens on a token the backend issued to the signed-in customer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.zalvodex.jpush.OutsideApp.class)
 public class CdtMapTest {
     @Test
     public void mapPageLoadsWithTheCustomersToken() {

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 import testsupport.startedActivity
@@ -21,7 +20,6 @@ import testsupport.toast
 
 /** The rules binding rests on: what the VIN check and the audit form let through, and what the server refuses. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class BindRulesTest {
 
     private fun boundTo(vin: String) = Support.backend().store.find("vehicles", "vin", vin)!!.get("customerId")

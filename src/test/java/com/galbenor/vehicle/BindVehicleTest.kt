@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 import testsupport.nextStarted
@@ -23,7 +22,6 @@ import testsupport.route
 
 /** Jobs 12 and 13: binding a car by VIN or QR code, and the owner identity audit when the car is not the user's yet. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class BindVehicleTest {
 
     private fun vehicle(vin: String) = Support.backend().store.find("vehicles", "vin", vin)!!

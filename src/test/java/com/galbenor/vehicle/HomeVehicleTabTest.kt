@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.Support
 import testsupport.nextStarted
 import testsupport.startedActivity
@@ -37,7 +36,6 @@ import testsupport.clearLocation
 
 /** Jobs 1 and 2: the vehicle tab as the start screen builds it (StartViewModel), in Beijing with consent given. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class HomeVehicleTabTest {
 
     @Before

@@ -9,13 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.Support
 import testsupport.route
 
 /** Jobs 5 and 6: the mileage calculator and the configuration table, opened by their routes (the tab's entries stay hidden). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class MileageAndConfigTest {
 
     @Test

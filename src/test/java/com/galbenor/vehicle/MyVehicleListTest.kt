@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 import cn.zalvodex.dayun.dialog.R as DialogR
@@ -24,7 +23,6 @@ import testsupport.rows
 
 /** Jobs 9 and 24: my vehicles (default, unbind with the service password) and the "already bound" dialog that leads there. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class MyVehicleListTest {
 
     private fun vins(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id.txt_vin_value).text.toString() }

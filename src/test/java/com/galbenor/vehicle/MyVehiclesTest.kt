@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.Support
 import testsupport.startedActivity
 import testsupport.route
@@ -22,7 +21,6 @@ import testsupport.texts
 
 /** Jobs 10 and 11: a bound car's details (from my vehicles) with its plate number changed, and the bind history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class MyVehiclesTest {
 
     @Test

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 import testsupport.startedActivity
@@ -24,7 +23,6 @@ import testsupport.clearLocation
 
 /** Job 4: the dealer picker of the test-drive booking, on a phone in Beijing. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class TestDriveBookingTest {
 
     @Before

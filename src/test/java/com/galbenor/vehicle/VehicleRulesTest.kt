@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Support
@@ -32,7 +31,6 @@ import testsupport.toast
 
 /** The rules the vehicle jobs rest on: the unbind gate and password, the booking form, a paid order on the tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VehicleApp::class)
 class VehicleRulesTest {
 
     @After

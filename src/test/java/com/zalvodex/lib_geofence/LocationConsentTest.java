@@ -12,19 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import cn.zalvodex.jpush.OutsideApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A location fix is taken only after privacy consent; before it the caller gets an empty location at once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OutsideApp.class)
 public class LocationConsentTest {
     @Test
     public void fixWaitsForConsent() {

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +28,6 @@ import java.lang.reflect.Method;
 
 /** The H5 page (J1 of libs) and the JS bridge between the app and its pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.zalvodex.jpush.OutsideApp.class)
 public class H5PageTest {
     @Test
     public void webProviderOpensThePage() {

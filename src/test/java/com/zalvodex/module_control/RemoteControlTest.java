@@ -15,13 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.time.Duration;
 
-import cn.zalvodex.jpush.OutsideApp;
+import cn.zalvodex.jpush.Shown;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +30,6 @@ import static testsupport.Support.tap;
 
 /** Job 28: a remote command on the first tab waits while "sent", then plays the bundled video. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OutsideApp.class)
 public class RemoteControlTest {
     @Test
     public void aCommandWaitsThenPlaysTheVideo() {
@@ -41,7 +39,7 @@ public class RemoteControlTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         RemoteControlActivity page = Robolectric.buildActivity(RemoteControlActivity.class, started).setup().get();
 
-        tap(OutsideApp.showing(page.getWindow().getDecorView(), "车门上锁"));
+        tap(Shown.showing(page.getWindow().getDecorView(), "车门上锁"));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

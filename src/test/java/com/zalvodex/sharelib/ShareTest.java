@@ -12,9 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import cn.zalvodex.jpush.OutsideApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +20,6 @@ import static testsupport.Support.tap;
 
 /** The share dialog's WeChat row hands the link, its title and description to WeChat. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OutsideApp.class)
 public class ShareTest {
     @Test
     public void weChatRowSendsTheLinkToWeChat() {

@@ -9,11 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.zalvodex.jpush.OutsideApp;
+import cn.zalvodex.jpush.Shown;
 
 import static org.junit.Assert.assertNotNull;
 import static testsupport.Support.backend;
@@ -26,23 +25,22 @@ import static testsupport.Support.tap;
  * parser: a newer build there is offered in the app's prompt, none answers that this is the latest version.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OutsideApp.class)
 public class UpdateCheckTest {
     @Test
     public void aNewerBuildIsOfferedAndNoneSaysLatest() {
         signIn("13800000001");
         MeAboutActivity page = Robolectric.buildActivity(MeAboutActivity.class).setup().get();
         backend().store.find("appVersions", "id", "1").addProperty("createNumber", "900");
-        tap(OutsideApp.showing(page.getWindow().getDecorView(), "检查更新"));
+        tap(Shown.showing(page.getWindow().getDecorView(), "检查更新"));
         idleUntil("the prompt", () -> ShadowDialog.getLatestDialog() instanceof LDialog);
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertNotNull(OutsideApp.showing(prompt.getWindow().getDecorView(), "版本:1.1.0  12MB"));
-        assertNotNull(OutsideApp.showing(prompt.getWindow().getDecorView(), "本次更新:\n修复已知问题"));
+        assertNotNull(Shown.showing(prompt.getWindow().getDecorView(), "版本:1.1.0  12MB"));
+        assertNotNull(Shown.showing(prompt.getWindow().getDecorView(), "本次更新:\n修复已知问题"));
         prompt.dismiss();
 
         backend().store.find("appVersions", "id", "1").addProperty("createNumber", "300");
-        tap(OutsideApp.showing(page.getWindow().getDecorView(), "检查更新"));
+        tap(Shown.showing(page.getWindow().getDecorView(), "检查更新"));
         idleUntil("the answer", () -> ShadowToast.getLatestToast() != null
-                && OutsideApp.showing(ShadowToast.getLatestToast().getView(), "当前已是最新版本") != null);
+                && Shown.showing(ShadowToast.getLatestToast().getView(), "当前已是最新版本") != null);
     }
 }
