@@ -20,28 +20,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
 /** J7-J12: a person's page, search, a topic, car-owner questions, the hall of fame, a nearby place. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeStart::class)
 class CommunityJobsTest {
 
     @Test
     fun personIsFollowedAndUnfollowed() {
         Support.signIn("13800000001")
-        val page: PersonalHomeActivity = HomeStart.open("/home/personalHome") { it.withString("userId", "4") }
+        val page: PersonalHomeActivity = open("/home/personalHome") { it.withString("userId", "4") }
         Support.idleUntil("profile") { page.mBinding.tvUserName.text.toString() == "车友阿强" }
         Support.tap(page.mBinding.ivAttention)
         Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_attention))
-        Support.idleUntil("follow kept") { HomeStart.stored("follows", "followId", "4").any { it["customerId"].asString == "1" } }
+        Support.idleUntil("follow kept") { stored("follows", "followId", "4").any { it["customerId"].asString == "1" } }
         Support.idleUntil("page shows the follow") { page.isAttention == true }
         Support.tap(page.mBinding.ivAttention)
         Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_attention))
         Support.tap(ShadowDialog.getLatestDialog().findViewById(com.zalvodex.lib_common.R.id.tv_common_ui_dialog_controller_2_right))
-        Support.idleUntil("follow dropped") { HomeStart.stored("follows", "followId", "4").none { it["customerId"].asString == "1" } }
+        Support.idleUntil("follow dropped") { stored("follows", "followId", "4").none { it["customerId"].asString == "1" } }
     }
 
     @Test
@@ -54,7 +52,7 @@ class CommunityJobsTest {
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
         Support.idleUntil("search counted") {
-            HomeStart.stored("hotWords", "keyWord", "自驾").isNotEmpty()
+            stored("hotWords", "keyWord", "自驾").isNotEmpty()
         }
         controller.pause().stop().destroy()
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -63,7 +61,7 @@ class CommunityJobsTest {
 
     @Test
     fun topicShowsItsPosts() {
-        val page: TopicOrArticleDetailActivity = HomeStart.open("/home/topicDetailActivity") {
+        val page: TopicOrArticleDetailActivity = open("/home/topicDetailActivity") {
             it.withBoolean("isTopic", true).withString("id", "1")
         }
         Support.idleUntil("topic posts") { page.mBinding.adapter!!.getData().any { it is DynamicDataItem } }
@@ -72,7 +70,7 @@ class CommunityJobsTest {
 
     @Test
     fun carOwnerQuestionsAreListed() {
-        val page: CarAskActivity = HomeStart.open("/home/carAsk")
+        val page: CarAskActivity = open("/home/carAsk")
         // The list shows the answered questions (an accepted answer): of the two asked, one.
         Support.idleUntil("answered questions") { page.mBinding.adapter!!.getData().count { it is AskDataItem } == 1 }
     }
@@ -80,18 +78,18 @@ class CommunityJobsTest {
     @Test
     fun hallOfFameApplication() {
         Support.signIn("13800000001")
-        val page: JoinHallFameActivity = HomeStart.open("/home/joinHallFame")
+        val page: JoinHallFameActivity = open("/home/joinHallFame")
         Support.tap(page.mBinding.tvJoin)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(com.zalvodex.lib_common.R.id.tv_edit).setText("十年车龄，常写用车心得")
         Support.tap(dialog.findViewById(com.zalvodex.lib_common.R.id.tv_common_ui_dialog_controller_1_one))
-        Support.idleUntil("application kept") { HomeStart.stored("hallApplies", "customerId", "1").isNotEmpty() }
+        Support.idleUntil("application kept") { stored("hallApplies", "customerId", "1").isNotEmpty() }
         Support.idleUntil("page closed") { page.isFinishing }
     }
 
     @Test
     fun nearbyPlaceIsPicked() {
-        val page: LocationNearActivity = HomeStart.open("/location/near") {
+        val page: LocationNearActivity = open("/location/near") {
             it.withDouble("latitude", 39.904).withDouble("longitude", 116.40).withString("city", "北京市")
         }
         Support.idleUntil("places near") { (page.mBinding.adapter?.itemCount ?: 0) > 0 }

@@ -12,12 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testsupport.Support
 
 /** J3-J6, J19: reading a post, article or question, liking, collecting, commenting and replying. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeStart::class)
 class DetailJobsTest {
 
     @Before
@@ -27,63 +25,63 @@ class DetailJobsTest {
 
     @Test
     fun postIsLikedAndCommented() {
-        val page: DynamicDetailActivity = HomeStart.open("/home/dynamicDetail") {
+        val page: DynamicDetailActivity = open("/home/dynamicDetail") {
             it.withString("contentId", "1").withString("contentType", "1")
         }
         Support.idleUntil("post and its comment") {
             page.mBinding.adapter!!.getData().any { it is CommentDataItem }
         }
         Support.tap(page.mBinding.tvLike)
-        Support.idleUntil("like kept") { HomeStart.stored("likes", "id", "1").any { it["customerId"].asString == "1" } }
+        Support.idleUntil("like kept") { stored("likes", "id", "1").any { it["customerId"].asString == "1" } }
 
         Support.tap(page.mBinding.tvComment)
-        HomeStart.comment("山里空气真好")
+        comment("山里空气真好")
         Support.idleUntil("comment kept") {
-            HomeStart.stored("comments", "contentId", "1").any { it["commentContent"].asString == "山里空气真好" }
+            stored("comments", "contentId", "1").any { it["commentContent"].asString == "山里空气真好" }
         }
     }
 
     @Test
     fun articleIsCollected() {
-        val page: InfoDetailActivity = HomeStart.open("/home/info/detail") {
+        val page: InfoDetailActivity = open("/home/info/detail") {
             it.withString("contentId", "2").withString("contentType", "2")
         }
         Support.idleUntil("article") { page.detail != null }
         Support.tap(page.findViewById(com.zalvodex.lib_common.R.id.img_ui_common_view_bar_top_right_2))
-        Support.idleUntil("collection kept") { HomeStart.stored("collections", "contentId", "2").isNotEmpty() }
+        Support.idleUntil("collection kept") { stored("collections", "contentId", "2").isNotEmpty() }
     }
 
     @Test
     fun commentSheetTakesAComment() {
-        val page: CommentPopActivity = HomeStart.open("/home/commentPopActivity") { it.withString("contentId", "1") }
+        val page: CommentPopActivity = open("/home/commentPopActivity") { it.withString("contentId", "1") }
         Support.idleUntil("comments") { page.mBinding.adapter!!.getData().any { it is CommentDataItem } }
         Support.tap(page.mBinding.tvComment)
-        HomeStart.comment("路线在哪")
+        comment("路线在哪")
         Support.idleUntil("comment kept") {
-            HomeStart.stored("comments", "contentId", "1").any { it["commentContent"].asString == "路线在哪" }
+            stored("comments", "contentId", "1").any { it["commentContent"].asString == "路线在哪" }
         }
     }
 
     @Test
     fun commentRepliesAndReply() {
-        val page: CommentDetailActivity = HomeStart.open("/home/commentDetail") {
+        val page: CommentDetailActivity = open("/home/commentDetail") {
             it.withString("commentId", "1").withString("contentType", "1")
         }
         Support.idleUntil("the reply already there") {
             page.mBinding.adapter!!.getData().count { it is CommentDataItem } >= 2
         }
         Support.tap(page.mBinding.rlBottom)
-        HomeStart.comment("谢谢分享")
+        comment("谢谢分享")
         Support.idleUntil("reply kept under the comment") {
-            HomeStart.stored("comments", "parentId", "1").any { it["commentContent"].asString == "谢谢分享" }
+            stored("comments", "parentId", "1").any { it["commentContent"].asString == "谢谢分享" }
         }
-        assertTrue(HomeStart.stored("comments", "commentContent", "谢谢分享").isNotEmpty())
-        assertEquals(3, HomeStart.stored("comments", "contentId", "1").size)
+        assertTrue(stored("comments", "commentContent", "谢谢分享").isNotEmpty())
+        assertEquals(3, stored("comments", "contentId", "1").size)
     }
 
     @Test
     fun questionShowsWithItsAnswers() {
-        val page: AskDetailActivity = HomeStart.open("/home/ask") { it.withString("id", "1") }
+        val page: AskDetailActivity = open("/home/ask") { it.withString("id", "1") }
         Support.idleUntil("answers") { (page.mBinding.adapter?.getData()?.size ?: 0) >= 3 }
         assertEquals("1个回答", page.mBinding.tvCommentNum.text.toString())
     }

@@ -6,18 +6,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Support
 
 /** Rules the community jobs rest on: the sensitive-word check before a comment, deleting one's own post. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeStart::class)
 class HomeRulesTest {
 
     private fun post(): DynamicDetailActivity {
-        val page: DynamicDetailActivity = HomeStart.open("/home/dynamicDetail") {
+        val page: DynamicDetailActivity = open("/home/dynamicDetail") {
             it.withString("contentId", "1").withString("contentType", "1")
         }
         Support.idleUntil("post and its comment") { page.mBinding.adapter!!.getData().any { it is CommentDataItem } }
@@ -29,9 +27,9 @@ class HomeRulesTest {
         Support.signIn("13800000001")
         val page = post()
         Support.tap(page.mBinding.tvComment)
-        HomeStart.comment("这里有违禁词")
+        comment("这里有违禁词")
         Support.idleUntil("the check's refusal shown") { ShadowToast.getLatestToast() != null }
-        assertTrue(HomeStart.stored("comments", "commentContent", "这里有违禁词").isEmpty())
+        assertTrue(stored("comments", "commentContent", "这里有违禁词").isEmpty())
     }
 
     @Test
@@ -40,7 +38,7 @@ class HomeRulesTest {
         val page = post()
         Support.tap(page.findViewById(com.zalvodex.lib_common.R.id.img_ui_common_view_bar_top_right_1))
         Support.tap(ShadowDialog.getLatestDialog().findViewById(com.zalvodex.lib_common.R.id.ll_share_delete))
-        Support.idleUntil("post gone") { HomeStart.stored("contents", "contentId", "1").isEmpty() }
+        Support.idleUntil("post gone") { stored("contents", "contentId", "1").isEmpty() }
         Support.idleUntil("page closed") { page.isFinishing }
     }
 }

@@ -22,13 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.Support
 import java.time.Duration
 
 /** J1, J2: the community tab as the start's tab bar gets it (route /home/homeFragment), and its channel feeds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeStart::class)
 class HomeTabTest {
     private lateinit var tab: HomeFragment
 

@@ -20,9 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import testsupport.Support
+import testsupport.startedActivity
 
 /**
  * J16-J18, J20, J22: video, sign-up, detail by source, an activity, the city. B1, the module start, registers the
@@ -30,13 +30,12 @@ import testsupport.Support
  * (UpdateCheckTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeStart::class)
 class MoreJobsTest {
 
     @Test
     fun videoPlays() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        val page: VideoActivity = HomeStart.open("/home/video") {
+        val page: VideoActivity = open("/home/video") {
             it.withString("videoUrl", "${Support.backend().url()}files/1").withString("name", "新车展示")
         }
         assertEquals("新车展示", page.mBinding.tvName.text.toString())
@@ -46,7 +45,7 @@ class MoreJobsTest {
     @Test
     fun signUpPageTakesTheActivityTitle() {
         Support.signIn("13800000001")
-        val page: ApplyActionActivity = HomeStart.open("/home/apply/action") {
+        val page: ApplyActionActivity = open("/home/apply/action") {
             it.withString("id", "1").withString("actionTitle", "冬季试驾会")
         }
         assertEquals("冬季试驾会", page.actionTitle)
@@ -54,7 +53,7 @@ class MoreJobsTest {
 
     @Test
     fun detailBySourceOpensTheQuestion() {
-        val page: AskDetailActivity = HomeStart.open("/home/detail") {
+        val page: AskDetailActivity = open("/home/detail") {
             it.withString("source", "4").withString("sourceId", "1")
         }
         assertEquals("1", page.id)
@@ -62,7 +61,7 @@ class MoreJobsTest {
 
     @Test
     fun activityShowsItsSignUps() {
-        val page: ActionDetailActivity = HomeStart.open("/home/actionDetail") { it.withString("id", "1") }
+        val page: ActionDetailActivity = open("/home/actionDetail") { it.withString("id", "1") }
         Support.idleUntil("sign-ups") { page.mViewModel.usersData.value?.size == 1 }
         val shared = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java]
         Support.idleUntil("the activity's sign-up status handed to the lists") { shared.observeActionState().value?.signUpStatus == "2" }
@@ -74,8 +73,8 @@ class MoreJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.92,116.44,北京市,110105")
-        val page: SelectCityActivity = HomeStart.open("/home/selectCity")
-        HomeStart.startNext<PermissionEmptyActivity>()
+        val page: SelectCityActivity = open("/home/selectCity")
+        startedActivity<PermissionEmptyActivity>()
         Support.idleUntil("cities and the located one") {
             (page.mBinding.adapter?.itemCount ?: 0) > 0 && page.mBinding.tvLocationCity.text.toString() == "北京市"
         }

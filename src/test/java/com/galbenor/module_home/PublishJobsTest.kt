@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +30,6 @@ import testsupport.Support
 
 /** J14, J15, J21, J23: reporting, the camera, posting and asking, topics. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeStart::class)
 class PublishJobsTest {
 
     @Before
@@ -41,16 +39,16 @@ class PublishJobsTest {
 
     @Test
     fun postIsPublished() {
-        val page: PublishActivity = HomeStart.open("/home/publish")
+        val page: PublishActivity = open("/home/publish")
         page.mBinding.etContent.setText("新车到了，开心")
         Support.tap(page.mBinding.tvPublish)
-        Support.idleUntil("post kept") { HomeStart.stored("contents", "content", "新车到了，开心").isNotEmpty() }
+        Support.idleUntil("post kept") { stored("contents", "content", "新车到了，开心").isNotEmpty() }
         Support.idleUntil("page closed") { page.isFinishing }
     }
 
     @Test
     fun articleIsPublishedFromItsEditorPage() {
-        val page: PublishInfoActivity = HomeStart.open("/home/publish/info")
+        val page: PublishInfoActivity = open("/home/publish/info")
         // The editor is the H5 page in the web view; here the test plays the page's side of the bridge.
         val web = page.mBinding.webView.view
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -61,26 +59,26 @@ class PublishJobsTest {
         val native = shadowOf(web).getJavascriptInterface("X5BridgeNative")
         native.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
             .invoke(native, JsonObject().apply { addProperty("responseId", asked); addProperty("responseData", article) }.toString())
-        Support.idleUntil("article kept") { HomeStart.stored("contents", "title", "冬季保养").any { it["contentType"].asString == "2" } }
+        Support.idleUntil("article kept") { stored("contents", "title", "冬季保养").any { it["contentType"].asString == "2" } }
         Support.idleUntil("page closed") { page.isFinishing }
     }
 
     @Test
     fun questionIsAsked() {
-        val page: PublishActivity = HomeStart.open("/home/publish") { it.withBoolean("isPublishAsk", true) }
+        val page: PublishActivity = open("/home/publish") { it.withBoolean("isPublishAsk", true) }
         page.mBinding.etContent.setText("雨天怎么开车更安全？")
         Support.tap(page.mBinding.tvPublish)
-        Support.idleUntil("question kept") { HomeStart.stored("questions", "content", "雨天怎么开车更安全？").isNotEmpty() }
+        Support.idleUntil("question kept") { stored("questions", "content", "雨天怎么开车更安全？").isNotEmpty() }
     }
 
     @Test
     fun contentIsReported() {
-        val page: ReportActivity = HomeStart.open("/home/report") {
+        val page: ReportActivity = open("/home/report") {
             it.withString("contentId", "3").withString("contentType", "1")
         }
         page.mBinding.etContent.setText("广告内容")
         Support.tap(page.findViewById(R.id.tv_submit))
-        Support.idleUntil("report kept") { HomeStart.stored("reports", "contentId", "3").isNotEmpty() }
+        Support.idleUntil("report kept") { stored("reports", "contentId", "3").isNotEmpty() }
     }
 
     @Test
@@ -89,7 +87,7 @@ class PublishJobsTest {
         val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         resolver.setNextDatabaseIdForInserts(1)
         resolver.registerOutputStream(Uri.parse("content://media/external/images/media/1"), ByteArrayOutputStream())
-        val page: CameraActivity = HomeStart.open("/home/camera")
+        val page: CameraActivity = open("/home/camera")
         val bar = page.mBinding.capture as ViewGroup
         Support.tap(bar.getChildAt(1))
         Support.idleUntil("picture shown") { page.mBinding.ivCover.visibility == View.VISIBLE }
@@ -101,7 +99,7 @@ class PublishJobsTest {
 
     @Test
     fun topicIsFoundOrCreated() {
-        val page: TopicListActivity = HomeStart.open("/home/topicActivity")
+        val page: TopicListActivity = open("/home/topicActivity")
         Support.idleUntil("topics") { page.mBinding.adapter!!.getData().count { it is TopicChildDataItem } == 3 }
         val box = page.mBinding.searchView.findViewById<EditText>(com.zalvodex.lib_common.R.id.tv_search_title)
         box.setText("露营")
@@ -112,6 +110,6 @@ class PublishJobsTest {
         Support.tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_topic_create))
         Support.idleUntil("topic types") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_enter) != null }
         Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter))
-        Support.idleUntil("topic kept") { HomeStart.stored("topics", "subjectName", "露营").isNotEmpty() }
+        Support.idleUntil("topic kept") { stored("topics", "subjectName", "露营").isNotEmpty() }
     }
 }

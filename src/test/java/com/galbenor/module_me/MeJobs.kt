@@ -9,11 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import cn.zalvodex.base.BaseApplication
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
-import com.galbenor.android.AppModuleApplication
-import com.galbenor.module_home.HomeModuleApplication
 import com.google.gson.JsonObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,27 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Support
 
-/**
- * MyApplication's start as far as it is in the build: the shell's init (router tables, network on
- * galbenor.api.url), the home module's (community list items, page states, update check) and the Me module's.
- */
-class MeStart : BaseApplication() {
-    override fun appInit() {
-        Utils.init(this)
-        registerApplicationInit(AppModuleApplication::class.java)
-        registerApplicationInit(HomeModuleApplication::class.java)
-        registerApplicationInit(MeModuleApplication::class.java)
-    }
-}
-
 /** Opens screens the way the app does (its routes and the intents its screens start) and acts on what they show. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MeStart::class)
 abstract class MeJobs {
     val app get() = RuntimeEnvironment.getApplication()
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()
