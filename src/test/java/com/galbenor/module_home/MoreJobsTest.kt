@@ -1,9 +1,6 @@
 package com.galbenor.module_home
 
-import android.Manifest
 import androidx.lifecycle.ViewModelProvider
-import com.amap.api.location.AMapLocationClient
-import com.blankj.utilcode.util.SPUtils
 import com.galbenor.module_home.page.ActionDetailActivity
 import com.galbenor.module_home.page.ApplyActionActivity
 import com.galbenor.module_home.page.AskDetailActivity
@@ -18,10 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import testsupport.Support
+import testsupport.clearLocation
+import testsupport.consentAndLocationInBeijing
 import testsupport.startedActivity
 
 /**
@@ -69,10 +66,7 @@ class MoreJobsTest {
 
     @Test
     fun cityIsChosen() {
-        SPUtils.getInstance().put("isAgreePrivacy", true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.92,116.44,北京市,110105")
+        consentAndLocationInBeijing()
         val page: SelectCityActivity = open("/home/selectCity")
         startedActivity<PermissionEmptyActivity>()
         Support.idleUntil("cities and the located one") {
@@ -80,7 +74,7 @@ class MoreJobsTest {
         }
         Support.tap(page.mBinding.tvLocationCity)
         val city = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java].cityLiveData.value
-        System.clearProperty(AMapLocationClient.LOCATION_PROPERTY)
+        clearLocation()
         assertEquals("110100", city?.cityCode)
         assertTrue(page.isFinishing)
     }
