@@ -27,8 +27,11 @@ class ProfileJobsTest : MeJobs() {
         assertEquals("1", tab.findViewById<TextView>(id.tv_attention_count).text.toString())
         tap(tab, "我的优惠券")
         assertEquals(MeCouponActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // A binding shows a late answer on the next frame; the tap above has let the clock run.
-        Support.idleUntil("the unread count") { tab.findViewById<TextView>(id.txt_unread_count).text.toString() == "1" }
+        // A binding shows a late answer on the next frame, so each look lets a frame pass.
+        Support.idleUntil("the unread count") {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            tab.findViewById<TextView>(id.txt_unread_count).text.toString() == "1"
+        }
     }
 
     private fun profile(): Activity = route("/me/set/userinfo").also { waitFor(it, "车友小明") }
