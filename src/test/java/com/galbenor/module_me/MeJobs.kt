@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Support
+import testsupport.nextStarted
 
 /** Opens screens the way the app does (its routes and the intents its screens start) and acts on what they show. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,7 @@ abstract class MeJobs {
     /** Follows a route as ARouter resolves it (the screen it starts from the application). */
     fun route(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
         ARouter.getInstance().build(path).also(extras).navigation()
-        return launch(started())
+        return launch(nextStarted())
     }
 
     /** The Me tab as the start screen shows it: the fragment its route gives, in a host screen. */
@@ -54,11 +55,6 @@ abstract class MeJobs {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         Support.idleUntil("the Me tab") { true }
         return tab.requireView()
-    }
-
-    fun started(): Intent {
-        Support.idleUntil("a screen started") { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
     }
 
     /** The screen this one started. */

@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
+import testsupport.nextStarted
 
 /** Rules the account and feedback jobs rest on: when a submit button wakes, a refused password, the gates. */
 class MeRulesTest : MeJobs() {
@@ -66,6 +67,6 @@ class MeRulesTest : MeJobs() {
         val types = route("/me/feedback")
         tap(types, "车辆问题")
         tap(dialog(), "去认证")
-        assertEquals(BindVehicleActivity::class.java.name, started().component!!.className)
+        assertEquals(BindVehicleActivity::class.java.name, nextStarted().component!!.className)
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testsupport.Support
+import testsupport.nextStarted
 
 /** Jobs 14-19: coupons, feedback, FAQ, car-screen sign-in, VIP and the daily sign-in, from their routes. */
 class ServiceJobsTest : MeJobs() {
@@ -21,7 +22,7 @@ class ServiceJobsTest : MeJobs() {
         signedIn()
         val types = route("/me/feedback")
         tap(types, "功能建议")
-        val detail = started().let { launch(it) }
+        val detail = nextStarted().let { launch(it) }
         type(detail, id.et_content, "希望增加夜间模式")
         tap(detail, "提交")
         Support.idleUntil("the feedback") { Support.backend().store.where("feedbacks", "customerId", "1").size == 1 }
@@ -61,7 +62,7 @@ class ServiceJobsTest : MeJobs() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scan = route("/me/scan/qr")
         scan.findViewById<ZXingView>(id.zxing_view)!!.decodeQRCode("car-qr-1001")
-        val confirm = launch(started())
+        val confirm = launch(nextStarted())
         tap(confirm, "确认登录")
         Support.idleUntil("the car signed in") { field(Support.backend().store.find("qrCodes", "id", "car-qr-1001"), "qrCode") == "0000" }
         Support.idleUntil("closed") { confirm.isFinishing }
@@ -73,7 +74,7 @@ class ServiceJobsTest : MeJobs() {
         val vip = launch(Intent(app, VipActivity::class.java))
         waitFor(vip, "当前成长值 30 / 100,还需70成长值升级为白银会员")
         tap(vip, "保养礼券")
-        val equity = launch(started())
+        val equity = launch(nextStarted())
         waitFor(equity, "每位会员可领取一张保养工时抵扣券")
         tap(equity, "立即领取")
         waitFor(equity, "已领取")

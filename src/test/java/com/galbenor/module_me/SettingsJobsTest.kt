@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
 import java.io.File
+import testsupport.nextStarted
 
 /** Jobs 2, 3, 20 and 21: settings (cache, sign-out), about, the tools and the module's provider. */
 class SettingsJobsTest : MeJobs() {
@@ -61,7 +62,7 @@ class SettingsJobsTest : MeJobs() {
         signedIn()
         val tools = launch(Intent(app, MeToolsBoxActivity::class.java))
         tap(tools, R.id.rv_btn_user_info)
-        assertEquals(MileageCalculatorActivity::class.java.name, started().component!!.className)
+        assertEquals(MileageCalculatorActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

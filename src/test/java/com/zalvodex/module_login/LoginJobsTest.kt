@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.nextStarted
 
 /** Jobs 25-27 (parts/vehicle-dayun-login-control-map.md) and a session the server ended: sign-in by pin or password, a new phone setting its password, binding a phone after a third-party sign-in. */
 class LoginJobsTest : MeJobs() {
@@ -56,12 +57,12 @@ class LoginJobsTest : MeJobs() {
     @Test
     fun pinSignInFromTheMeTabGoesOnToTheHeldPage() {
         tap(meTab(), "收藏")
-        val login = launch(started())
+        val login = launch(nextStarted())
         assertTrue(login is LoginActivity)
         assertFalse(login.findViewById<Button>(id.btn_login).isEnabled)
         signInByPin(login, "13800000001")
         Support.idleUntil("signed in") { UserManager.getUser(app)?.customer?.id == "1" && login.isFinishing }
-        assertEquals(MeCollectActivity::class.java.name, started().component!!.className)
+        assertEquals(MeCollectActivity::class.java.name, nextStarted().component!!.className)
     }
 
     /** A new phone signs up by pin; the app then asks it for a sign-in password. */
@@ -78,7 +79,7 @@ class LoginJobsTest : MeJobs() {
         route("/me/set/accountsecriy")
         Support.idleUntil("signed out") { !UserManager.isLogin(app) }
         ARouter.getInstance().build("/me/collect").navigation()
-        assertEquals(LoginActivity::class.java.name, started().component!!.className)
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testsupport.Support
 import java.io.File
+import testsupport.nextStarted
 
 /** Feedback with a photo: the add cell opens the picker on the system's chooser, and the picked photo is uploaded with it. */
 class PickerTest : MeJobs() {
@@ -24,7 +25,7 @@ class PickerTest : MeJobs() {
         val types = route("/me/feedback")
         waitFor(types, "功能建议")
         tap(types, "功能建议")
-        val detail = launch(started())
+        val detail = launch(nextStarted())
         val grid = detail.findViewById<AddPicView>(R.id.view_add_pic).recyclerView
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
         grid.layout(0, 0, 1080, 1000)
