@@ -135,10 +135,11 @@ class HomeVehicleTabTest {
         val names = rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
         assertEquals(listOf("外观", "内饰"), names)
 
-        // The second row opens its own atlas, not the first one's.
+        // The second row opens its own atlas at its first picture, not the first one's.
         Support.tap(rows(list)[1])
         val preview = startedActivity<PictureVideoActivity>()
-        assertEquals("内饰", preview.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(listOf("内饰", "1", "2"), listOf(R.id.tv_title, R.id.tv_current, R.id.tv_total)
+            .map { preview.findViewById<TextView>(it).text.toString() })
         // A picture of a row opens the preview at that picture.
         Support.tap(rows(list)[0].findViewById(R.id.iv_two))
         val second = startedActivity<PictureVideoActivity>()

@@ -57,11 +57,11 @@ class PictureFragment :
 
     override fun initView() {
         adapter = ImageAdapter()
-        // Opens the picture route with the entry as a Serializable and the tapped position.
+        // Opens the picture route with the entry as a Serializable, starting at its first photo.
         adapter!!.setOnItemClickListener { adapter, _, position ->
             val data = adapter.getItem(position) as VehicleModelAtlasResponse
             ARouter.getInstance().build("/vehicle/atlas/picture")
-                .withSerializable("model", data).withInt("position", position)
+                .withSerializable("model", data).withInt("position", 0)
                 .navigation()
         }
         binding.rv.adapter = adapter
