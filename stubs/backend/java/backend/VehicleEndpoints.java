@@ -323,12 +323,19 @@ final class VehicleEndpoints implements Backend.Endpoints {
         return id(call.store.insert("testDriveOrders", order));
     }
 
-    /** A car booking waiting for payment first, else the newest selection order; none when signed out. */
+    /**
+     * A car booking waiting for payment first (told as one, its orderAmount the deposit, as the car-order list shows
+     * it), else the newest selection order; none when signed out.
+     */
     private Object homeOrder(Call call) {
         JsonObject me = call.userOrNull();
         if (me == null) return null;
         for (JsonObject o : call.store.where("carBookingOrders", "customerId", id(me))) {
-            if ("1".equals(Store.text(o, "orderStatus"))) return o;
+            if (!"1".equals(Store.text(o, "orderStatus"))) continue;
+            JsonObject booking = o.deepCopy();
+            booking.addProperty("isCarBooking", true);
+            booking.add("deposit", o.get("orderAmount"));
+            return booking;
         }
         List<JsonObject> selections = call.store.where("selectionOrders", "customerId", id(me));
         selections.sort(Comparator.comparing((JsonObject o) -> Store.text(o, "createTime")).reversed());

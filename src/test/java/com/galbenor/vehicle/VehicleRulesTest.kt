@@ -24,12 +24,13 @@ import testsupport.Support
 import cn.zalvodex.dayun.dialog.R as DialogR
 import testsupport.startedActivity
 import testsupport.route
+import testsupport.nextStarted
 import testsupport.rows
 import testsupport.consentAndLocationInBeijing
 import testsupport.clearLocation
 import testsupport.toast
 
-/** The rules the vehicle jobs rest on: the unbind gate and password, the booking form, a paid order on the tab. */
+/** The rules the vehicle jobs rest on: the unbind gate and password, the booking form, an unpaid car booking on the tab. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleRulesTest {
 
@@ -86,11 +87,10 @@ class VehicleRulesTest {
     }
 
     @Test
-    fun aPaidCarOrderLeavesTheTabWithAToast() {
-        // A car booking waiting for payment, like the selection order of customer 4.
-        val order = Support.backend().store.find("selectionOrders", "orderId", "S1001")!!.deepCopy().apply {
-            for ((k, v) in listOf("orderId" to "B1", "id" to "B1", "customerId" to "2", "orderStatus" to "1")) addProperty(k, v)
-            addProperty("isCarBooking", true)
+    fun anUnpaidCarBookingOffersItsDetailAndPayAndLeavesTheTabOncePaid() {
+        // Customer 2 books a car and leaves it unpaid: a car order as the order store keeps them.
+        val order = Support.backend().store.find("carBookingOrders", "id", "2001")!!.deepCopy().apply {
+            for ((k, v) in listOf("orderId" to "B1", "id" to "B1", "customerId" to "2", "orderAmount" to "8000")) addProperty(k, v)
         }
         Support.backend().store.insert("carBookingOrders", order)
         Support.signIn("13800000002")
@@ -99,7 +99,15 @@ class VehicleRulesTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val card = host.findViewById<View>(R.id.include_order)
         Support.idleUntil("the order to pay") { card.visibility == View.VISIBLE }
-        assertEquals("待支付", host.findViewById<TextView>(R.id.tv_tag).text.toString())
+        assertEquals(listOf("待支付", "车辆订金: ¥ 8,000"), listOf(R.id.tv_tag, R.id.tv_deposit).map { host.findViewById<TextView>(it).text.toString() })
+        // The card opens the booking's detail, the pay button pays its deposit.
+        Support.tap(card)
+        assertEquals("B1", nextStarted().getStringExtra("orderId"))
+        val payButton = host.findViewById<View>(R.id.tv_enter_pay)
+        assertEquals(View.VISIBLE, payButton.visibility)
+        Support.tap(payButton)
+        val pay = nextStarted()
+        assertEquals(listOf("B1", "8000"), listOf("orderId", "orderAmount").map { pay.getStringExtra(it) })
 
         // The pay screen reports the payment of this order.
         order.addProperty("orderStatus", "2")
