@@ -3,6 +3,7 @@ package com.galbenor.module_me
 import android.Manifest
 import android.content.Intent
 import cn.bingoogolapple.qrcode.zxing.ZXingView
+import com.flyco.tablayout.SlidingTabLayout
 import com.galbenor.module_me.R.id
 import com.galbenor.module_me.mvvm.signin.view.MeSigninActivity
 import com.galbenor.module_me.mvvm.view.VipActivity
@@ -40,6 +41,9 @@ class ServiceJobsTest : MeJobs() {
         waitFor(coupons, "保养工时抵扣券")
         tap(coupons, "已过期")
         waitFor(coupons, "轮胎检测券")
+        // the tab titles are dark on the white bar, the chosen one darker
+        val tabs = coupons.findViewById<SlidingTabLayout>(id.slide_tab)
+        assertEquals(listOf(0xFF999999.toInt(), 0xFF333333.toInt()), listOf(tabs.getTitleView(0), tabs.getTitleView(2)).map { it.currentTextColor })
     }
 
     @Test

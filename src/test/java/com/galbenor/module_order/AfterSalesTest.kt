@@ -3,6 +3,8 @@ package com.galbenor.module_order
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.SlidingTabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.galbenor.module_order.order.after.view.AfterOrderDetailActivity
 import com.galbenor.module_order.order.after.view.AfterSealsOrderActivity
 import com.galbenor.module_order.order.after.view.ApplyAfterSealActivity
@@ -52,6 +54,8 @@ class AfterSalesTest {
         val afterList = startedActivity<AfterSealsOrderActivity>()
         val sales = afterList.findViewById<RecyclerView>(R.id.recycler_view)
         Support.idleUntil("the after-sales") { rows(sales).any { texts(it).contains("脚垫") } }
+        assertTrue(sales.parent is SmartRefreshLayout)
+        assertEquals(0xFF333333.toInt(), afterList.findViewById<SlidingTabLayout>(R.id.slide_tab).getTitleView(0).currentTextColor)
         Support.tap(rows(sales).first { texts(it).contains("脚垫") })
         val detail = startedActivity<AfterOrderDetailActivity>()
         Support.idleUntil("the detail") { texts(detail.window.decorView).contains("撤销申请") }

@@ -3,6 +3,8 @@ package com.galbenor.module_order
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.SlidingTabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.goods.view.GoodsOrderActivity
 import com.galbenor.module_order.order.goods.view.GoodsOrderDetailActivity
@@ -35,6 +37,9 @@ class GoodsOrdersTest {
         val orders = route<GoodsOrderActivity>("/order/goods/list")
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
         Support.idleUntil("the shop orders") { rows(list).size == 3 }
+        // the rows scroll inside the refresh layout, under dark tab titles
+        assertTrue(list.parent is SmartRefreshLayout)
+        assertEquals(0xFF333333.toInt(), orders.findViewById<SlidingTabLayout>(R.id.slide_tab).getTitleView(0).currentTextColor)
 
         Support.tap(row(list, "车载香氛").findViewById<TextView>(R.id.tv_state_middle))
         OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定取消")
