@@ -36,6 +36,7 @@ abstract class MeJobs {
 
     fun launch(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        if (app.packageManager.resolveActivity(intent, 0) == null) throw AssertionError("${type.name} is not in the manifest")
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers[controller.get()] = controller
         Support.idleUntil("${type.simpleName} shown") { true }

@@ -1,6 +1,11 @@
 package com.galbenor.module_me
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.galbenor.module_me.mvvm.coupon.view.MeCouponActivity
@@ -13,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Support
 
 /** Jobs 1, 4 and 5: the Me tab's header, the profile and the delivery addresses, from their routes. */
@@ -25,6 +31,9 @@ class ProfileJobsTest : MeJobs() {
         waitFor(tab, "普通会员")
         assertTrue(shown(tab, "车友小明") != null)
         assertEquals("1", tab.findViewById<TextView>(id.tv_attention_count).text.toString())
+        // each box's value stands under its label
+        assertTrue(tab.findViewById<View>(id.textView2).top >= tab.findViewById<View>(id.textView).bottom)
+        assertTrue(tab.findViewById<View>(id.textView4).top >= tab.findViewById<View>(id.textView3).bottom)
         tap(tab, "我的优惠券")
         assertEquals(MeCouponActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         // A binding shows a late answer on the next frame, so each look lets a frame pass.
@@ -35,6 +44,30 @@ class ProfileJobsTest : MeJobs() {
     }
 
     private fun profile(): Activity = route("/me/set/userinfo").also { waitFor(it, "车友小明") }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anAvatarIsPhotographedCroppedUploadedAndSaved() {
+        signedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val page = profile()
+        tap(page, "头像")
+        tap(dialog(), "拍照")
+        // the camera writes its picture through the app's FileProvider
+        val camera = shadowOf(page).nextStartedActivityForResult.intent
+        app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null)
+        val crop = next(page)
+        Support.idleUntil("the picture to crop") { crop.findViewById<View>(com.yalantis.ucrop.R.id.image_view_crop).let { it.width > 0 } }
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
+        Support.idleUntil("the crop") { crop.isFinishing }
+        shadowOf(page).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        Support.idleUntil("the avatar") { field(customer(), "avatar")!!.isNotEmpty() }
+        val file = Support.backend().store.list("files").last().asJsonObject
+        assertEquals(field(customer(), "avatar"), Support.backend().url() + "files/" + field(file, "id"))
+    }
 
     private fun addresses() = Support.backend().store.where("addresses", "customerId", "1")
 
