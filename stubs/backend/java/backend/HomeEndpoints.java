@@ -16,7 +16,7 @@ import java.util.function.Predicate;
  * <ul>
  * <li>"contents": posts (contentType "1") and articles ("2"): contentId, contentType, customerId, title, content,
  * imageUrl, videoUrl, subjectIds, essence, topStatus, celebrityArticle, createTime, browseCount, address*.</li>
- * <li>"comments" {id, contentId, contentType, createUser, commentContent, parentId, commentReplyId, createTime};
+ * <li>"comments" {id, contentId, contentType, createUser, commentContent, parentId, commentReplyId ("0": to no one), createTime};
  * "likes" {customerId, id, type}; "commentLikes" {customerId, commentId}; "collections" {customerId, contentId};
  * "follows" {customerId, followId}; "blocks" {customerId, blockId}.</li>
  * <li>"questions" {id, customerId, content, imgUrl, questionStatus, topStatus, adoptAnswerId, createTime},
@@ -195,6 +195,21 @@ final class HomeEndpoints implements Backend.Endpoints {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
+    /** A stored time as epoch milliseconds, as TimeUtils.getAppTime reads ItemBean.timestamp ("" when there is none). */
+    private static String millis(String time) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime());
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    /** The text of a content's HTML (list rows show content as it comes; the detail page renders the markup). */
+    private static String text(String html) {
+        return html.replaceAll("(?i)<br\\s*/?>|</p>", "\n").replaceAll("<[^>]*>", "").replace("&nbsp;", " ")
+                .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&").trim();
+    }
+
     private static JsonObject customer(Store store, String id) {
         JsonObject c = store.find("customers", "id", id);
         if (c == null) {
@@ -288,7 +303,7 @@ final class HomeEndpoints implements Backend.Endpoints {
         out.addProperty("collectStatus", me != null && !store.where("collections", l -> contentId.equals(Store.text(l, "contentId"))
                 && me.equals(Store.text(l, "customerId"))).isEmpty() ? "1" : "2");
         out.addProperty("topStatusStr", "1".equals(Store.text(o, "topStatus")) ? "置顶" : "");
-        out.addProperty("timestamp", "");
+        out.addProperty("timestamp", millis(str(o, "createTime")));
         out.addProperty("tabType", "");
         JsonArray topics = new JsonArray();
         for (String t : subjectIds(o)) {
@@ -301,7 +316,10 @@ final class HomeEndpoints implements Backend.Endpoints {
     private static List<JsonObject> items(Call call, Predicate<JsonObject> test) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : newestFirst(call.store.where("contents", test))) {
-            if (!blocked(call, Store.text(o, "customerId"))) list.add(item(call, o));
+            if (blocked(call, Store.text(o, "customerId"))) continue;
+            JsonObject row = item(call, o);
+            row.addProperty("content", text(str(o, "content")));
+            list.add(row);
         }
         return list;
     }
@@ -445,7 +463,7 @@ final class HomeEndpoints implements Backend.Endpoints {
         out.addProperty("isFabulous", me != null && !store.where("commentLikes", l -> id.equals(Store.text(l, "commentId"))
                 && me.equals(Store.text(l, "customerId"))).isEmpty());
         String replyTo = Store.text(o, "commentReplyId");
-        if (!isEmpty(replyTo) && !isEmpty(Store.text(o, "parentId"))) {
+        if (!"0".equals(replyTo) && !isEmpty(Store.text(o, "parentId"))) {
             JsonObject to = customer(store, replyTo);
             out.addProperty("replyName", str(to, "nickName"));
             out.addProperty("replyAvatar", str(to, "avatar"));
@@ -482,7 +500,8 @@ final class HomeEndpoints implements Backend.Endpoints {
         o.addProperty("createUser", id(me));
         o.addProperty("commentContent", text);
         o.addProperty("parentId", call.str("parentId") == null ? "" : call.str("parentId"));
-        o.addProperty("commentReplyId", call.str("commentReplyId") == null ? "" : call.str("commentReplyId"));
+        // "0": replies to no one (CommentDataItemViewModel reads any other id as a reply to that customer)
+        o.addProperty("commentReplyId", isEmpty(call.str("commentReplyId")) ? "0" : call.str("commentReplyId"));
         o.addProperty("createTime", now());
         call.store.insert("comments", o);
         return comment(call, o, true);
@@ -821,9 +840,9 @@ final class HomeEndpoints implements Backend.Endpoints {
             case "1":
             case "2":
                 for (JsonObject o : newestFirst(store.where("contents", o -> type.equals(Store.text(o, "contentType"))
-                        && (str(o, "content").contains(words) || str(o, "title").contains(words))))) {
+                        && (text(str(o, "content")).contains(words) || str(o, "title").contains(words))))) {
                     JsonArray images = o.get("imageUrl") instanceof JsonArray ? o.getAsJsonArray("imageUrl") : new JsonArray();
-                    hits.add(hit(Store.text(o, "contentId"), type, str(o, "title"), str(o, "content"),
+                    hits.add(hit(Store.text(o, "contentId"), type, str(o, "title"), text(str(o, "content")),
                             images.size() > 0 ? images.get(0).getAsString() : "", str(o, "customerId")));
                 }
                 break;
