@@ -1,5 +1,6 @@
 package com.galbenor.module_home
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.galbenor.module_home.page.CarAskActivity
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.rows
 
 /** J7-J12: a person's page, search, a topic, car-owner questions, the hall of fame, a nearby place. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,8 @@ class CommunityJobsTest {
         }
         Support.idleUntil("topic posts") { page.mBinding.adapter!!.getData().any { it is DynamicDataItem } }
         assertEquals("1", (page.mBinding.adapter!!.getData().first { it is DynamicDataItem } as DynamicDataItem).contentId)
+        // The header is as high as its picture: the posts show under it.
+        assertTrue(rows(page.mBinding.rv).any { it.findViewById<View>(R.id.tv_time) != null })
     }
 
     @Test

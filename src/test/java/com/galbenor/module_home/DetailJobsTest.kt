@@ -1,5 +1,8 @@
 package com.galbenor.module_home
 
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
 import com.galbenor.module_home.page.AskDetailActivity
 import com.galbenor.module_home.page.CommentDetailActivity
 import com.galbenor.module_home.page.CommentPopActivity
@@ -7,12 +10,14 @@ import com.galbenor.module_home.page.DynamicDetailActivity
 import com.galbenor.module_home.page.InfoDetailActivity
 import com.galbenor.module_home.page.item.CommentDataItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.Support
+import testsupport.rows
 
 /** J3-J6, J19: reading a post, article or question, liking, collecting, commenting and replying. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +36,9 @@ class DetailJobsTest {
         Support.idleUntil("post and its comment") {
             page.mBinding.adapter!!.getData().any { it is CommentDataItem }
         }
+        // The author's name beside the avatar, and the bar's counts beside 写评论, not over it.
+        assertTrue(page.mBinding.rv.findViewById<View>(R.id.tv_author_name).getGlobalVisibleRect(Rect()))
+        assertFalse(Rect.intersects(onScreen(page.mBinding.tvComment), onScreen(page.mBinding.tvCommentNum)))
         Support.tap(page.mBinding.tvLike)
         Support.idleUntil("like kept") { stored("likes", "id", "1").any { it["customerId"].asString == "1" } }
 
@@ -39,7 +47,13 @@ class DetailJobsTest {
         Support.idleUntil("comment kept") {
             stored("comments", "contentId", "1").any { it["commentContent"].asString == "山里空气真好" }
         }
+        // Top-level comments, the new one first, read as they were written (no "回复 …").
+        Support.idleUntil("comment shown") { page.mBinding.adapter!!.getData().count { it is CommentDataItem } == 2 }
+        assertEquals(listOf("山里空气真好", "哪座山？求路线"),
+            rows(page.mBinding.rv).mapNotNull { it.findViewById<TextView>(R.id.tv_comment_content)?.text?.toString() })
     }
+
+    private fun onScreen(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
 
     @Test
     fun articleIsCollected() {
