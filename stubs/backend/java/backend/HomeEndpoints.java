@@ -317,11 +317,16 @@ final class HomeEndpoints implements Backend.Endpoints {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : newestFirst(call.store.where("contents", test))) {
             if (blocked(call, Store.text(o, "customerId"))) continue;
-            JsonObject row = item(call, o);
-            row.addProperty("content", text(str(o, "content")));
-            list.add(row);
+            list.add(row(call, o));
         }
         return list;
+    }
+
+    /** A content as a list row: its item with the article's text, not its HTML (the detail page keeps the markup). */
+    static JsonObject row(Call call, JsonObject o) {
+        JsonObject row = item(call, o);
+        row.addProperty("content", text(str(o, "content")));
+        return row;
     }
 
     private static JsonObject content(Store store, String contentId) {

@@ -353,7 +353,7 @@ final class MeEndpoints implements Backend.Endpoints {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject c : call.store.where("collections", "customerId", me)) {
             JsonObject content = call.store.find("contents", "contentId", Store.text(c, "contentId"));
-            if (content != null) items.add(HomeEndpoints.item(call, content));
+            if (content != null) items.add(HomeEndpoints.row(call, content));
         }
         return Paging.of(call).bean(items);
     }

@@ -37,7 +37,7 @@ class CommunityJobsTest : MeJobs() {
         val store = Support.backend().store
         val post = store.find("contents", "contentId", "3")!!
         for (i in 1..21) {
-            store.insert("contents", post.deepCopy().apply { addProperty("contentId", "c$i"); addProperty("content", "收藏$i") })
+            store.insert("contents", post.deepCopy().apply { addProperty("contentId", "c$i"); addProperty("content", "<p>收藏$i</p>") })
             store.insert("collections", JsonObject().apply { addProperty("customerId", "1"); addProperty("contentId", "c$i") })
         }
         val page = route("/me/collect")
