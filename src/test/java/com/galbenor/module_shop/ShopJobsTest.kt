@@ -10,6 +10,7 @@ import com.galbenor.module_shop.page.MissionCenterActivity
 import com.galbenor.module_shop.page.PointDetailActivity
 import com.galbenor.module_shop.page.PointZoneActivity
 import testsupport.route
+import testsupport.startedActivity
 import testsupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +40,11 @@ class ShopJobsTest {
         Support.signIn("13800000001")
         val zone = route<PointZoneActivity>("/point/zone")
         Support.idleUntil("the points balance") { texts(zone.window.decorView).contains("120") }
+        assertTrue(texts(zone.window.decorView).contains("积分专区"))
 
-        val missions = route<MissionCenterActivity>("/mission/center")
+        // 赚积分 leads to the mission centre
+        Support.tap(labelled(zone.window.decorView, "赚积分")!!.parent as View)
+        val missions = startedActivity<MissionCenterActivity>()
         Support.idleUntil("the missions") { texts(missions.window.decorView).contains("领取") }
         Support.tap(missions.window.decorView.findViewById<TextView>(R.id.tv_button))
         Support.idleUntil("the reward") { Support.backend().store.find("customers", "id", "1")!!.get("integral").asInt == 130 }

@@ -74,6 +74,8 @@ class ShopPagesTest {
         assertEquals("张三", order.get("paymentName").asString)
         assertEquals(1, order.get("offlineEnterStatus").asInt)
         assertTrue(shows(success, "恭喜您成功购买“车载香氛软件升级服务”，\n后续请关注软件升级进度。"))
+        Support.tap(labelled(success.window.decorView, "查看订单")!!)
+        assertEquals("3001", testsupport.nextStarted().getStringExtra("orderId"))
     }
 
     @Test
@@ -94,8 +96,16 @@ class ShopPagesTest {
         Support.signIn("13800000001")
         val rules = route<PointDescriptionActivity>("/point/description")
         Support.idleUntil("the rules page") { rules.findViewById<com.zalvodex.lib_webview.X5WebView>(R.id.web_view).url?.endsWith("h5/integral-rule") == true }
-        ARouter.getInstance().build("/point/raffle").withString("id", "r1").navigation()
+        // the raffle opens from the points zone's banner
+        val zone = route<Activity>("/point/zone")
+        fun banner() = zone.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        Support.idleUntil("the zone's banner") { banner()?.isShown == true }
+        val pager = banner().viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val page = pager.findViewHolderForAdapterPosition(banner().viewPager2.currentItem)!!.itemView
+        // big enough to tap: at least the 48dp of a touch target
+        assertTrue(page.height >= 48 * page.resources.displayMetrics.density)
+        Support.tap(page)
         val raffle = startedActivity<RaffleActivity>()
-        assertTrue(raffle.findViewById<com.zalvodex.lib_webview.X5WebView>(R.id.web_view).url!!.endsWith("RotaryLuckDraw?id=r1"))
+        assertTrue(raffle.findViewById<com.zalvodex.lib_webview.X5WebView>(R.id.web_view).url!!.endsWith("RotaryLuckDraw?id=2"))
     }
 }
