@@ -20,7 +20,8 @@ import java.util.function.Predicate;
  * isRanOut, isNew, isHot}: the home lists, the new (type 1) / hot (type 2) / points (type 3) pages, a category's page
  * and the name search.</li>
  * <li>a goods item's detail with its "skus" {id, goodsId, specValue, specValueList, priceCurrency, priceIntegral,
- * priceDeductible, defaulted, deductionIntegralStatus, stockNum, ...}; an order placed on OrderEndpoints' "goodsOrders"
+ * priceDeductible, defaulted, deductionIntegralStatus, stockNum, ...}; home delivery to the cities of "areas"; an order
+ * placed on OrderEndpoints' "goodsOrders"
  * (points deducting from the price leave the customer's points at once).</li>
  * <li>points: the customer's "integral"; "integralRecords" {customerId, variableIntegral, integralType 1 earned / 2
  * spent, reason, createTime}; "integralTasks" {id, section, taskName, taskHarvest, reward, buttonTitle, ...} with
@@ -28,7 +29,8 @@ import java.util.function.Predicate;
  * points and a record.</li>
  * <li>"evaluations" {id, customerId, orderId, goodsId, goodsName, nickName, avatar, star, comment, imgList,
  * againComment, againImgList, againTime, replyComment, isReply, createTime, goodsSpec}: a goods item's comments by
- * level with the count of each level, a customer's comment on an order and its follow-up.</li>
+ * level with the count of each level, a customer's comment on an order and its follow-up, as the order's
+ * evaluationsStatus allows ("1" may review, "2" may follow up, "3" done).</li>
  * <li>"configs" key integral-rule: the points rules page.</li>
  * <li>on OrderEndpoints' "goodsOrders": the OTA contract signed (signStatus "1"), the offline transfer's payer
  * (paymentAccount, paymentName, offlineEnterStatus 1).</li>
@@ -63,6 +65,15 @@ final class ShopEndpoints implements Backend.Endpoints {
         });
 
         b.route("POST", "shop/v1/goods/v1/getGoodsById", this::detail);
+        // home delivery reaches the cities of the stand-in's areas, free of freight
+        b.route("POST", "shop/v1/goods/v1/checkSupportDelivery", call -> {
+            if (call.store.find("goods", "id", call.str("goodsId")) == null) throw Backend.fail(Backend.FAILED, "商品不存在");
+            JsonObject check = new JsonObject();
+            check.addProperty("isSupportDelivery", CommonEndpoints.cities(call.store).stream()
+                    .anyMatch(pc -> Store.text(pc[1], "code").equals(call.str("cityCode"))));
+            check.addProperty("freightPrice", 0.0);
+            return check;
+        });
         b.route("POST", "shop/v1/order/v1/add", this::addOrder);
 
         // the store picker: the dealers by city and service type as VehicleEndpoints serves them
@@ -106,6 +117,7 @@ final class ShopEndpoints implements Backend.Endpoints {
         b.route("POST", "shop/v1/evaluations/v1", call -> {
             JsonObject me = call.user();
             JsonObject order = OrderEndpoints.goodsOrder(call, call.str("orderId"));
+            if (!"1".equals(Store.text(order, "evaluationsStatus"))) throw Backend.fail(Backend.FAILED, "该订单不可评价");
             JsonObject comment = call.json().deepCopy();
             comment.addProperty("id", call.store.newId());
             comment.addProperty("customerId", Store.text(me, "id"));
@@ -120,16 +132,18 @@ final class ShopEndpoints implements Backend.Endpoints {
             comment.addProperty("deleted", false);
             comment.addProperty("createTime", LocalDateTime.now().format(TIME));
             call.store.insert("evaluations", comment);
-            order.addProperty("evaluationsStatus", "1");
+            order.addProperty("evaluationsStatus", "2");
             return true;
         });
         b.route("POST", "shop/v1/evaluations/v1/againComment", call -> {
             JsonObject comment = myComment(call, "id", call.str("id"));
+            JsonObject order = OrderEndpoints.goodsOrder(call, Store.text(comment, "orderId"));
+            if (!"2".equals(Store.text(order, "evaluationsStatus"))) throw Backend.fail(Backend.FAILED, "该订单不可追评");
             comment.addProperty("againComment", call.str("againComment"));
             comment.add("againImgList", call.json().has("againImgList") && call.json().get("againImgList").isJsonArray()
                     ? call.json().get("againImgList") : new JsonArray());
             comment.addProperty("againTime", LocalDateTime.now().format(TIME));
-            OrderEndpoints.goodsOrder(call, Store.text(comment, "orderId")).addProperty("evaluationsStatus", "2");
+            order.addProperty("evaluationsStatus", "3");
             return true;
         });
         b.route("POST", "shop/v1/evaluations/v1/getByOrderId", call -> myComment(call, "orderId", call.str("orderId")));
@@ -209,14 +223,30 @@ final class ShopEndpoints implements Backend.Endpoints {
                 "receivePhone", "receiveAddress", "bindVin"}) order.addProperty(f, call.str(f));
         order.add("goodsSpec", sku.get("specValue"));
         order.addProperty("goodsTotal", total);
+        order.add("priceCurrency", sku.get("priceCurrency"));
+        order.add("priceIntegral", sku.get("priceIntegral"));
+        order.addProperty("goodsTotalPrice", price);
+        order.addProperty("goodsTotalIntegral", sku.get("priceIntegral").getAsInt() * total);
         order.addProperty("paymentAmount", pay);
         order.addProperty("orderAmount", price + freight);
         order.addProperty("freight", freight);
         order.addProperty("deduction", deduction);
         order.addProperty("deductionIntegral", pointsPriced ? 0 : points);
         order.addProperty("orderIntegral", pointsPriced ? points : 0);
-        order.addProperty("createTime", LocalDateTime.now().format(TIME));
-        order.addProperty("evaluationsStatus", "0");
+        LocalDateTime now = LocalDateTime.now();
+        order.addProperty("createTime", now.format(TIME));
+        order.addProperty("now", now.format(TIME));
+        // unpaid it is cancelled after 24 hours; once shipped it is taken as received after 10 days
+        order.addProperty("autoCancelTime", now.plusDays(1).format(TIME));
+        order.addProperty("autoConfirmTime", now.plusDays(10).format(TIME));
+        for (String f : new String[]{"paymentTime", "expressNo", "shipmentsTime", "finishTime", "cancelTime", "arriveStoreTime",
+                "receiveInfo", "afterSaleSn", "receiveAccountNo", "receiveAccountName", "receiveAccountBankName", "couponId"}) {
+            order.addProperty(f, "");
+        }
+        for (String f : new String[]{"invoiceStatus", "applyAfterStatus", "offlineEnterStatus", "paymentType", "deliverStatus",
+                "otaUpdateStatus"}) order.addProperty(f, 0);
+        for (String f : new String[]{"signStatus", "extendStatus", "arriveStoreStatus"}) order.addProperty(f, "0");
+        order.addProperty("evaluationsStatus", "1");
         call.store.insert("goodsOrders", order);
         JsonObject result = new JsonObject();
         result.addProperty("paymentAmount", String.valueOf(pay));

@@ -29,7 +29,7 @@ class GoodsOrdersTest {
     private fun row(list: RecyclerView, text: String) = rows(list).first { texts(it).contains(text) }
 
     @Test
-    fun theShopOrdersAreCancelledAndPaidWithPointsBehindTheSafePassword() {
+    fun theShopOrdersAreCancelledPaidWithPointsBehindTheSafePasswordAndReviewedOnceReceived() {
         Support.backend().store.find("customers", "id", "1")!!.addProperty("safePassword", "1234")
         Support.signIn("13800000001")
         val orders = route<GoodsOrderActivity>("/order/goods/list")
@@ -50,6 +50,11 @@ class GoodsOrdersTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.squareField).setText("1234")
         Support.idleUntil("the points payment") { order("3002").get("orderStatus").asInt == 2 }
         assertEquals(20, Support.backend().store.find("customers", "id", "1")!!.get("integral").asInt)
+
+        // a shipped order, once received, may be reviewed
+        Support.tap(row(list, "脚垫").findViewById<TextView>(R.id.tv_state_right))
+        OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        Support.idleUntil("the review button") { row(list, "脚垫").findViewById<TextView>(R.id.tv_state_right).text.toString() == "评价" }
     }
 
     @Test

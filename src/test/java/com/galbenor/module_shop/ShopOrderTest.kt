@@ -40,7 +40,7 @@ class ShopOrderTest {
 
     /** The page of this type the app started; a page an earlier test's timer opens may come first. */
     private inline fun <reified T : Activity> opened(): T =
-        generateSequence { nextStarted() }.first { it.component!!.className == T::class.java.name }
+        generateSequence { nextStarted() }.first { it.component?.className == T::class.java.name }
             .let { Robolectric.buildActivity(T::class.java, it).setup().get() }
 
     @Test
@@ -49,6 +49,13 @@ class ShopOrderTest {
         ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
         val detail = opened<ShopDetailActivity>()
         Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
+        // 立即购买: delivered to the default address, one more, on to the order page with the count
+        Support.tap(detail.findViewById(R.id.tv_enter))
+        val sku = ShadowDialog.getLatestDialog()
+        Support.idleUntil("the delivery to the default address") { sku.findViewById<View>(R.id.tv_enter).isEnabled }
+        Support.tap(sku.findViewById(R.id.tv_plus))
+        Support.tap(sku.findViewById(R.id.tv_enter))
+        assertTrue(shows(opened<ShopPlaceOrderActivity>(), "x 2"))
 
         ARouter.getInstance().build("/shop/comment").withString("goodsId", "101").navigation()
         val comments = opened<ShopCommentActivity>()
@@ -83,6 +90,10 @@ class ShopOrderTest {
         assertEquals(100, order.get("deductionIntegral").asInt)
         assertEquals(58.0, order.get("paymentAmount").asDouble, 0.001)
         assertEquals(20, customer.get("integral").asInt)
+        // the placed order's detail opens with its price and the points deducted
+        val placed = opened<com.galbenor.module_order.order.goods.view.GoodsOrderDetailActivity>()
+        Support.idleUntil("the order detail") { shows(placed, "-¥1.00") }
+        assertTrue(shows(placed, "¥59.00"))
     }
 
     @Test
@@ -122,7 +133,7 @@ class ShopOrderTest {
     }
 
     @Test
-    fun aFirstReviewNeedsStarsAndIsKeptOnTheOrder() {
+    fun aFirstReviewNeedsStarsAndIsKeptOnTheOrderThenFollowedUpOnce() {
         Support.signIn("13800000001")
         val order = com.google.gson.Gson().fromJson(Support.backend().store.find("goodsOrders", "orderId", "3001"),
             com.galbenor.module_service.bean.shop.GoodsOrderListBean::class.java)
@@ -154,6 +165,17 @@ class ShopOrderTest {
         val url = review.getAsJsonArray("imgList").single().asString
         val file = Support.backend().store.find("files", "id", url.removePrefix(Support.backend().url() + "files/"))!!
         assertEquals(java.util.Base64.getEncoder().encodeToString(photo.readBytes()), file.get("content").asString)
-        assertEquals("1", Support.backend().store.find("goodsOrders", "orderId", "3001")!!.get("evaluationsStatus").asString)
+        assertEquals("2", Support.backend().store.find("goodsOrders", "orderId", "3001")!!.get("evaluationsStatus").asString)
+
+        // the order as now listed may be followed up: the first review is shown above the follow-up
+        val reviewed = com.google.gson.Gson().fromJson(Support.backend().store.find("goodsOrders", "orderId", "3001"),
+            com.galbenor.module_service.bean.shop.GoodsOrderListBean::class.java)
+        ARouter.getInstance().build("/shop/write/comment").withSerializable("bean", reviewed).navigation()
+        val follow = opened<com.galbenor.module_shop.page.CommentShopActivity>()
+        Support.idleUntil("the first review") { shows(follow, "香味持久") }
+        follow.findViewById<android.widget.EditText>(R.id.et_content).setText("用了一个月还很香")
+        Support.tap(follow.findViewById(R.id.tv_submit))
+        Support.idleUntil("the follow-up") { Support.backend().store.find("goodsOrders", "orderId", "3001")!!.get("evaluationsStatus").asString == "3" }
+        assertEquals("用了一个月还很香", Support.backend().store.where("evaluations", "orderId", "3001")[0].get("againComment").asString)
     }
 }
