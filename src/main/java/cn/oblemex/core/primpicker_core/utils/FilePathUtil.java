@@ -25,11 +25,12 @@ public class FilePathUtil {
 
     public static String getExternalFilePath() {
         File file = getExternalFile(null);
-        return file.getAbsolutePath();
+        return file == null ? null : file.getAbsolutePath();
     }
 
     public static String getExternalFilePath(String fileName) {
-        return getExternalFilePath() + File.separator + fileName;
+        String base = getExternalFilePath();
+        return base == null ? null : base + File.separator + fileName;
     }
 
     /**
