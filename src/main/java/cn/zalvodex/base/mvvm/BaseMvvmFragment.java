@@ -62,6 +62,7 @@ public abstract class BaseMvvmFragment<VB extends ViewBinding, VM extends BaseVi
             view = binding.getRoot();
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException | NullPointerException e) {
             e.printStackTrace();
+            throw new IllegalStateException("Failed to inflate view binding " + vbClass.getName(), e);
         }
         setRootView(view);
         return view;
