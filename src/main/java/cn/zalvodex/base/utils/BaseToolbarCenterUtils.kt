@@ -120,6 +120,7 @@ class BaseToolbarCenterUtils {
         fragment.setHasOptionsMenu(true)
         mActivity.setSupportActionBar(toolbar)
         toolbarTitle = rootView.findViewById(R.id.base_txt_toolbar_center_title)
+        toolbarSubtitle = rootView.findViewById(R.id.base_txt_toolbar_center_subtitle)
 
         if (toolbarTitle != null) {
             if (mActivity.supportActionBar != null) {
