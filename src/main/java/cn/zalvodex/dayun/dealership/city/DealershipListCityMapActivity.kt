@@ -51,6 +51,7 @@ class DealershipListCityMapActivity :
     private lateinit var cityPicker: OptionsPickerView<String>
     private lateinit var mAmap: AMap
     var currentLocation: LatLng? = null
+    private var pendingMoveToLocation = false
 
     override fun initData(intent: Intent) {
     }
@@ -215,9 +216,9 @@ class DealershipListCityMapActivity :
             } else {
                 // Request a location and try again
                 viewModel.getLocation()
-                // The check runs again. The camera only moves once the currentLocation observer
-                // has stored a non-zero position.
-                clickPermissonDialog()
+                // The camera only moves once the currentLocation observer has received a non-zero
+                // position.
+                pendingMoveToLocation = true
             }
         }, failRunnable = {
             DialogFactory.create(this)
@@ -260,7 +261,7 @@ class DealershipListCityMapActivity :
                 }
 
                 // The user's position is added so the camera frames both the user and the dealers.
-                if (viewModel.currentLocation.value?.longitude != 0.0) {
+                if ((viewModel.currentLocation.value?.longitude ?: 0.0) != 0.0) {
                     latlngBounds.include(viewModel.currentLocation.value)
                 }
                 // Returning false keeps the default marker click behaviour, which shows the title
@@ -308,6 +309,10 @@ class DealershipListCityMapActivity :
             if (it?.latitude != 0.0) {
                 currentLocation = it
                 dealerAdapter?.setIsLocation(true)
+                if (pendingMoveToLocation) {
+                    pendingMoveToLocation = false
+                    mAmap.moveCamera(CameraUpdateFactory.changeLatLng(it))
+                }
             } else {
                 ToastManager.showDefault("获取位置失败")
                 dealerAdapter?.setIsLocation(false)
