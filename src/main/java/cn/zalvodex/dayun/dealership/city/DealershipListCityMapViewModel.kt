@@ -58,6 +58,11 @@ class DealershipListCityMapViewModel(application: Application) :
         return DealershipListCityMapRepository()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        locationManager?.stop()
+    }
+
     override fun onMyLocationChange(location: Location?) {
         if (location != null) {
             Log.i("xxx","--------------1111------------")
@@ -130,12 +135,14 @@ class DealershipListCityMapViewModel(application: Application) :
         viewModelScope.launch {
             when (val result = repository.getCurrentCity(LocationBody(longitude.toString(),latitude.toString()))) {
                 is ApiResult.Success -> {
-                    // provinceCode changes only when the response code is 20000, but cityCode
-                    // below is overwritten whatever the code, with "0.0" when data is missing.
+                    // The codes change only when the response code is 20000 and data is present;
+                    // otherwise the previous codes are kept.
                     if(result.response.code==20000){
-                        provinceCode=result.response.data?.provinceCode?:"0.0"
+                        result.response.data?.let { data ->
+                            provinceCode=data.provinceCode?:provinceCode
+                            cityCode=data.cityCode?:cityCode
+                        }
                     }
-                    cityCode=result.response.data?.cityCode?:"0.0"
                     loadingDealershipList()
                 }
                 is ApiResult.Failure -> result.apiException.printStackTrace()
@@ -161,6 +168,7 @@ class DealershipListCityMapViewModel(application: Application) :
                                 _emptyLiveData.value=true
                             }else{
                                 dealerItemInfoEntityMutableLiveData.value=it.dealerList
+                                _emptyLiveData.value=false
                                 // The server's area replaces the local codes, so a later type
                                 // filter searches this area.
                                 provinceCode=it.areaCode.provinceCode
