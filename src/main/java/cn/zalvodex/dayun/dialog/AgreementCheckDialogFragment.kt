@@ -90,7 +90,7 @@ internal class AgreementCheckDialogFragment(private val agreementCheck: Agreemen
             // 取消
             txtBtnDialogCancel.setOnClickListener {
                 /// 高德地图隐私合规
-                AMapLocationClient.updatePrivacyAgree(context, true)
+                AMapLocationClient.updatePrivacyAgree(context, false)
                 // Declining stores false under "isAgreePrivacy", clears all tracked activities and
                 // ends the process. exitProcess only runs if killProcess has not already ended it.
                 SPUtils.getInstance().put("isAgreePrivacy", false)
