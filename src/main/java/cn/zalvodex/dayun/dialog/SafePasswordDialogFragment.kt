@@ -82,7 +82,7 @@ class SafePasswordDialogFragment(private val listener: IDialogProvider.SafePassw
                             editCode.setText("")
                             return
                         }
-                        safePwdSB.append(s)
+                        safePwdSB.append(s, 0, minOf(s.length, 4 - safePwdSB.length))
                         editCode.setText("")
                         // On the fourth character the whole code goes to the listener, the
                         // keyboard is hidden and the dialog closes.
