@@ -36,7 +36,7 @@ class ModuleDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             this.imgUrl = it.getString(ARG_PARAM_IMG_URL).toString()
-            this.linkUrl = it.getString(ARG_PARAM_LINK_URL).toString()
+            this.linkUrl = it.getString(ARG_PARAM_LINK_URL) ?: ""
         }
     }
     private var binding: DialogFragmentDialogModuleBinding? = null
