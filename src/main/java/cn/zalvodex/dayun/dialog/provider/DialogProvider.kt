@@ -141,6 +141,10 @@ class DialogProvider : IDialogProvider {
                         runnable()
                     }
                 }
+                if (data == null) {
+                    PrivacySentry.Privacy.updatePrivacyShow()
+                    runnable()
+                }
             }
             // API errors still let the splash continue, after the error is passed to the shared
             // exception handler.
