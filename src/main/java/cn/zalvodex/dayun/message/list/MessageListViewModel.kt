@@ -114,9 +114,11 @@ class MessageListViewModel(application: Application) :
                     // Runs whenever the code was 20000, even if data came back null.
                     loadingMessageRead()
                 } else {
+                    if (currentPage > 0) currentPage--
                     messageMoreStateMutableLiveData.setValue(1)
                 }
             } else if (result is ApiResult.Failure) {
+                if (currentPage > 0) currentPage--
                 messageMoreStateMutableLiveData.setValue(1)
                 result.apiException.printStackTrace()
             }
@@ -219,9 +221,11 @@ class MessageListViewModel(application: Application) :
                     }
                     loadingMessageRead()
                 } else {
+                    if (currentPage > 0) currentPage--
                     messageMoreStateMutableLiveData.setValue(1)
                 }
             } else if (result is ApiResult.Failure) {
+                if (currentPage > 0) currentPage--
                 messageMoreStateMutableLiveData.setValue(1)
                 result.apiException.printStackTrace()
             }
