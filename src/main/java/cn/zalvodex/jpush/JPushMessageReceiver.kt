@@ -46,7 +46,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
         val pushExtModuleEntity =
             Gson().fromJson(message.notificationExtras, PushExtrasEntity::class.java)
         // 消息外层包装数据
-        val extraParam = Gson().fromJson(pushExtModuleEntity.extraParam, ExtraParam::class.java) // 消息
+        val extraParam = Gson().fromJson(pushExtModuleEntity?.extraParam, ExtraParam::class.java) // 消息
         //模块跳转
         val router: String = extraParam?.ext?.moduleJump?.androidModel?.className ?: ""
 
@@ -124,7 +124,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
         val pushExtModuleEntity =
             Gson().fromJson(message.notificationExtras, PushExtrasEntity::class.java)
         // 取消息外层包装数据
-        val extraParam = Gson().fromJson(pushExtModuleEntity.extraParam, ExtraParam::class.java) //取消息
+        val extraParam = Gson().fromJson(pushExtModuleEntity?.extraParam, ExtraParam::class.java) //取消息
         if (extraParam != null) {
             when (extraParam.type) {
                 // Type 1 reuses the notification content as the dialog title.
