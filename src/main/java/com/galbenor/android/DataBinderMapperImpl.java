@@ -141,18 +141,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * These local ids only cover variables used by this module's layouts, for example 3 maps to
-   * "viewModel". They are not the BR values.
+   * These ids only cover variables used by this module's layouts, for example BR.viewModel maps to
+   * "viewModel". They are the BR values.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "proxy");
-      sKeys.put(3, "viewModel");
-      sKeys.put(4, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
