@@ -21,6 +21,7 @@ import com.galbenor.module_service.event.HomeDialogDismissEvent
 import com.galbenor.module_service.state.ModuleShareState
 import com.galbenor.module_service.state.ShareViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.gyf.immersionbar.ImmersionBar
 import com.zalvodex.lib_api.manager.UserManager
 import com.zalvodex.lib_common.box.isNotNullNorEmpty
@@ -49,6 +50,10 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     private var exitTime: Long = 0
     private var toast: Toast? = null
 
+    companion object {
+        private var liveInstanceCount = 0
+    }
+
     @Autowired
     @JvmField
     var linkUrl: String = ""
@@ -66,7 +71,12 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     var homeChannelId: String = ""
 
     private fun handleDeepLink() {
-        Gson().fromJson(deepLinkSource, ModuleJumpEntity::class.java)?.let {
+        val entity = try {
+            Gson().fromJson(deepLinkSource, ModuleJumpEntity::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
+        entity?.let {
             it.androidModel?.let { model ->
                 ModelJumpUtils.jump(model)
             }
@@ -133,6 +143,7 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
 
     override fun initView() {
         EventBusUtils.register(this)
+        liveInstanceCount++
         MyActivityManager.setManActivityCreated(true)
 
         JPushManager.initChannel(this)
@@ -177,7 +188,11 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtils.unregister(this)
-        MyActivityManager.setManActivityCreated(false)
+        liveInstanceCount--
+        if (liveInstanceCount <= 0) {
+            liveInstanceCount = 0
+            MyActivityManager.setManActivityCreated(false)
+        }
     }
 
     // A second back press within two seconds leaves the app
