@@ -104,6 +104,7 @@ class DisplayAdViewModel : BaseViewModel() {
                     // Only a real ad is cached, by the rule of StartViewModel.getAdToCache.
                     if (adBean == null || !adBean.fileUrl.isNotNullNorEmpty() || adBean.urlType <= 0) return@launch
                     SPUtils.put(activity, "cache_ad", Gson().toJson(adBean))
+                    if (activity.isFinishing || activity.isDestroyed) return@launch
                     // DATA keeps the original downloaded bytes on disk for the next launch to
                     // show.
                     Glide.with(activity).load(adBean?.fileUrl).diskCacheStrategy(DiskCacheStrategy.DATA).preload()
