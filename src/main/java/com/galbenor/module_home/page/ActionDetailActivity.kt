@@ -1,6 +1,7 @@
 package com.galbenor.module_home.page
 
 import android.graphics.Color
+import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -77,9 +78,9 @@ class ActionDetailActivity : BaseMvvmActivity<ActivityActionDetailBinding, Actio
             }.create())
             .assemble()
         val signed = if (users.isEmpty()) "" else
-            "<p>已报名 ${users.size} 人：${users.joinToString("、") { it.nickName }}</p>"
-        val html = "<h3>${bean.name}</h3><p>活动时间：${bean.activityStartTime} - ${bean.activityEndTime}</p>" +
-                "<p>活动地点：${bean.activityAddress}</p>${bean.activityDetail}$signed"
+            "<p>已报名 ${users.size} 人：${users.joinToString("、") { TextUtils.htmlEncode(it.nickName ?: "") }}</p>"
+        val html = "<h3>${TextUtils.htmlEncode(bean.name ?: "")}</h3><p>活动时间：${bean.activityStartTime} - ${bean.activityEndTime}</p>" +
+                "<p>活动地点：${TextUtils.htmlEncode(bean.activityAddress ?: "")}</p>${bean.activityDetail}$signed"
         mBinding.webView.view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
 
