@@ -109,6 +109,7 @@ class CarAskActivity :BaseMvvmActivity<ActivityCarAskBinding,AskViewModel>() {
         // the first page with no keyword.
         holder = pageHelper.wrap(mBinding.rv).withRetry {
             holder?.showLoading()
+            mBinding.adapter?.clearItems()
             mViewModel.requestData()
         }
     }
