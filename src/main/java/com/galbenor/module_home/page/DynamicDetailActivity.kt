@@ -66,6 +66,7 @@ class DynamicDetailActivity : BaseMvvmActivity<ActivityDynamicDetailBinding, Dyn
 
     override fun initData() {
         mViewModel.observerDynamicDetail.observe(this) {
+            isError = false
             holder?.showSuccess()
             synchronousData(it)
         }
@@ -106,9 +107,14 @@ class DynamicDetailActivity : BaseMvvmActivity<ActivityDynamicDetailBinding, Dyn
                 RequestStatus.EMPTY -> {
                     mBinding.adapter?.addData("暂无内容", Status.EMPTY.type)
                 }
-                // A failed page load shows the same empty placeholder as a truly empty result.
+                // A failed first-page load shows the same empty placeholder as a truly empty result.
+                // A failed later page only ends the current load-more.
                 RequestStatus.ERROR -> {
-                    mBinding.adapter?.addData("暂无内容", Status.EMPTY.type)
+                    if ((mBinding.adapter?.itemCount ?: 0) <= 2) {
+                        mBinding.adapter?.addData("暂无内容", Status.EMPTY.type)
+                    } else {
+                        mBinding.rv.loadFinished(false)
+                    }
                 }
                 else -> {}
             }
