@@ -192,6 +192,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
         // index 3, which addComment and toCommentPosition rely on.
         mViewModel.detailLiveData.observe(this) { it ->
             holder?.showSuccess()
+            isError = false
             detail = it
             val json = Gson().toJson(it)
             mBinding.adapter?.addItem(HeadInfoDataItem(it))
