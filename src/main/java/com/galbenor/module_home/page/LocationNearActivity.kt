@@ -28,10 +28,10 @@ class LocationNearActivity: BaseMvvmActivity<ActivityLocationNearBinding, Locati
      */
     @Autowired
     @JvmField
-    var latitude: Double = 1.toDouble()
+    var latitude: Double = 0.toDouble()
     @Autowired
     @JvmField
-    var longitude: Double = 1.toDouble()
+    var longitude: Double = 0.toDouble()
     @Autowired
     @JvmField
     var city: String = "北京"
@@ -55,7 +55,7 @@ class LocationNearActivity: BaseMvvmActivity<ActivityLocationNearBinding, Locati
 
         }
         // A position is usable when a city is present and the coordinates are not both 0.0. With
-        // no extras, the defaults (1.0, 1.0, a city) satisfy this, so the device is not located.
+        // no extras, the defaults (0.0, 0.0) fail this, so the device is located.
         if(city.isNotEmpty() && (latitude != 0.toDouble() || longitude != 0.toDouble())){
             mViewModel.getNearLocation(this, latitude, longitude, city)
         }else{
