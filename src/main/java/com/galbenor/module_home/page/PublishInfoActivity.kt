@@ -263,7 +263,7 @@ class PublishInfoActivity : BaseMvvmActivity<ActivityPublishInfoBinding, Publish
                         .setPerAllowSelect(true)
                         .setClickItemPerOrSelect(false)
                         .isSingleVideo(true)
-                        .setSelectVideoMaxDurationS(30 * 1000)
+                        .setSelectVideoMaxDurationS(30)
                         .setMaxSelected(1)
                         .setSpanCount(4)
                         .lastGo(VIDEO_REQUEST_CODE)
