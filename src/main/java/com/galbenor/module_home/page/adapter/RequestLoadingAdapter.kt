@@ -24,7 +24,7 @@ class RequestLoadingAdapter constructor(
                 holder.mTask?.invoke(holder.mData ?: "")
             }
         }
-        view.setStatus(status, holder.mData?.toString(), holder.mData?.toString(), keyword)
+        view.setStatus(status, holder.mData?.toString(), desc ?: holder.mData?.toString(), keyword)
         return view!!
     }
 
