@@ -43,7 +43,7 @@ class TopicTypeAdapter(
         fun update(bean: TopicTypeBean) {
             itemView.findViewById<TextView>(R.id.tv_name).text = bean.name
             // Uses ==, so any bean equal to the selected one is highlighted.
-            if (selectBean == bean) {
+            if (this@TopicTypeAdapter::selectBean.isInitialized && selectBean == bean) {
                 itemView.setBackgroundColor(itemView.context.resources.getColor(R.color.color_f6f6f6))
             } else {
                 itemView.setBackgroundColor(itemView.context.resources.getColor(R.color.white))
