@@ -893,6 +893,7 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
         shareViewModel?.cityLiveData?.observe(this) {
             isRefresh = true
             getActionData()
+            isRefresh = false
         }
         mBinding.adapter?.apply {
             addItem(
