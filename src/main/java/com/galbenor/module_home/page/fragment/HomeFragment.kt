@@ -237,11 +237,15 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
         }
 
         /**
-         * The override does not call super, so a page that leaves the offscreen range stays
-         * attached instead of being removed and having its state saved.
+         * The override calls super only for a page that is no longer in mFragments, so a page that
+         * leaves the offscreen range stays attached instead of being removed and having its state
+         * saved.
          */
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             //不销毁页面
+            if (!mFragments.contains(`object`)) {
+                super.destroyItem(container, position, `object`)
+            }
         }
 
         override fun destroyItem(container: View, position: Int, `object`: Any) {
