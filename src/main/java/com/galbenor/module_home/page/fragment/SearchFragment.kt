@@ -60,8 +60,8 @@ class SearchFragment :
             mBinding.slideTab.currentTab = 0
         }
 
-        // If the activity is null, mAdapter stays null and the pager gets no adapter.
-        mAdapter = activity?.supportFragmentManager?.let {
+        // The pages belong to this fragment's child manager, so they go away with it.
+        mAdapter = childFragmentManager.let {
             MyPagerAdapter(it)
         }
         mBinding.vp.setAdapter(mAdapter)
