@@ -111,6 +111,7 @@ class SearchItemFragment : BaseMvvmFragment<FragmentItemSearchBinding, SearchIte
         // lambda reads type and searchContent when it fires, so it uses whatever setTabType last
         // stored.
         mBinding.recyclerView.post {
+            if (type?.id == ALL) return@post
             mBinding.recyclerView.enableLoadMore({
                 mViewModel.requestSearch(
                     searchContent,
