@@ -2,6 +2,7 @@ package com.galbenor.module_home.page.item
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.apt_item_create.ItemAuto
@@ -27,6 +28,8 @@ class AnswerDataItem(data: AnswerItemBean,private val isAccept:Boolean? = false,
 
     private var askViewMode:AskDetailViewModel? = null
 
+    private val acceptObserver = Observer<Any?> { setAsk(true) }
+
     override fun onBindData(
         binding: ItemAnswerContentBinding?,
         holder: BaseDataBindingViewHolder,
@@ -48,11 +51,10 @@ class AnswerDataItem(data: AnswerItemBean,private val isAccept:Boolean? = false,
                      * 尚未采纳时监听采纳结果，采纳后隐藏采纳按钮
                      */
                     it.lifecycleOwner?.let { life ->
-                        askViewMode?.isAccept?.observe(life){
-                            // Any emission hides the button whatever value it carries, and each
-                            // bind of an unaccepted item adds another observer on the same owner.
-                            setAsk(true)
-                        }
+                        // Any emission hides the button whatever value it carries; the single
+                        // observer is removed before it is added again on each bind.
+                        askViewMode?.isAccept?.removeObserver(acceptObserver)
+                        askViewMode?.isAccept?.observe(life, acceptObserver)
                     }
                 }
                   // Runs after the observer is registered, so the current state is applied at
