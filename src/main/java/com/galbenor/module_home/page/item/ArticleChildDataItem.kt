@@ -1,5 +1,6 @@
 package com.galbenor.module_home.page.item
 
+import androidx.lifecycle.Observer
 import com.galbenor.apt_item_create.ItemAuto
 import com.galbenor.module_home.R
 import com.galbenor.module_home.databinding.ItemArticleChildBinding
@@ -12,6 +13,8 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 class ArticleChildDataItem(data: Special)
     : DataItem<ItemArticleChildBinding, Special, BaseDataBindingViewHolder>(data) {
 
+    private var newsTotalObserver: Observer<Any?>? = null
+
     override fun onBindData(
         binding: ItemArticleChildBinding?,
         holder: BaseDataBindingViewHolder,
@@ -21,12 +24,13 @@ class ArticleChildDataItem(data: Special)
 
         val contextScopeViewModel = getContextScopeViewModel(TopicDetailViewModel::class.java)
         if (binding != null) {
-            // Without a lifecycleOwner the count is never shown; each bind adds a new observer,
+            // Without a lifecycleOwner the count is never shown; each bind replaces the previous observer,
             // and tvNumber reads e.g. 共12篇内容 for 12.
             binding.lifecycleOwner?.let { owner ->
-                contextScopeViewModel.newsTotal.observe(owner) {
-                    binding.tvNumber.text = "共${it}篇内容"
-                }
+                newsTotalObserver?.let { contextScopeViewModel.newsTotal.removeObserver(it) }
+                val observer = Observer<Any?> { binding.tvNumber.text = "共${it}篇内容" }
+                newsTotalObserver = observer
+                contextScopeViewModel.newsTotal.observe(owner, observer)
             }
         }
     }
