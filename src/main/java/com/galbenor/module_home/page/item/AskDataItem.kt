@@ -126,6 +126,7 @@ class AskDataItem(data: AskItemBean, val isOperation: Boolean = false) :
         if (questionStatus == "1") {
             itemAskBinding.llAnsower.visibility = View.VISIBLE
             var tagAskView = itemAskBinding.tagAskView
+            tagAskView.tag = adoptAnswer
             // Shown as "nickname:content"; a null nickname or content appears as the text "null".
             tagAskView.text = "${adoptAnswer?.customerNikeName}:${adoptAnswer?.content}"
             // A null or empty avatar loads the bundled default head directly. Either way the image
@@ -144,6 +145,7 @@ class AskDataItem(data: AskItemBean, val isOperation: Boolean = false) :
                         ) {
                             // After the avatar tag is set, the nickname is coloured in the app's
                             // main colour. A null nickname becomes an empty string.
+                            if (tagAskView.tag !== adoptAnswer) return
                             tagAskView.setTextTag(resource)
                             with(tagAskView) {
                                 setSpecificTextColor(
@@ -170,6 +172,7 @@ class AskDataItem(data: AskItemBean, val isOperation: Boolean = false) :
                             resource: Bitmap,
                             transition: Transition<in Bitmap?>?
                         ) {
+                            if (tagAskView.tag !== adoptAnswer) return
                             tagAskView.setTextTag(resource)
                             with(tagAskView) {
                                 setSpecificTextColor(
