@@ -3,6 +3,7 @@ package com.galbenor.module_home.page.item
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.apt_item_create.ItemAuto
 import com.galbenor.module_home.R
@@ -28,6 +29,8 @@ class AskDetailDataItem(data: AskDetailBean) :
     DataItem<ItemAskDetailContentBinding, AskDetailBean, BaseDataBindingViewHolder>(data) {
 
     private var mViewModel: AskDetailViewModel? = null
+
+    private var mAcceptObserver: Observer<AnswerItemBean>? = null
 
     override fun onBindData(
         binding: ItemAskDetailContentBinding?,
@@ -103,7 +106,8 @@ class AskDetailDataItem(data: AskDetailBean) :
      */
     private fun monitor() {
         mBinding.lifecycleOwner?.let { lifecycleOwner ->
-            mViewModel?.isAccept?.observe(lifecycleOwner) {
+            mAcceptObserver?.let { old -> mViewModel?.isAccept?.removeObserver(old) }
+            val observer = Observer<AnswerItemBean> {
                 mBinding.llAccept.visibility = View.VISIBLE
                 data?.questionStatus = "1"
                 data?.let { data ->
@@ -111,6 +115,8 @@ class AskDetailDataItem(data: AskDetailBean) :
                 }
                 setAnswer(it)
             }
+            mAcceptObserver = observer
+            mViewModel?.isAccept?.observe(lifecycleOwner, observer)
         }
     }
 
