@@ -60,6 +60,7 @@ class CommentDataItem constructor(
             viewModel.setData(data)
 
             it.lifecycleOwner?.apply {
+                viewModel.commentDelete.removeObservers(this)
                 viewModel.commentDelete.observe(this) { result ->
                     if (result) {
                         // A confirmed delete removes this row from the list.
@@ -182,6 +183,8 @@ class CommentDataItem constructor(
 
 
     private fun setReply() {
+        mBinding.llReply.isVisible = false
+        mBinding.tvCommentMore.isVisible = false
         data?.comments?.let {
             mBinding.llReply.isVisible = it.isNotEmpty()
 
