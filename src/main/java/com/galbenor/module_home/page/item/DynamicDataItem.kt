@@ -208,8 +208,8 @@ class DynamicDataItem(
             if (viewModel.isDynamic().get() == true && !(viewModel.isVideo().get()!!)) {
                 data?.let {
                     val imgs = arrayListOf<ImageInfo>()
-                    it.imageUrl.forEach { url ->
-                        val localImage = when (index) {
+                    it.imageUrl.forEachIndexed { i, url ->
+                        val localImage = when (i) {
                             1 -> {
                                 mBinding.ivTwo
                             }
