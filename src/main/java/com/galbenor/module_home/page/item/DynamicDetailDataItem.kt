@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 class DynamicDetailDataItem(data: ItemBean) :
     DataItem<ItemDynamicDetailBinding, ItemBean, BaseDataBindingViewHolder>(data) {
     val viewModel = DynamicViewModel()
+    private val emptyContentItemId = Random.nextLong(9528)
     override fun onBindData(
         binding: ItemDynamicDetailBinding?,
         holder: BaseDataBindingViewHolder,
@@ -351,10 +352,10 @@ class DynamicDetailDataItem(data: ItemBean) :
     }
 
     override fun getItemId(): Long {
-        // An empty contentId gets a random id in [0, 9528). A null one gets 1004. Any other value
+        // An empty contentId gets a random id in [0, 9528), chosen once per item. A null one gets 1004. Any other value
         // must be numeric, or toLong throws.
         if(data?.contentId?.isEmpty() == true){
-            return Random.nextLong(9528)
+            return emptyContentItemId
         }
         return data?.contentId?.toLong() ?: 1004L
     }
