@@ -1,6 +1,8 @@
 package com.galbenor.module_home.page.item
 
 import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_home.R
@@ -10,6 +12,14 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 class LocationCityDataItem(data: String): DataItem<ItemLocationCityBinding, String, BaseDataBindingViewHolder>(data) {
+
+    private var removeCityObserver: (() -> Unit)? = null
+
+    private fun <T> observeCity(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+        removeCityObserver?.invoke()
+        liveData.observe(owner, observer)
+        removeCityObserver = { liveData.removeObserver(observer) }
+    }
 
     override fun onViewDetachedFromWindow(holder: BaseDataBindingViewHolder) {
         Log.e("TAG", "onViewDetachedFromWindow: ", )
@@ -27,7 +37,7 @@ class LocationCityDataItem(data: String): DataItem<ItemLocationCityBinding, Stri
                     getApplicationScopeViewModel(SharedViewModel::class.java)
                 // Without a lifecycle owner nothing is observed and the label is never updated.
                 lifecycleOwner?.let {
-                    sharedViewModel.cityLiveData.observe(it, Observer {
+                    observeCity(sharedViewModel.cityLiveData, it, Observer {
                         tvSelectLocation.text = it?.name
                     })
                 }
