@@ -61,6 +61,7 @@ class AggregationViewModel {
             } else if (data.size == 2) {
                 oneShow.set(true)
                 twoShow.set(true)
+                threeShow.set(false)
 
                 oneInfo.set(data[0].introduce)
                 oneTitle.set(data[0].name)
@@ -71,6 +72,8 @@ class AggregationViewModel {
                 twoUrl.set(data[1].imgUrl)
             } else if (data.size == 1) {
                 oneShow.set(true)
+                twoShow.set(false)
+                threeShow.set(false)
 
                 oneInfo.set(data[0].introduce)
                 oneTitle.set(data[0].name)
