@@ -93,7 +93,7 @@ class DetailRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
             }
             if (isEnterStatus(it.requestStatus)) {
                 it.responseBean?.data?.let { data ->
-                    if (page >= data.pageCount && isMore) {
+                    if (page >= data.pageCount) {
                         _commentData.value = ResultData.noMore(it.responseBean)
                     } else {
                         _commentData.value = ResultData.hasMore()
