@@ -127,7 +127,7 @@ class AskDetailViewModel : BaseViewModel() {
      */
     fun requestAnswerList(questionId: String, isMore: Boolean = false) {
         // The page counter is shared across calls, so a load-more advances from the last requested
-        // page and a plain load restarts at 1 before the request is built.
+        // page that did not fail and a plain load restarts at 1 before the request is built.
         if (isMore) {
             page++
         } else {
@@ -150,7 +150,12 @@ class AskDetailViewModel : BaseViewModel() {
                         isMorePage.value = page >= pageBean.pageCount && isMore
                     }
                 }
-                RequestStatus.ERROR -> answerListErrorLiveData.value = true
+                RequestStatus.ERROR -> {
+                    if (isMore) {
+                        page--
+                    }
+                    answerListErrorLiveData.value = true
+                }
                 else -> {
                 }
             }
