@@ -34,7 +34,7 @@ class AskViewModel : BaseViewModel() {
     private var pageSize = 20
 
     /**
-     * isMore advances the 1-based page before the request and anything else resets it to 1. So
+     * isMore advances the 1-based page before the request, undone if the request fails, and anything else resets it to 1. So
      * callers must pass isMore only to fetch the page after the last one.
      */
     fun requestData(state: String = "1", isMore: Boolean = false, content: String? = null) {
@@ -65,6 +65,7 @@ class AskViewModel : BaseViewModel() {
                         hasMore.value = bean.data?.isMorePage(page)
                     }
                     is ApiResponse.ApiAppErrorResponse -> {
+                        if (isMore) page--
                         NetWorkManager.instance.exceptionHandler()
                             .let { exceptionHandler ->
                                 it.throwable?.let { throwable ->
@@ -79,6 +80,7 @@ class AskViewModel : BaseViewModel() {
                             }
                     }
                     is ApiResponse.ApiErrorResponse -> {
+                        if (isMore) page--
                         NetWorkManager.instance.exceptionHandler()
                             .let { exceptionHandler ->
                                 NetWorkManager.instance.adapterHandler.handlerException(
