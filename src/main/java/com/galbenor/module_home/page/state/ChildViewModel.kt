@@ -217,9 +217,10 @@ class ChildViewModel : BaseViewModel() {
 
     //话题推荐
     fun topicUpdateRecommend(id: String) {
+        page = 1
         viewModelScope.launch {
-            // Always asks for page 1 filtered by circle id and leaves the shared page counter
-            // untouched. isMore below still receives whatever page currently holds.
+            // Always asks for page 1 filtered by circle id and resets the shared page counter
+            // to 1 first, so isMore below receives the page that was requested.
             val apiResponse = repository.requestRecommend(
                 ListBody(
                     page = PageBody(
@@ -285,8 +286,8 @@ class ChildViewModel : BaseViewModel() {
         } else {
             page = 1
         }
-        // The counter is changed even if the request later fails, so a failed load-more leaves
-        // page one step ahead.
+        // The counter is changed before the request is sent, and a failed load-more steps it
+        // back so a retry asks for the same page.
         viewModelScope.launch {
             val apiResponse = repository.requestRecommend(
                 ListBody(
@@ -314,6 +315,7 @@ class ChildViewModel : BaseViewModel() {
                 //服务器自定义异常处理
                 is ApiResponse.ApiAppErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     apiResult.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(
                             handler,
@@ -327,6 +329,7 @@ class ChildViewModel : BaseViewModel() {
                 //通用错误异常处理
                 is ApiResponse.ApiErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     NetWorkManager.instance.adapterHandler.handlerException(
                         handler,
                         apiResult.throwable
