@@ -29,6 +29,7 @@ class CommentDetailViewModel : BaseViewModel() {
 
     private val _ld = MediatorLiveData<ResultData<PageBean<CommentBean>?>>()
     val ld: LiveData<ResultData<PageBean<CommentBean>?>> get() = _ld
+    private var commentSource: LiveData<*>? = null
 
     val componentData = MutableLiveData<CommentBean>()
     val commentData = MutableLiveData<CommentBean>()
@@ -88,8 +89,8 @@ class CommentDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * A refresh resets to page 1, and isMore asks for the next page. Each call adds another source
-     * to _ld, so earlier requests keep feeding it.
+     * A refresh resets to page 1, and isMore asks for the next page. Each call replaces the previous
+     * source of _ld, so earlier requests no longer feed it.
      */
     fun requestComment(parentId: String, isMore: Boolean = false) {
         if (isMore) {
@@ -104,6 +105,8 @@ class CommentDetailViewModel : BaseViewModel() {
                 parentId = parentId
             )
         )
+        commentSource?.let { _ld.removeSource(it) }
+        commentSource = parentComment
         _ld.addSource(parentComment) {
             if (it.requestStatus == RequestStatus.SUCCESS) {
                 if (!isMore) {
@@ -117,10 +120,10 @@ class CommentDetailViewModel : BaseViewModel() {
                     _ld.value = ResultData.success(it.responseBean, isMore = isMore)
                 }
                 // This value follows the one set just above in the same callback. For example,
-                // page 3 of pageCount 3 with isMore gives noMore. A refresh on page 1 always gives
-                // hasMore, even when pageCount is 1.
+                // page 3 of pageCount 3 with isMore gives noMore. A refresh on page 1 gives
+                // noMore when pageCount is 1.
                 it.responseBean?.data?.also { data ->
-                    if (page >= data.pageCount && isMore) {
+                    if (page >= data.pageCount) {
                         _ld.value = ResultData.noMore(it.responseBean)
                     } else {
                         _ld.value = ResultData.hasMore()
@@ -128,6 +131,9 @@ class CommentDetailViewModel : BaseViewModel() {
                 }
             } else {
                 // Non-success results are passed through unchanged.
+                if (isMore && it.requestStatus == RequestStatus.ERROR) {
+                    page -= 1
+                }
                 _ld.value = it
             }
         }
