@@ -121,6 +121,8 @@ class InfoDetailViewModel : BaseViewModel() {
                     commentLiveData.value = it
                     emptyComment.value = it.isMore()
                 }
+            } else if (isMore) {
+                page--
             }
         }
     }
