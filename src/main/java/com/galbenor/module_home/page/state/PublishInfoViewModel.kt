@@ -121,6 +121,7 @@ class PublishInfoViewModel : BaseViewModel() {
         viewModelScope.launch {
             val titleBean = sensitiveRepository.sensitive(SensitiveBody(body.title))
             handleFailure(titleBean) {
+                dialogLiveData.value = false
                 publishLiveData.value = false
             }
             // Content is checked only after the title passes, and publishing only after both pass.
@@ -128,6 +129,7 @@ class PublishInfoViewModel : BaseViewModel() {
 
             val contentBean = sensitiveRepository.sensitive(SensitiveBody(body.content))
             handleFailure(contentBean) {
+                dialogLiveData.value = false
                 publishLiveData.value = false
             }
             if (ApiResponse.create(contentBean) !is ApiResponse.ApiSuccessResponse) return@launch
