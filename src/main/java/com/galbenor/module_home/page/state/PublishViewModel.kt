@@ -20,6 +20,7 @@ import com.galbenor.module_home.page.request.body.SensitiveBody
 import com.galbenor.module_home.page.request.repository.SensitiveRepository
 import com.galbenor.module_service.bean.CameraBean
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zalvodex.lib_api.bean.TopicBean
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse
@@ -153,11 +154,8 @@ class PublishViewModel : BaseViewModel() {
     }
 
     private fun uploadFile(isPublishAsk: Boolean, content: String, userId: String) {
-        // Once uploadList holds URLs, later calls return here without uploading or publishing
-        // again; this class clears it only when a new upload result lists files.
-        if (uploadList.isNotEmpty()) {
-            return
-        }
+        // Each publish uploads the current media again, so a retry after a failed check sends
+        // the pictures the user has now.
         val uploadHelper = UploadHelper()
         val items = mediaItems
         val executorService = Executors.newSingleThreadExecutor()
@@ -200,15 +198,24 @@ class PublishViewModel : BaseViewModel() {
                 gson.fromJson(responseBody.string(), PublishActivity.UploadBean::class.java)
             // Publishing goes on only when the response lists at least one file. uploadList is
             // replaced, not appended to, so its order follows the server's data array.
-            if (!fileBean.data.isNullOrEmpty()) {
+            if (!fileBean?.data.isNullOrEmpty()) {
                 uploadList.clear()
                 fileBean.data?.forEach {
                     uploadList.add(it.fileUrl)
                 }
                 realRequestPublish(isPublishAsk, content, userId)
+            } else {
+                dialogLiveData.value = false
+                ToastManager.showDefault("文件上传失败")
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            dialogLiveData.value = false
+            ToastManager.showDefault("文件上传失败")
+        } catch (e: JsonParseException) {
+            e.printStackTrace()
+            dialogLiveData.value = false
+            ToastManager.showDefault("文件上传失败")
         }
 
     }
@@ -303,9 +310,9 @@ class PublishViewModel : BaseViewModel() {
     fun cameraCallbackHandle(bean: CameraBean): Boolean {
         if (mediaItems.isNotEmpty()) {
             val mediaItem = mediaItems[0]
-            // Only an image followed by a camera video is rejected; anything accepted is appended
+            // Mixing images and videos in either order is rejected; anything accepted is appended
             // after the existing items.
-            if (mediaItem.isImage() && bean.isVideo) {
+            if ((mediaItem.isImage() && bean.isVideo) || (mediaItem.isVideo() && !bean.isVideo)) {
                 ToastManager.showDefault("图片和视频不能同时选择")
                 return false
             }
