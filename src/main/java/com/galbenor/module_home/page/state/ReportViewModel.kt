@@ -88,6 +88,7 @@ class ReportViewModel : BaseViewModel() {
                 ToastManager.showDefault("图片上传失败")
             } else {
                 val bean = Gson().fromJson(body.string(), PublishActivity.UploadBean::class.java)
+                images.setLength(0)
                 // The URLs are joined with commas and the trailing comma is dropped, so "u1" and
                 // "u2" become "u1,u2".
                 bean.data?.forEach { images.append(it.fileUrl).append(",") }
