@@ -30,7 +30,12 @@ class UpdateHttpService : IUpdateHttpService {
 
     override fun asyncPost(url: String, params: MutableMap<String, Any>, callBack: IUpdateHttpService.Callback) {
         CoroutineScope(Dispatchers.Main).launch {
-            val response = netApi.checkUpdate()
+            val response = try {
+                netApi.checkUpdate()
+            } catch (e: Exception) {
+                callBack.onError(e)
+                return@launch
+            }
             if (ApiResponse.create(response) is ApiResponse.ApiSuccessResponse<*>) {
                 val data = response.data
                 if (data != null) {
@@ -60,11 +65,11 @@ class UpdateHttpService : IUpdateHttpService {
             fileName: String,
             callback: IUpdateHttpService.DownloadCallback
     ) {
-        val file = File(path + fileName)
+        val file = File(path, fileName)
         ProgressManager.getInstance().addResponseListener(url, object : ProgressListener {
             override fun onProgress(progressInfo: ProgressInfo?) {
                 progressInfo?.run {
-                    callback.onProgress(this.percent.toFloat(), this.contentLength)
+                    callback.onProgress(this.percent.toFloat() / 100f, this.contentLength)
                 }
             }
 
@@ -89,7 +94,7 @@ class UpdateHttpService : IUpdateHttpService {
                     }
 
                     override fun onFail(errorInfo: String?) {
-
+                        callback.onError(RuntimeException(errorInfo))
                     }
                 }
         )
