@@ -56,6 +56,7 @@ class RequestStatusView(context: Context, task: Runnable) : RelativeLayout(conte
         when (status) {
             1 -> {
                 ll_empty?.visibility = View.GONE
+                ll_error?.visibility = View.GONE
                 loading?.visibility = View.VISIBLE
             }
             // Only this status makes the top bar visible; the other statuses never change it.
