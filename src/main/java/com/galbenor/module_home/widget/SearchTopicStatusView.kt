@@ -59,6 +59,8 @@ class SearchTopicStatusView(context: Context, task: Runnable) : RelativeLayout(c
                 // A null str or keywords is printed as "null". Example: keywords "话题" and str
                 // "abc" give 是否直接创建新话题“abc”.
                 tv_create_topic?.text = "是否直接创建新" + keywords + "“" + str + "”"
+                btn_add?.visibility = View.VISIBLE
+                tv_create_topic?.visibility = View.VISIBLE
                 View.VISIBLE
             }
             5 -> {
