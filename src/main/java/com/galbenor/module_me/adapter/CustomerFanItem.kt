@@ -133,15 +133,15 @@ class CustomerFanItem(data: CustomerFansBean, val isFans:Boolean = false, val op
                         if (response?.requestStatus == RequestStatus.SUCCESS){
                             mViewModel.followAttention()
                             // Other screens learn of the change through an AttentionEvent keyed by
-                            // fanCustomerId.
+                            // the followed user's id (createUser).
                             data?.isMutual = true
                             //数据同步
                             EventBusUtils.sendEvent(
                                 AttentionEvent(
                                     SharedState(
                                     "",
-                                    attentionStatus = false,
-                                    userId = data?.fanCustomerId
+                                    attentionStatus = true,
+                                    userId = data?.createUser
                                 )
                             )
                             )
