@@ -31,11 +31,13 @@ class DeliveryAddressAdapter constructor(
         // item currently shown in the row.
         binding.tvBtnDelete.setOnClickListener { deleteListener.delete(item) }
         binding.tvBtnEdit.setOnClickListener { editListener.edit(item) }
-        // Clicking the default checkbox on the address that is already default does nothing, so
+        // Clicking the default checkbox on the address that is already default keeps it checked, so
         // the listener only hears about changes.
         binding.ckDefaultVehicel.setOnClickListener {
             if (!item.defaultAddress)
                 defaultListener.default(item)
+            else
+                binding.ckDefaultVehicel.isChecked = true
         }
     }
 
