@@ -578,7 +578,7 @@ public class FragmentMeMainBindingImpl extends FragmentMeMainBinding implements 
                 // read vm.isHall.get() ?: false
                 vmIsHallAndroidDatabindingViewDataBindingSafeUnboxVmIsHallGet = androidx.databinding.ViewDataBinding.safeUnbox(vmIsHallGet);
             }
-            // One flag drives the ten views written together in the releseVisible block at the end
+            // One flag drives the eleven views written together in the releseVisible block at the end
             // of this method. A null value hides them all.
             if ((dirtyFlags & 0xa004L) != 0) {
 
@@ -817,6 +817,7 @@ public class FragmentMeMainBindingImpl extends FragmentMeMainBinding implements 
             CommonBindingAdapter.visible(this.mboundView30, vmReleseVisibleAndroidDatabindingViewDataBindingSafeUnboxVmReleseVisibleGet);
             CommonBindingAdapter.visible(this.mboundView31, vmReleseVisibleAndroidDatabindingViewDataBindingSafeUnboxVmReleseVisibleGet);
             CommonBindingAdapter.visible(this.mboundView32, vmReleseVisibleAndroidDatabindingViewDataBindingSafeUnboxVmReleseVisibleGet);
+            CommonBindingAdapter.visible(this.mboundView33, vmReleseVisibleAndroidDatabindingViewDataBindingSafeUnboxVmReleseVisibleGet);
             CommonBindingAdapter.visible(this.mboundView34, vmReleseVisibleAndroidDatabindingViewDataBindingSafeUnboxVmReleseVisibleGet);
             CommonBindingAdapter.visible(this.mboundView35, vmReleseVisibleAndroidDatabindingViewDataBindingSafeUnboxVmReleseVisibleGet);
         }
