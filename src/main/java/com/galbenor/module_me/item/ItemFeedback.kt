@@ -83,7 +83,9 @@ class ItemFeedback(data: FeedbackBean) :
      * The id must be a numeric string, because toLong throws NumberFormatException otherwise; a
      * null bean or id falls back to a random value.
      */
+    private val fallbackId = Random.nextLong()
+
     override fun getItemId(): Long {
-        return data?.id?.toLong() ?: Random(100).nextLong()
+        return data?.id?.toLong() ?: fallbackId
     }
 }
