@@ -65,7 +65,7 @@ class MeCouponListFragment : BaseMvvmFragment<FragmentCouponListBinding, MeCoupo
 
         // A false value means no more pages, and the footer switches to its no-more-data state.
         mViewModel.observeMoreState(this) {
-            mBinding.refreshLayout.finishLoadMore(!it)
+            mBinding.refreshLayout.finishLoadMore(true)
             mBinding.refreshLayout.setNoMoreData(!it)
         }
 
