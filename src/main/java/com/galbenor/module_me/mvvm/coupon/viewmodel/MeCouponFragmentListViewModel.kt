@@ -49,11 +49,13 @@ class MeCouponFragmentListViewModel : BaseViewModel() {
                     response.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, it)
                     }
+                    if (isMore) page--
                     _errorLiveData.value = true
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     val exceptionHandler = NetWorkManager.instance.exceptionHandler()
                     NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, response.throwable)
+                    if (isMore) page--
                     _errorLiveData.value = true
                 }
                 else -> {}
