@@ -673,6 +673,7 @@ public class DateUtils {
             date = new SimpleDateFormat("yyyyMMddHHmmss").parse(day);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         // The year and day of the current year must both match; the same calendar day in another
         // year is not today.
