@@ -84,13 +84,13 @@ public class RunPermission {
         Log.i("xxx", "---------root--------33--------------");
         List<String> list = new ArrayList<>();
         // Results match permissions by index. One refusal fails the whole request. An empty
-        // grantResults array leaves the list empty and reports success.
+        // grantResults array means the request was interrupted and reports failure.
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 list.add(permissions[i]);
             }
         }
-        if (list.size() > 0) {
+        if (list.size() > 0 || grantResults.length == 0) {
             if (mCallback != null) {
                 mCallback.requestPermissionFailed(requestCode);
             }
@@ -172,13 +172,22 @@ public class RunPermission {
         }
 
         Properties prop = new Properties();
+        FileInputStream in = null;
         try {
-            prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+            prop.load(in);
         } catch (IOException e) {
             e.printStackTrace();
             // A read failure returns false without caching it, so the next call reads the file
             // again.
             return false;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         // The presence of any one of the three keys is enough, whatever its value.
