@@ -1,5 +1,6 @@
 package com.galbenor.module_me.mvvm.view
 
+import android.net.Uri
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galbenor.module_me.BR
@@ -58,6 +59,7 @@ class FAQActivity : BaseMvvmActivity<ActivityFaqBinding, FAQViewModel>() {
             override fun handler(data: String, function: CallBackFunction) {
                 // The page receives the token and customer id as a JSON string. The incoming data
                 // is ignored.
+                if (!isTrustedPage()) return
                 function.onCallBack(getHeaders())
             }
         })
@@ -71,6 +73,12 @@ class FAQActivity : BaseMvvmActivity<ActivityFaqBinding, FAQViewModel>() {
         })
 
         mBinding.webView.loadUrl(ACTION_URL)
+    }
+
+    private fun isTrustedPage(): Boolean {
+        val current = Uri.parse(mBinding.webView.url ?: return false)
+        val expected = Uri.parse(ACTION_URL)
+        return current.scheme == expected.scheme && current.host == expected.host && current.port == expected.port
     }
 
     /**
