@@ -161,7 +161,7 @@ class AdressCreatViewModel : BaseViewModel() {
         }else if(type == MeAdressManagerActivity.CHANGE){
             val deliveryAddress = DeliveryAddress(
                 id = id.value?:"",
-                phone = phoneNum.value?:"",
+                phone = phoneNum.value?.trim()?:"",
                 name = consignee.value.toString().trim(),
                 provinceCode = provinceCode.value?:"",
                 provinceName = provinceName.value?:"",
@@ -169,7 +169,7 @@ class AdressCreatViewModel : BaseViewModel() {
                 cityName = cityName.value?:"",
                 areaCode = areaCode.value?:"",
                 areaName = areaName.value?:"",
-                detailedAddress = detailedAddress.value?:"",
+                detailedAddress = detailedAddress.value?.trim()?:"",
                 defaultAddress = isDefault.value?:false
             )
 
