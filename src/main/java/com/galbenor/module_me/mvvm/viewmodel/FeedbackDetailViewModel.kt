@@ -100,7 +100,8 @@ class FeedbackDetailViewModel : BaseViewModel() {
 
         // URI-to-file conversion and the upload run off the main thread, on a new single-thread
         // executor each call.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             for (item in mediaItems) {
                 val file = uri2File(context, item.contentUri)
                 // Items whose URI yields no file are skipped, and the rest are still uploaded.
@@ -121,6 +122,7 @@ class FeedbackDetailViewModel : BaseViewModel() {
                 }
             })
         }
+        executor.shutdown()
     }
 
     /**
@@ -151,6 +153,9 @@ class FeedbackDetailViewModel : BaseViewModel() {
             uploadString =
                 uploadImages.substring(0, uploadImages.length - 1)
             realRequestPublish(feedbackTypeId, content)
+        } else {
+            dialogLiveData.value = false
+            ToastManager.showDefault("文件上传失败")
         }
     }
 
