@@ -65,6 +65,7 @@ class FeedbackHistoryViewModel : BaseViewModel() {
 
                 when (val response = ApiResponse.create(this)) {
                     is ApiResponse.ApiAppErrorResponse -> {
+                        if (isMore) page--
                         val exceptionHandler = NetWorkManager.instance.exceptionHandler()
                         response.throwable?.let {
                             NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, it)
@@ -75,6 +76,7 @@ class FeedbackHistoryViewModel : BaseViewModel() {
                         }
                     }
                     is ApiResponse.ApiErrorResponse -> {
+                        if (isMore) page--
                         val exceptionHandler = NetWorkManager.instance.exceptionHandler()
                         NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, response.throwable)
                         // The error flag is raised only when the handler maps the throwable to a
