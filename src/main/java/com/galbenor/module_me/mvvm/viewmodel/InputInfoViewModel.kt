@@ -39,7 +39,7 @@ class InputInfoViewModel : BaseViewModel() {
 
             // The same trimmed text is checked here and saved below, so spaces at either end are
             // never sent.
-            val sensitiveBean = meRepository.sensitive(SensitiveBody("${input.get()}".trim()))
+            val sensitiveBean = meRepository.sensitive(SensitiveBody(input.get().orEmpty().trim()))
             // Only failures are handled here, by posting a message to sensitiveStatus. Success
             // goes to else and is picked up by the second when below.
             when (val sensitiveBeanResponse = ApiResponse.create(sensitiveBean)) {
@@ -78,7 +78,7 @@ class InputInfoViewModel : BaseViewModel() {
                     // middle argument is always null.
                     sensitiveBean.data as SensitiveBean?
                     meRepository.changeUserInfo(
-                        "${input.get()}".trim(),
+                        input.get().orEmpty().trim(),
                         null,
                         userIntro.get()
                     )
@@ -118,7 +118,7 @@ class InputInfoViewModel : BaseViewModel() {
     fun changeUserIntro() {
         viewModelScope.launch {
 
-            val sensitiveBean = meRepository.sensitive(SensitiveBody("${input.get()}".trim()))
+            val sensitiveBean = meRepository.sensitive(SensitiveBody(input.get().orEmpty().trim()))
             when (val sensitiveBeanResponse = ApiResponse.create(sensitiveBean)) {
                 is ApiResponse.ApiAppErrorResponse -> {
                     val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
@@ -154,7 +154,7 @@ class InputInfoViewModel : BaseViewModel() {
                     meRepository.changeUserInfo(
                         null,
                         null,
-                        "${input.get()}".trim()
+                        input.get().orEmpty().trim()
                     )
                 }
                 else -> {
