@@ -48,14 +48,15 @@ class MeAttentionViewModel : BaseViewModel() {
         fanCustomerId: String? = null,
         isMore: Boolean = false
     ) {
-        // The page changes before the request is sent and is not rolled back on failure; only a
-        // call with isMore false resets it to 1. Example: a refresh then two load-more calls
+        // The page changes before the request is sent and is rolled back when a load-more fails;
+        // only a call with isMore false resets it to 1. Example: a refresh then two load-more calls
         // request PageBody(3, 20).
         if (isMore) {
             page++
         } else {
             page = 1
         }
+        val requestPage = page
         // Each call launches its own coroutine, so overlapping calls write list in the order their
         // responses finish.
         viewModelScope.launch {
@@ -73,6 +74,9 @@ class MeAttentionViewModel : BaseViewModel() {
             }
 
             val apiResult = ApiResponse.create(result)
+            if (isMore && page == requestPage && (apiResult is ApiResponse.ApiAppErrorResponse || apiResult is ApiResponse.ApiErrorResponse)) {
+                page--
+            }
             if (apiResult is ApiResponse.ApiAppErrorResponse) {
                 val e: IExceptionHandler = NetWorkManager.getInstance().exceptionHandler()
                 apiResult.throwable?.let {
