@@ -26,8 +26,8 @@ class MeCollectViewModel : BaseViewModel() {
     val errorLiveData = MutableLiveData<String>()
 
     fun requestCollect(isMore: Boolean = false) {
-        // The page number changes before the request is sent, whether or not that request
-        // succeeds.
+        // The page number changes before the request is sent; a failed load-more request
+        // steps it back.
         if (isMore) page++ else page = 1
         viewModelScope.launch {
             val collectBody = CollectBody(
@@ -48,6 +48,7 @@ class MeCollectViewModel : BaseViewModel() {
                     val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
 
                     NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, response.throwable)
+                    if (isMore) page--
                     errorLiveData.value = exceptionHandler.handleException(response.throwable)?.tMessage
                 }
                 is ApiResponse.ApiAppErrorResponse -> {
@@ -58,6 +59,7 @@ class MeCollectViewModel : BaseViewModel() {
                     response.throwable?.let {
                         NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, it)
                     }
+                    if (isMore) page--
                     errorLiveData.value = response.throwable?.tMessage
 
                 }
