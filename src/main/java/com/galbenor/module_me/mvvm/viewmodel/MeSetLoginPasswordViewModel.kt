@@ -136,8 +136,7 @@ class MeSetLoginPasswordViewModel: BaseViewModel() {
             // A success response matches neither branch and falls through to else.
             when (val response = ApiResponse.create(bean)) { // 请求失败
                 is ApiResponse.ApiAppErrorResponse -> {
-                    NetWorkManager.instance.exceptionHandler()
-                    response.throwable
+                    response.throwable?.let { NetWorkManager.instance.adapterHandler.handlerException(NetWorkManager.instance.exceptionHandler(), it) } // 提示错误
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     NetWorkManager.instance.exceptionHandler().handleException(response.throwable) // 提示错误
