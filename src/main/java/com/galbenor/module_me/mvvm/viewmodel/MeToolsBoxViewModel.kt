@@ -73,8 +73,7 @@ class MeToolsBoxViewModel : BaseViewModel() {
             }
             when (val response = ApiResponse.create(bean)) {
                 is ApiResponse.ApiAppErrorResponse -> {
-                    NetWorkManager.instance.exceptionHandler()
-                    response.throwable
+                    response.throwable?.let { NetWorkManager.instance.adapterHandler.handlerException(NetWorkManager.instance.exceptionHandler(), it) }
                     isVehicleData.value = true
                 }
                 is ApiResponse.ApiErrorResponse -> {
