@@ -128,6 +128,7 @@ class SetPinCodeViewModel : BaseViewModel() {
                 is ApiAppErrorResponse -> {
                     NetWorkManager.getInstance().exceptionHandler().apply {
                         apiResponse.throwable?.run {
+                            NetWorkManager.getInstance().adapterHandler.handlerException(this@apply, this)
                         }
                     }
                 }
