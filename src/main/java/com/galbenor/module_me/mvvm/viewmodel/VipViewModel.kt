@@ -97,8 +97,8 @@ class VipViewModel : BaseViewModel() {
      * 成长值
      */
     fun requestGrowth(isMore: Boolean = false) {
-        // The page changes before the request runs and is not restored if the request fails. After
-        // a failed load-more, the next load-more asks for the page after that.
+        // The page changes before the request runs and is restored if a load-more request fails.
+        // After a failed load-more, the next load-more asks for the same page again.
         if (isMore) {
             page++
         } else {
@@ -116,6 +116,8 @@ class VipViewModel : BaseViewModel() {
                 growthList.value = data?.record
                 // Missing data counts as having no further pages.
                 asyncMoreState(data?.isMore() ?: false)
+            } else if (isMore) {
+                page--
             }
             when (val apiResponse = ApiResponse.create(bean)) {
                 is ApiResponse.ApiAppErrorResponse -> {
