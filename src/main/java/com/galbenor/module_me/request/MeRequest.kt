@@ -45,6 +45,7 @@ class MeRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
 
     //LiveData
     private val customerLiveData = MediatorLiveData<List<CustomerThird>>()
+    private var customerSource: LiveData<*>? = null
 
 
     /**
@@ -68,9 +69,12 @@ class MeRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
      * 查询绑定 某三方账号 客户列表
      */
     fun getThirdCustomerList() {
-        // Each call attaches the LiveData returned by sendRequest as a further source, and none is
-        // removed here. Sources only forward while customerLiveData has an active observer.
-        customerLiveData.addSource(mGetThirdCustomerListRepository.sendRequest()) {
+        // Each call replaces the previous source with the LiveData returned by sendRequest.
+        // Sources only forward while customerLiveData has an active observer.
+        customerSource?.let { customerLiveData.removeSource(it) }
+        val source = mGetThirdCustomerListRepository.sendRequest()
+        customerSource = source
+        customerLiveData.addSource(source) {
             if (it.requestStatus == RequestStatus.SUCCESS) {
                 // Only a successful result with non-null data is published, and an empty list is
                 // published too. Failures, loading states and null data leave the previous list in
