@@ -1,5 +1,6 @@
 package com.galbenor.module_order.order.after.item
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import com.galbenor.apt_item_create.ItemAuto
 import com.galbenor.module_order.R
@@ -25,9 +26,13 @@ class AfterSealProgressItem(data: AfterOrderProcessBean) :
         position: Int
     ) {
 
-        // Only the last row's description is set to #333333. Other rows get no colour call here.
+        // Only the last row's description is set to #333333. Other rows get the view's original colour back.
+        val describe = binding?.tvDescribe
+        if (describe?.tag == null) describe?.tag = describe?.textColors
         if (position == lastPosition()) {
-            binding?.tvDescribe?.setTextColor(Color.parseColor("#333333"))
+            describe?.setTextColor(Color.parseColor("#333333"))
+        } else {
+            (describe?.tag as? ColorStateList)?.let { describe?.setTextColor(it) }
         }
 
         // The status is wrapped in full-width brackets plus a trailing space, e.g. X becomes 【X】 .
