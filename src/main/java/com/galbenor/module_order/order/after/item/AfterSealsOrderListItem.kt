@@ -67,6 +67,7 @@ class AfterSealsOrderListItem(data: AfterOrderItemBean) :
                     else if (bean.integral.isNotNullNorEmpty() && bean.integral.toInt()> 0){
                         tvRefund.text = "已退款: ${bean.integral}积分"
                     }
+                    else tvRefund.text = ""
                 }
                 //不显示
                 else tvRefund.visibility = View.GONE
