@@ -166,9 +166,9 @@ class AfterSealsOrderListFragment() :
             }
         }
         mViewModel.observeMoreState(this) {
-            // Both calls take the negated more-state value, so loading more ends and the footer
-            // shows no-more-data together.
-            mBinding.refreshLayout.finishLoadMore(!it)
+            // Loading more ends as a success, and the negated more-state value sets whether the
+            // footer shows no-more-data.
+            mBinding.refreshLayout.finishLoadMore()
             mBinding.refreshLayout.setNoMoreData(!it)
         }
         mViewModel.requestStateData.observe(this) {
