@@ -164,8 +164,8 @@ class ApplySealReturnActivity :
         // Integer-like prices divide cleanly, e.g. paymentAmount 99.0 over goodsTotal 3 gives 33.0
         // per unit; goodsTotal must be at least 1.
         mUnitPrice = (dataExtra.paymentAmount / dataExtra.goodsTotal).toDouble()
-        // Integer division drops the remainder: 100 points over 3 items gives 33 per unit, so the
-        // full quantity maps back to 99, not 100.
+        // Integer division drops the remainder: 100 points over 3 items gives 33 per unit; the
+        // full quantity uses the order's total points instead.
         mUnitIntegral = dataExtra.orderIntegral / dataExtra.goodsTotal
         mBinding.tvCount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -293,12 +293,12 @@ class ApplySealReturnActivity :
             // Amounts are rebuilt from the per-unit values and mCount, e.g. unit price 33.0 and
             // count 2 post "66.0"; every count change overwrites any edited amount.
             mViewModel.paymentAmount.postValue((mUnitPrice * mCount).toString())
-            mViewModel.orderIntegral.postValue((mUnitIntegral * mCount).toString())
+            mViewModel.orderIntegral.postValue((if (mCount == dataExtra.goodsTotal) dataExtra.orderIntegral else mUnitIntegral * mCount).toString())
         }
-        // The cap is the per-unit value times goodsTotal, so it carries the truncation from above
-        // (100 points over 3 items shows 99).
+        // The money cap is the per-unit value times goodsTotal; the points cap is the order's
+        // total points.
         mBinding.tvMoneyTip.text = "可修改，最多${mUnitPrice * dataExtra.goodsTotal}"
-        mBinding.tvIntegralTip.text = "可修改，最多${mUnitIntegral * dataExtra.goodsTotal}"
+        mBinding.tvIntegralTip.text = "可修改，最多${dataExtra.orderIntegral}"
         // On success the after-sales list is opened and an event with the new afterSaleSn is sent
         // before this screen closes.
         mViewModel.submitLiveData.observe(this) {
