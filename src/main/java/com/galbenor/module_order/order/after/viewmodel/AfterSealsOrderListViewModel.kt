@@ -57,6 +57,7 @@ class AfterSealsOrderListViewModel : BaseViewModel() {
         } else {
             page = 1
         }
+        val requestPage = page
         viewModelScope.launch {
             val bean = repository.requestAfterOrderList(AfterOrderListBody(PageBody(page, pageSize), status))
             if (ApiResponse.create(bean) is ApiResponse.ApiSuccessResponse) {
@@ -79,11 +80,13 @@ class AfterSealsOrderListViewModel : BaseViewModel() {
                 apiResponse.throwable?.let {
                     NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, it)
                 }
+                if (isMore && page == requestPage) page -= 1
                 errorLiveData.value = true
             } else if (apiResponse is ApiResponse.ApiErrorResponse) {
                 val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
                 NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, apiResponse.throwable)
                 exceptionHandler.handleException(apiResponse.throwable)
+                if (isMore && page == requestPage) page -= 1
                 errorLiveData.value = true
             }
         }
