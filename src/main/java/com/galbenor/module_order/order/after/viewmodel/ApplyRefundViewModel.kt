@@ -17,6 +17,7 @@ import com.galbenor.module_service.bean.CameraBean
 import com.galbenor.module_service.bean.shop.AddAfterBean
 import com.galbenor.module_service.body.AddAfterOrderBody
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse
 import com.zalvodex.lib_api.network.upload.UploadHelper
@@ -68,14 +69,17 @@ class ApplyRefundViewModel : BaseViewModel() {
                             afterSaleType: Int,
                             goodsType: Int,
                             refundImg: String = "") {
-        if (!checkInfo()) return
+        if (!checkInfo()) {
+            dialogLiveData.value = false
+            return
+        }
         viewModelScope.launch {
             val body = AddAfterOrderBody(orderId,
                 orderSn,
                 afterSaleType,
                 goodsType,
                 count.value,
-                paymentAmount.value?.toDouble(),
+                paymentAmount.value?.toDoubleOrNull(),
                 orderIntegral.value?.toInt(),
                 reason.value?.content,
                 refundImg,
@@ -116,8 +120,8 @@ class ApplyRefundViewModel : BaseViewModel() {
                 orderSn: String,
                 afterSaleType: Int,
                 goodsType: Int) {
-        // The dialog is shown before either path. On the upload path, it is turned off here only
-        // when the upload response is null.
+        // The dialog is shown before either path. It is turned off here when the upload fails or
+        // the input check fails.
         dialogLiveData.value = true
         if (isNotEmpty(mediaItems)) {
             uploadFile(orderId, orderSn, afterSaleType, goodsType)
@@ -134,8 +138,11 @@ class ApplyRefundViewModel : BaseViewModel() {
                            afterSaleType: Int,
                            goodsType: Int) {
         // Media is uploaded only once per view model: after a successful upload, uploadList holds
-        // the returned URLs, and any later call returns here without uploading or submitting.
-        if (isNotEmpty(uploadList)) return
+        // the returned URLs, and any later call submits those URLs again without uploading.
+        if (isNotEmpty(uploadList)) {
+            requestAddAfterSeal(orderId, orderSn, afterSaleType, goodsType, uploadList.joinToString("、"))
+            return
+        }
         val builder = UploadHelper()
         // A single background thread does both the uri2File conversion and the network request,
         // keeping them off the main thread.
@@ -165,6 +172,7 @@ class ApplyRefundViewModel : BaseViewModel() {
                 }
             })
         }
+        executor.shutdown()
 
     }
 
@@ -183,11 +191,15 @@ class ApplyRefundViewModel : BaseViewModel() {
         }
         val gson = Gson()
         try {
-            // string() reads the body, which can throw IOException, the only exception caught
-            // here.
+            // string() reads the body, which can throw IOException; a body that is not valid JSON
+            // throws JsonParseException.
             val uploadBean = gson.fromJson(responseBody.string(), ApplySealReturnActivity.UploadBean::class.java)
             // If the response carries no files, this returns without submitting the application.
-            if (uploadBean.data.isNullOrEmpty()) return
+            if (uploadBean.data.isNullOrEmpty()) {
+                dialogLiveData.value = false
+                ToastManager.showDefault("文件上传失败")
+                return
+            }
             uploadList.clear()
             uploadBean.data?.forEach { uploadList.add(it.fileUrl) }
             // URLs are joined with "、" into one refundImg string. For example, two uploads give
@@ -197,6 +209,12 @@ class ApplyRefundViewModel : BaseViewModel() {
             requestAddAfterSeal(orderId, orderSn, afterSaleType, goodsType, temp)
         } catch (e: IOException) {
             e.printStackTrace()
+            dialogLiveData.value = false
+            ToastManager.showDefault("文件上传失败")
+        } catch (e: JsonParseException) {
+            e.printStackTrace()
+            dialogLiveData.value = false
+            ToastManager.showDefault("文件上传失败")
         }
     }
 
@@ -260,7 +278,7 @@ class ApplyRefundViewModel : BaseViewModel() {
         object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) {
-                    val inputNumber = s.toString().toDouble()
+                    val inputNumber = s.toString().toDoubleOrNull() ?: return
                     // paymentTemp is the upper limit and must be set before any input arrives, or
                     // !! throws. Input over the limit is replaced with the limit, e.g. limit 100.0
                     // and input 150 give "100.0".
@@ -310,7 +328,7 @@ class ApplyRefundViewModel : BaseViewModel() {
                     Toast.makeText(context, "退款金额不能为空", Toast.LENGTH_SHORT).show()
                     return false
                 }
-                if (paymentAmount.value!!.toDouble() <= 0) {
+                if ((paymentAmount.value!!.toDoubleOrNull() ?: 0.0) <= 0) {
                     Toast.makeText(context, "退款金额不能为0", Toast.LENGTH_SHORT).show()
                     return false
                 }
@@ -334,7 +352,7 @@ class ApplyRefundViewModel : BaseViewModel() {
                     Toast.makeText(context, "退返积分不能为空", Toast.LENGTH_SHORT).show()
                     return false
                 }
-                if (orderIntegral.value!!.toInt() <= 0 && paymentAmount.value!!.toDouble() <= 0) {
+                if (orderIntegral.value!!.toInt() <= 0 && (paymentAmount.value!!.toDoubleOrNull() ?: 0.0) <= 0) {
                     Toast.makeText(context, "退款金额和退返积分不能同时为0", Toast.LENGTH_SHORT).show()
                     return false
                 }
