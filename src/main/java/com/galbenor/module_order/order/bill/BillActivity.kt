@@ -228,8 +228,11 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
                 mBinding.includePersonBill.tvName.editText.isFocusableInTouchMode = false
                 mBinding.includePersonBill.etEmail.isFocusable = false
                 mBinding.includePersonBill.etEmail.isFocusableInTouchMode = false
+                mBinding.includePersonBill.tvPersonNum.editText.isFocusable = false
+                mBinding.includePersonBill.tvPersonNum.editText.isFocusableInTouchMode = false
 
                 mBinding.includePersonBill.tvName.editText.setText(it.personalName?.toEditable())
+                mBinding.includePersonBill.tvPersonNum.editText.setText(it.personalIdCard?.toEditable())
                 mBinding.includePersonBill.etEmail.setText(it.emailAddress?.toEditable())
 
                 mBinding.includePersonBill.tvName.rightIconIV.alpha = 0f
