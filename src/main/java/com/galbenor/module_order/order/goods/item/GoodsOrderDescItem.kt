@@ -33,6 +33,8 @@ class GoodsOrderDescItem(data: GoodsOrderDetailBean) :
                     it.tvPayStatus.text = "实付金额"
                 }
                 if (this.priceCurrency.length > 0 && this.priceCurrency.toDouble() > 0) {
+                    it.tvGoodsSinglePrice.visibility = View.VISIBLE
+                    it.tvGoodsPoints.visibility = View.GONE
                     it.tvGoodsSinglePrice.text = "¥${this.getPriceCurrency1()}"
                     it.tvTotalPrice.text  = "¥${this.getGoodsTotalPrice_2()}"
                 }else if (this.priceIntegral > 0) {
