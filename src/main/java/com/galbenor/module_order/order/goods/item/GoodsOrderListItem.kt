@@ -46,6 +46,7 @@ class GoodsOrderListItem(data: GoodsOrderListBean)
 
     private fun getExtraData()=data
     var viewModel: GoodsOrderListViewModel?=null
+    private var payStateListener: OnPayStateListener? = null
 
     override fun onBindData(binding: ItemMeOrderGoodsListBinding?,
                             holder: BaseDataBindingViewHolder,
@@ -292,7 +293,7 @@ class GoodsOrderListItem(data: GoodsOrderListBean)
 
     /**
      * The !! operators throw if paymentAmount or orderIntegral is null. When both are zero or
-     * less, no branch runs and the price views keep their previous visibility and text.
+     * less, all price views are hidden.
      */
     private fun priceText() {
         // A positive amount and positive points show as price, plus sign and points. Only one of
@@ -313,6 +314,10 @@ class GoodsOrderListItem(data: GoodsOrderListBean)
             mBinding.include.tvPlus.visibility = View.GONE
             mBinding.include.tvGoodsPoints.visibility = View.VISIBLE
             mBinding.include.tvGoodsPoints.text = "${data ?.orderIntegral}"
+        }else {
+            mBinding.include.tvGoodsPrice.visibility = View.GONE
+            mBinding.include.tvPlus.visibility = View.GONE
+            mBinding.include.tvGoodsPoints.visibility = View.GONE
         }
     }
 
@@ -654,15 +659,19 @@ class GoodsOrderListItem(data: GoodsOrderListBean)
      * 订单
      */
     private fun payListener() {
-        // A new listener is added on every call. The orderId check ignores pay events for other
-        // orders, and it is registered before navigating so the result of that payment is caught.
-        PayState.getInstance().addPayStateListener(object : OnPayStateListener {
-            override fun onState(isPay: Boolean, orderId: String?) {
-                if (isPay && orderId == data?.orderId ) {
-                    successPlaceOrder()
+        // One listener per item, added again on each call since every pay result clears
+        // PayState; adding skips it while still registered. The orderId check ignores pay events
+        // for other orders, and it is registered before navigating so that payment is caught.
+        if (payStateListener == null) {
+            payStateListener = object : OnPayStateListener {
+                override fun onState(isPay: Boolean, orderId: String?) {
+                    if (isPay && orderId == data?.orderId ) {
+                        successPlaceOrder()
+                    }
                 }
             }
-        })
+        }
+        PayState.getInstance().addPayStateListener(payStateListener!!)
 
         ARouter.getInstance()
             .build("/pvehicle/order/pay")
