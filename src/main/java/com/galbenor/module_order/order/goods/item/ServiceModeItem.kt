@@ -53,6 +53,8 @@ class ServiceModeItem(data: GoodsOrderDetailBean) :
             if (isNotNullNorEmpty(this.bindVin)) {
                 item?.rlCarVin?.visibility = View.VISIBLE
                 item?.tvVin?.text = this.bindVin
+            } else {
+                item?.rlCarVin?.visibility = View.GONE
             }
 
 
