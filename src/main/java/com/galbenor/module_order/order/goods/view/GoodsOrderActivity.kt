@@ -111,6 +111,15 @@ class GoodsOrderActivity : BaseMvvmActivity<ActivityMeGoodsOrderListBinding, Goo
             return tabTextData[position]
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            if (fragment is GoodsListFragment && fragment !== mFragments[position]) {
+                fragment.setChannel(tabData[position])
+                mFragments[position] = fragment
+            }
+            return fragment
+        }
+
         /**
          * Left empty, so pages are not removed or state-saved when they scroll away; every
          * fragment stays in mFragments.
