@@ -89,6 +89,7 @@ class GoodsOrderListViewModel() : BaseViewModel() {
 
     fun requestData(isMore: Boolean = false) {
         page = if (isMore) ++page else 1
+        val requestPage = page
         viewModelScope.launch {
             val bean = repository.requestGoodsOrderList(GoodsOrderListBody(PageBody(page, pageSize), channel))
             if (ApiResponse.create(bean) is ApiResponse.ApiSuccessResponse) {
@@ -101,6 +102,8 @@ class GoodsOrderListViewModel() : BaseViewModel() {
                     }
                 }
             }
+            val result = ApiResponse.create(bean)
+            if (isMore && page == requestPage && (result is ApiResponse.ApiErrorResponse || result is ApiResponse.ApiAppErrorResponse)) page--
             when (val response = ApiResponse.create(bean)) {
                 is ApiResponse.ApiAppErrorResponse -> {
                     val exceptionHandler = NetWorkManager.instance.exceptionHandler()
@@ -275,6 +278,20 @@ class GoodsOrderListViewModel() : BaseViewModel() {
                     _extendOrderLiveData.value = true
                 }
                 EventBusUtils.sendEvent(ExtendGoodsOrderEvent(id))
+            }
+            when (val response = ApiResponse.create(bean)) {
+                is ApiResponse.ApiAppErrorResponse -> {
+                    val exceptionHandler = NetWorkManager.instance.exceptionHandler()
+                    response.throwable?.let {
+                        NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, it)
+                    }
+                }
+                is ApiResponse.ApiErrorResponse -> {
+                    val exceptionHandler = NetWorkManager.instance.exceptionHandler()
+                    NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, response.throwable)
+                    exceptionHandler.handleException(response.throwable)
+                }
+                else -> {}
             }
         }
     }
