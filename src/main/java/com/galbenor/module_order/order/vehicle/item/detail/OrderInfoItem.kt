@@ -136,12 +136,19 @@ class OrderInfo(data: OrderDetail) :
         payloads: MutableList<Any>
     ) {
         // This is a partial refresh. It reads only the first payload and acts only on
-        // "orderState". It updates the state text, step bar and refund row. The background colour,
+        // "orderState". It updates the state text, background colour, step bar and refund row. The
         // name, image and price keep their earlier values.
         if (payloads[0] == "orderState") {
             binding?.apply {
                 data?.let {
                     this.tvState.text = it.carBookingOrderInfo.getOrderStatusMsg()
+                    if (it.carBookingOrderInfo.orderStatusRed()) {
+                        this.tvState.setBackgroundResource(R.drawable.shape_dc6b63_round_2)
+                    } else if (it.carBookingOrderInfo.orderStatusGray()) {
+                        this.tvState.setBackgroundResource(R.drawable.shape_bfc4ce_round_2)
+                    } else {
+                        this.tvState.setBackgroundResource(R.drawable.shape_app_round_2)
+                    }
                     if ( it.carBookingOrderInfo.orderStatus == "2" || it.carBookingOrderInfo.orderStatus == "3"
 
 
