@@ -1,6 +1,8 @@
 package com.galbenor.module_order.order.vehicle.item.detail
 
+import android.os.SystemClock
 import android.util.Log
+import android.view.View
 import com.galbenor.apt_item_create.ItemAuto
 import com.galbenor.module_order.R
 import com.galbenor.module_order.databinding.ItemOrderUnpaidLayoutBinding
@@ -24,6 +26,23 @@ class OrderUnPaidItem(data: OrderDetail) :
 
     private var disposable: Disposable? = null
 
+    // Elapsed-realtime moment at which the running countdown ends, or 0 when none is running.
+    private var deadline = 0L
+
+    private var boundView: View? = null
+
+    private val attachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (deadline > 0 && disposable?.isDisposed != false) {
+                startCountDown(((deadline - SystemClock.elapsedRealtime()) / 1000).coerceAtLeast(0))
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            disposable?.dispose()
+        }
+    }
+
     override fun onBindData(
         binding: ItemOrderUnpaidLayoutBinding?,
         holder: BaseDataBindingViewHolder,
@@ -32,8 +51,12 @@ class OrderUnPaidItem(data: OrderDetail) :
         // Drops any running countdown before rebinding, so two timers never write to the same
         // views.
         disposable?.dispose()
+        deadline = 0
 
         binding?.let {
+            boundView?.removeOnAttachStateChangeListener(attachListener)
+            boundView = it.root
+            it.root.addOnAttachStateChangeListener(attachListener)
             data?.let { data ->
 
                 if (data.carBookingOrderInfo.orderStatus == "1") {
@@ -74,7 +97,11 @@ class OrderUnPaidItem(data: OrderDetail) :
         val countDown = (time - (serverTime - orderTime)) / 1000
 
         updateTime(countDown)
+        deadline = SystemClock.elapsedRealtime() + countDown * 1000
+        startCountDown(countDown)
+    }
 
+    private fun startCountDown(countDown: Long) {
         // Emits countDown, countDown−1, …, 1, then completes. A countDown of 0 completes at once
         // and goes straight to the cancel request.
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -86,6 +113,7 @@ class OrderUnPaidItem(data: OrderDetail) :
                 { updateTime(it) },
                 { Log.e("TAG", "onError: ") },
                 {
+                    deadline = 0
                     Log.e("TAG", "onSuccess: ")
                     getContextScopeViewModel(VehicleOrderViewModel::class.java).requestOrderCancel("", true)
                 }
