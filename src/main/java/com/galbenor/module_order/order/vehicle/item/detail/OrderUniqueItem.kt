@@ -27,7 +27,7 @@ class OrderUniqueItem(data: OrderDetail) :
             // A null VIN sets null text, which displays as empty.
             it.tvVin.text = data?.carBookingOrderInfo?.vin
             it.tvCopy.setOnClickListener {
-                ClipboardUtils.copyText(data?.orderInfo?.orderNo)
+                ClipboardUtils.copyText(data?.carBookingOrderInfo?.vin)
                 ToastManager.showDefault("已复制")
             }
         }
