@@ -105,7 +105,13 @@ class OrderImmedActivity : BaseMvvmActivity<ActivityOrderImmed2Binding, OrderImm
             if (LogAssistant.isLogEnabled) {
                 Log.d(LogAssistant.logPrefix, composeLogMessage("registerHandler -> getUserInfo"))
             }
-            function.onCallBack(headers)
+            val pageUri = Uri.parse(mBinding.webView.url ?: "")
+            // Only pages on the origin of the page this screen loads (or of the order page) get them.
+            if (pageUri.host != null && listOf(LOAD_URL, linkUrl).map { Uri.parse(it) }.any { it.scheme == pageUri.scheme && it.host == pageUri.host }) {
+                function.onCallBack(headers)
+            } else {
+                function.onCallBack("{}")
+            }
         }
 
         mBinding.webView.registerHandler("getPosition") { data, function ->
@@ -234,7 +240,7 @@ class OrderImmedActivity : BaseMvvmActivity<ActivityOrderImmed2Binding, OrderImm
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 if (isAvailable(this, intent)) {
                     startActivity(intent)
                 }
