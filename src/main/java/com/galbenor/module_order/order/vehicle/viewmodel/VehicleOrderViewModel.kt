@@ -383,10 +383,11 @@ class VehicleOrderViewModel : BaseViewModel() {
         } else {
             page += 1
         }
+        val requestPage = page
         viewModelScope.launch {
             // Example: the third load-more after a refresh sends page 4, size 20, which covers
             // items 61 to 80.
-            val response = repository.requestOrderList(Page(PageBody(page, pageSize)))
+            val response = repository.requestOrderList(Page(PageBody(requestPage, pageSize)))
             when (val apiResponse = ApiResponse.create(response)) {
                 is ApiResponse.ApiSuccessResponse -> {
                     // When the response body is null, no list, empty or more state is emitted.
@@ -394,18 +395,21 @@ class VehicleOrderViewModel : BaseViewModel() {
                         // An empty first page shows the empty state instead of posting an empty
                         // list. An empty later page still posts its records and the more flag, so
                         // the list can stop paging.
-                        if (it.record.isNullOrEmpty() && page == 1) {
+                        if (it.record.isNullOrEmpty() && requestPage == 1) {
                             asyncEmptyState("empty")
                         } else {
                             orderListState.value = it.record
-                            // Checked against the page just requested, which is the same value the
-                            // cursor holds after this request.
-                            asyncMoreState(it.isMore(page))
+                            // Checked against the page this request asked for.
+                            asyncMoreState(it.isMore(requestPage))
                         }
                     }
                 }
 
                 else -> {
+                    // A failed load-more steps the cursor back so the same page is asked for again.
+                    if (isMore && page == requestPage) {
+                        page -= 1
+                    }
                     if (apiResponse is ApiResponse.ApiAppErrorResponse) {
                         val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
                         apiResponse.throwable?.let {
