@@ -23,6 +23,7 @@ class AfterOrderRefundDialog(context: Context) : BaseBottomDialog(context) {
     private var rb_type_8: RadioButton? = null
     private var ivClose: ImageView? = null
     private var runnable: ((Int, String) -> Unit)? = null
+    private var selectingInCode = false
 
     override fun getLayoutRes(): Int {
         return R.layout.dialog_after_order_refund_layout
@@ -58,9 +59,9 @@ class AfterOrderRefundDialog(context: Context) : BaseBottomDialog(context) {
     }
 
     override fun attachListener() {
-        // This also fires when setSelect checks a button in code. If the callback is already set,
-        // that call invokes it and dismisses the dialog.
+        // This also fires when setSelect checks a button in code; those changes are ignored here.
         rgSelectRefund?.setOnCheckedChangeListener { _, checkedId ->
+            if (selectingInCode) return@setOnCheckedChangeListener
             Log.e("TAG", "attachListener: $checkedId")
             var modeRight = ""
             // If no listed button is checked (id -1), the callback still receives type 0 and an
@@ -126,6 +127,7 @@ class AfterOrderRefundDialog(context: Context) : BaseBottomDialog(context) {
      * a no-op.
      */
     fun setSelect(id: Int) {
+        selectingInCode = true
         when (id) {
             1 -> {
                 rb_type_1?.isChecked = true
@@ -152,5 +154,6 @@ class AfterOrderRefundDialog(context: Context) : BaseBottomDialog(context) {
                 rb_type_8?.isChecked = true
             }
         }
+        selectingInCode = false
     }
 }
