@@ -48,7 +48,9 @@ class OSPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private fun render() {
         removeAllViews()
-        items.take(visibleNums).forEachIndexed { index, carType ->
+        val start = (selected - visibleNums / 2).coerceIn(0, maxOf(0, items.size - visibleNums))
+        items.drop(start).take(visibleNums).forEachIndexed { offset, carType ->
+            val index = start + offset
             addView(TextView(context).apply {
                 text = carType.name
                 gravity = Gravity.CENTER
