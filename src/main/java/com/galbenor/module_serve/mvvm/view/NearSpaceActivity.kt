@@ -148,7 +148,7 @@ class NearSpaceActivity : BaseMvvmActivity<ActivityNearSpaceBinding, NearSpaceVi
                 }
                 mAmap.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
-                        bounds.build(), (40 * (resources.displayMetrics.density + 0.5f)).toInt()
+                        bounds.build(), (40 * resources.displayMetrics.density + 0.5f).toInt()
                     )
                 )
             }
@@ -272,7 +272,9 @@ class NearSpaceActivity : BaseMvvmActivity<ActivityNearSpaceBinding, NearSpaceVi
         // 当前位置
         fun mLocation() {
             // Moves to the last accepted fix; currentLocation is null until the first one arrives.
-            mAmap.moveCamera(CameraUpdateFactory.changeLatLng(this@NearSpaceActivity.currentLocation))
+            this@NearSpaceActivity.currentLocation?.let {
+                mAmap.moveCamera(CameraUpdateFactory.changeLatLng(it))
+            }
         }
 
         // 返回键
