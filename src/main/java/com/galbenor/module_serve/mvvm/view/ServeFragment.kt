@@ -240,9 +240,9 @@ class ServeFragment : BaseMvvmFragment<FragmentServeBinding, ServerViewModel>(),
         mViewModel.botAdMutableLiveData.observe(this) {
             if (it.isNotNull()) {
                 mBinding.rvBotAdList.visibility = View.VISIBLE
-                // The one botAdlist instance is refilled on every emission. Its contents always
+                // botAdlist is replaced by a fresh list on every emission. Its contents always
                 // mirror the latest value, and an empty list still leaves the view visible.
-                botAdlist.clear()
+                botAdlist = arrayListOf()
                 it?.let { list -> botAdlist.addAll(list) }
                 mBinding.botAdAdapter?.submitList(botAdlist)
             } else {
