@@ -105,6 +105,7 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
                 }
                 RequestStatus.ERROR->{
                     isRefreshed.postValue(false)
+                    if (isLoadMore.value==true) currentPage--
                     // 1 marks a failed load for the load-more state observers.
                     messageMoreStateMutableLiveData.value = 1
                 }
@@ -158,6 +159,7 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
                 }
                 RequestStatus.ERROR->{
                     isRefreshed.postValue(false)
+                    if (isLoadMore.value==true) currentPage--
                     messageMoreStateMutableLiveData.value = 1
                 }
                 else -> {}
@@ -210,6 +212,7 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
                 }
                 RequestStatus.ERROR->{
                     isRefreshed.postValue(false)
+                    if (isLoadMore.value==true) currentPage--
                     messageMoreStateMutableLiveData.value = 1
                 }
                 else -> {}
@@ -242,7 +245,7 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
      */
     fun loadMoreList(type:Int){
 
-        isLoadMore.postValue(true)
+        isLoadMore.value = true
         currentPage++
 
         if (type == NearSpace.FOODS){
@@ -260,7 +263,7 @@ class NearSpaceViewModel : BaseViewModel() , AMap.OnMyLocationChangeListener {
     fun refreshData(type:Int,keywords: String){
         this.keyword = keywords
         currentPage=0
-        isLoadMore.postValue(false)
+        isLoadMore.value = false
         if (type == NearSpace.FOODS){
             getNearFoodsListLiveData(keywords)
         }else if (type == NearSpace.SCENIC){
