@@ -76,7 +76,7 @@ class ServerViewModel() : BaseViewModel() {
                 withPhone.responseBean?.let {
                     val rescuePhone = it.data as? RescuePhone
                     rescuePhone?.let { phone ->
-                        phoneNum.postValue("${phone.rescuePhone}")
+                        phoneNum.postValue(phone.rescuePhone ?: "")
                     }
                 }
             } else if (withPhone?.requestStatus == RequestStatus.ERROR) {
@@ -186,6 +186,12 @@ class ServerViewModel() : BaseViewModel() {
             }
         }
         locationManager?.start()
+    }
+
+    override fun onCleared() {
+        locationManager?.stop()
+        locationManager = null
+        super.onCleared()
     }
 
 }
