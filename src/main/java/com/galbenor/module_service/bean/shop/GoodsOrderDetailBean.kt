@@ -72,11 +72,11 @@ data class GoodsOrderDetailBean(
         return result
     }
 
-    // This is true only when the integral total, the deduction and the freight are all zero. Parse
-    // errors from the two getters propagate to the caller.
+    // This is true only when the integral total is nonzero and the deduction and the freight are
+    // both zero. Parse errors from the two getters propagate to the caller.
     fun isOnlyIntegral(): Boolean {
         //是否是只有积分的商品
-        return getGoodsTotalPriceD() == 0 && deduction == 0.0 && getFreightD() == 0.0
+        return getGoodsTotalPriceD() != 0 && deduction == 0.0 && getFreightD() == 0.0
     }
 
     fun isMany(): Boolean {
