@@ -16,6 +16,7 @@ import com.zalvodex.lib_common.box.logger.composeLogMessage
 import com.zalvodex.lib_common.runtime.ActivityStackManager
 import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -102,6 +103,9 @@ class VehicleWaitOrderInterceptor  : IInterceptor {
                         callback?.onInterrupt(IllegalAccessException())
                     }
                 }
+                // A query cancelled by the next one, even before it started, still settles its
+                // navigation.
+                job?.invokeOnCompletion { if (it is CancellationException) callback?.onInterrupt(it) }
             }
             else->{
                 // Every path other than the order page passes straight through.
