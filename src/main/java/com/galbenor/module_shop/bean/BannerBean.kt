@@ -10,7 +10,14 @@ data class BannerBean(
     val goodsId: String//商品id
 ) {
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = id.hashCode()
+        result = 31 * result + type
+        result = 31 * result + title.hashCode()
+        result = 31 * result + imgUrl.hashCode()
+        result = 31 * result + jumpWay
+        result = 31 * result + jumpUrl.hashCode()
+        result = 31 * result + goodsId.hashCode()
+        return result
     }
 
     /**
