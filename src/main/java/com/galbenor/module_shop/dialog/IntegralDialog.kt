@@ -106,7 +106,10 @@ class IntegralDialog(context: Context,private val maxIntegral:Int, private val t
                         }
                         val integral = tvCount?.text.toString().toInt() * 100
                         tv_many?.text = integral.toString()
-                        if (integral > maxIntegral) {
+                        if (tvCount?.text.toString().toInt() > payMany) {
+                            isEffective = false
+                            ToastManager.showDefault("积分抵扣不成超过总价格")
+                        } else if (integral > maxIntegral) {
                             isEffective = false
                             ToastManager.showDefault("最多可抵扣积分${maxIntegral}")
                         } else {
