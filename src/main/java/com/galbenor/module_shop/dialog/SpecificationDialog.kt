@@ -161,6 +161,9 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
             // The validation here mirrors handleNotSubmit but reads goods.* fields. selectCar is
             // passed on below and is kept equal to goods.selectCar by the car list listener. The
             // dialog closes even when skuBean is null and no listener call happens.
+            if (tv_count?.hasFocus() == true) {
+                inputCount()
+            }
             UserModel.getInstance().loginOperation(mContext) {
                 if (goods.goods.goodsType == "1") {
                     if (goods.dealerBean == null && goods.deliveryType == "2") {
@@ -294,24 +297,29 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
      * 手动输入购买数量
      */
     private fun inputCount() {
-        // An empty field falls back to 1. A value above stock is clamped to stockNum, or to 0 when
-        // no sku is selected. Values at or below stock are taken as typed, with no lower bound
-        // applied here.
+        // An empty field falls back to 1. A value above stock, or too long to parse, is clamped to
+        // stockNum. Values at or below stock are taken as typed, and anything under 1 becomes 1.
         val inputCount = tv_count?.text.toString()
         if (inputCount.isEmpty()) {
             count = 1
             tv_count?.text = "1".toEditable()
         } else {
-            val intInputCount = inputCount.toInt()
+            val intInputCount = inputCount.toIntOrNull() ?: Int.MAX_VALUE
             if (intInputCount > skuBean?.stockNum ?: 0) {
                 ToastManager.showDefault("库存不足")
                 count = skuBean?.stockNum ?: 0
                 tv_count?.text = count.toString().toEditable()
             } else {
-                count = inputCount.toInt()
+                count = intInputCount
+            }
+            if (count < 1) {
+                count = 1
+                tv_count?.text = "1".toEditable()
             }
         }
         countEnable()
+        goods.goods.buyCount = count
+        notifySkuChange()
     }
 
     /**
@@ -792,6 +800,12 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
                 sku.isSelect = false
             }
         }
+        if (goods.skuList.none { it.isSelect }) {
+            skuBean = null
+            goods.selectSku = null
+            countEnable()
+            notifySkuChange()
+        }
     }
 
     /**
@@ -946,6 +960,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
         // preloaded address entries are keyed by goods id plus a suffix.
         listener = null
         changeListener = null
+        KeyboardUtils.unregisterSoftInputChangedListener(mActivity.window)
         DataPerLoaderPool.getInstance().destroy("${goods.goods.id}#checkAddress")
         DataPerLoaderPool.getInstance().destroy("${goods.goods.id}#address")
 
