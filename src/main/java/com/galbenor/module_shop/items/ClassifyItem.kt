@@ -43,7 +43,7 @@ class ClassifyItem(data: List<ClassifyBean>) :
             if (classifyAdapter == null) {
                 classifyAdapter = ClassifyAdapter(mContext)
             }
-            if (layoutManager == null) {
+            if (layoutManager == null || rv.layoutManager !== layoutManager) {
                 // Five categories per row.
                 layoutManager = GridLayoutManager(mContext, 5)
             }
