@@ -57,6 +57,7 @@ class CommentItem(data: CommentBean) :
             val timeMills = TimeUtils.getTimeFor(commentBean.createTime)
             tvTime.text = "${TimeUtils.getCommentTime(timeMills)}评价"
             ratingBar.rating = commentBean.star.toFloat()
+            tvShopInfo.text = ""
             commentBean.goodsSpec?.run {
                 tvShopInfo.text = commentBean.goodsSpec.toString()
             }
