@@ -137,6 +137,7 @@ class MissionCenterItem(data: MissionCenterBean) :
                     tvMissionDesc.text = bean.taskRule
                 } else {
                     ivOpen.visibility = View.GONE
+                    rlMissionDesc.visibility = View.GONE
                 }
                 // When a score is present, the plain reward text is replaced by the three-level
                 // progress layout.
