@@ -100,6 +100,7 @@ class NewsShopItem(data: List<ShopItemBean>) : DataItem<ShopItemNewsBinding, Lis
                 tvName.text = topicBean.goodsName
                 // The points price takes precedence: a positive priceIntegral of 200 shows
                 // "200积分". The cash price is used only when priceIntegral is 0 or less.
+                tvMany.text = ""
                 if (topicBean.priceIntegral>0){
                     tvMany.text = "${topicBean.priceIntegral}积分"
                 }else{
