@@ -41,6 +41,7 @@ class ShopItem(data: ShopItemBean) :
                     tvName.text = it.goodsName
                     // The order matters here. The points check runs second, so when both prices
                     // are positive the points text wins, and a priceIntegral of 300 shows "300积分".
+                    tvMany.text = ""
                     if (it.priceCurrency>0){
                         tvMany.text = "￥"+it.price
                     }
