@@ -176,9 +176,10 @@ class ShopDetailActivity : StateBaseActivity<ActivityShopDetailBinding>() {
                 }
             }
 
-            // Requires detailImgUrlList to be non-null with at least one entry; an empty list
-            // throws here.
-            BigImageViewer.prefetch(Uri.parse(bean.goods.detailImgUrlList!![0]))
+            // Prefetches the first detail image when detailImgUrlList has one.
+            bean.goods.detailImgUrlList?.firstOrNull()?.let {
+                BigImageViewer.prefetch(Uri.parse(it))
+            }
 
             // The order of these calls sets the row order: banner, specification, comment header,
             // comments, gallery header.
@@ -193,7 +194,7 @@ class ShopDetailActivity : StateBaseActivity<ActivityShopDetailBinding>() {
             // Gallery images go into llShop as plain views, outside the adapter, 100 ms after the
             // rows are queued.
             mBinding.recyclerView.postDelayed({
-                bean.goods.detailImgUrlList!!.forEach {
+                bean.goods.detailImgUrlList?.forEach {
                    addGalleryView(it)
                 }
             },100)
