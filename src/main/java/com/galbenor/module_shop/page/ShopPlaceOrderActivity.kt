@@ -319,8 +319,8 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
 
     private fun updateAddress(sku: Sku) {
         updateFreight(sku)
-        mBinding.tvOwnerInfo.text = "${sku.address?.name} ${sku.address?.phone}"
-        mBinding.tvAddress.text = sku.address?.addressStr.toString()
+        mBinding.tvOwnerInfo.text = "${sku.address?.name ?: ""} ${sku.address?.phone ?: ""}"
+        mBinding.tvAddress.text = sku.address?.addressStr?.toString() ?: ""
     }
 
 
@@ -332,7 +332,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
         when (payType) {
             1 -> {
                 var many =
-                    totalMany + (sku?.freightPrice ?: 0.0) - (hasInternal / internalConversion)
+                    totalMany + (sku?.freightPrice ?: 0.0) - (hasInternal.toDouble() / internalConversion)
                 // Clamps at zero in case the deduction exceeds goods plus freight.
                 if (many < 0) {
                     many = 0.0
@@ -406,6 +406,8 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                     // The balance covers the whole amount, so the points used are the total times
                     // 100, truncated; a total of 9.5 uses 950 points.
                     hasInternal = (total * 100).toInt()
+                    mBinding.tvIntegralMatchMany.text =
+                        "-￥${(hasInternal / 100.0).price()}"
                 }
 
             } else {
@@ -460,7 +462,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                         sku?.dealerBean?.id,
                         sku?.dealerBean?.dealerName,
                         orderIntegral = hasInternal.toString(),
-                        deduction = (hasInternal / 100).toString(),
+                        deduction = (hasInternal / 100.0).toString(),
                         receiveName = sku?.address?.name,
                         receivePhone = sku?.address?.phone,
                         receiveAddress = sku?.address?.addressStr,
