@@ -29,15 +29,15 @@ class MissionCenterViewModel(initialState: MissionCenterState) : StateViewModel<
         setState { copy(PageStatus.PageLoading) }
         viewModelScope.launch {
             val bean = repository.requestMission()
-            // Only a success whose data is non-null publishes the list and moves the page to
-            // PageSuccess. A null list publishes nothing here.
+            // A success always moves the page to PageSuccess; only a non-null list is published.
+            // A null list publishes nothing here.
             if (ApiResponse.create(bean) is ApiResponse.ApiSuccessResponse) {
                 // 成功请求有数据
                 val missionCenterBeans = bean.data
                 if (missionCenterBeans != null) {
                     missionLiveData.value = missionCenterBeans
-                    setState { copy(PageStatus.PageSuccess) }
                 }
+                setState { copy(PageStatus.PageSuccess) }
             }
 
             // The same bean is wrapped again. Success responses land in the empty else branch, so
