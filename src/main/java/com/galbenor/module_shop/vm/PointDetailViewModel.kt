@@ -98,6 +98,7 @@ class PointDetailViewModel(initialState: PointDetailState) : StateViewModel<Poin
                     // API-error branch below, which stores the handler's result.
                     val exception = response.throwable
                     if (isMore) {
+                        page--
                         setState {
                             copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(exception))
                         }
@@ -118,6 +119,7 @@ class PointDetailViewModel(initialState: PointDetailState) : StateViewModel<Poin
                     // which may be null.
                     val exception = handlerException.handleException(response.throwable)
                     if (isMore) {
+                        page--
                         setState {
                             copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(exception))
                         }
@@ -158,7 +160,7 @@ class PointDetailViewModel(initialState: PointDetailState) : StateViewModel<Poin
                                 }
                         } else {
                             setState {
-                                copy(pageStatus = PageStatus.PageSuccess,loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(bean?.isMore() ?: false))
+                                copy(pageStatus = PageStatus.PageSuccess, refreshStatus = RefreshStatus.RefreshSuccess,loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(bean?.isMore() ?: false))
                                 }
                         }
                     }
@@ -235,6 +237,7 @@ class PointDetailViewModel(initialState: PointDetailState) : StateViewModel<Poin
                             setState {
                                 copy(
                                     pageStatus = PageStatus.PageSuccess,
+                                    refreshStatus = RefreshStatus.RefreshSuccess,
                                     loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false)
                                 )
                             }
