@@ -82,6 +82,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                                 it
                         )
                     }
+                    page--
                     setState {
                         copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(response.throwable))
                     }
@@ -95,12 +96,16 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     // For transport errors, the state carries the result of handleException rather
                     // than the raw throwable.
                     val throwable = exceptionHandler.handleException(response.throwable)
+                    page--
                     setState {
                         copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable))
                     }
 
                 }
                 else -> {
+                    setState {
+                        copy(loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(false))
+                    }
                 }
 
             }
@@ -188,6 +193,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                         )
                     }
                     if (isMore) {
+                        page--
                         setState {
                             copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(response2.throwable))
                         }
@@ -210,6 +216,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     )
                     val throwable = exceptionHandler.handleException(response2.throwable)
                     if (isMore) {
+                        page--
                         setState {
                             copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable))
                         }
