@@ -169,12 +169,14 @@ class ShopCommentViewModel( initialState: ShopCommentState) : StateViewModel<Sho
                         NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, it)
                     }
                     val throwable = apiResponse.throwable
+                    page--
                     setState { copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable)) }
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     val exceptionHandler = NetWorkManager.instance.exceptionHandler()
                     NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, apiResponse.throwable)
                     val throwable = exceptionHandler.handleException(apiResponse.throwable)
+                    page--
                     setState { copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable)) }
                 }
                 else -> {}
