@@ -48,9 +48,14 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
      * @param searchContent 搜索内容
      */
     fun requestShopData(isMore: Boolean = false, searchContent: String?=null) {
+        if (searchContent == null) {
+            // Nothing to search yet: a load-more ends at once with no further pages.
+            if (isMore) setState(ShopState.moreDataState(null))
+            return
+        }
         if (isMore) {
-            // The page is advanced before the request and is not stepped back when it fails, so
-            // the next load-more asks for the page after it; e.g. from page 1 with pageSize 20 the
+            // The page is advanced before the request and stepped back when it fails, so the next
+            // load-more asks for the same page again; e.g. from page 1 with pageSize 20 the
             // first load-more sends pageNum = 2.
             page++
             setState(ShopState.loadMoreState)
@@ -58,8 +63,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
             page = 1
             setState(ShopState.refreshState)
         }
-        // With a null searchContent no request is made, yet the page has already moved and the
-        // loading state is already set, so nothing settles that state.
+        // A null searchContent has already returned before any page or state change.
         searchContent?.let{
             // viewModelScope runs on the main dispatcher, so LiveData values can be set directly
             // here.
@@ -70,11 +74,10 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         //--------------- 请求数据成功---------------
                         val pageBean: PageBean<ShopItemBean>? = response.data
                         pageBean?.let {
-                            // On a load-more that returns no records this still shows the
-                            // empty-search state, and the second pass then also sets
-                            // moreDataState.
+                            // On a load-more that returns no records only the second pass sets a
+                            // state, moreDataState.
                             if (it.record.isEmpty()) { // 空状态
-                                setState(ShopState.emptySearchState)
+                                if (!isMore) setState(ShopState.emptySearchState)
                             } else { // 搜索结果列表
                                 setState(ShopState.searchResultState)
                                 // The value is replaced with this page's records only; search,
@@ -94,6 +97,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         }
                         //--------------- 请求数据错误---------------
                         if (isMore) {
+                            page--
                             setState(ShopState.errorMoreState(apiResponse.throwable))
                         } else {
                             setState(ShopState.errorRefreshState(apiResponse.throwable))
@@ -108,6 +112,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                         //--------------- 请求数据错误---------------
                         exceptionHandler.handleException(apiResponse.throwable).let {
                             if (isMore) {
+                                page--
                                 setState(ShopState.errorMoreState(it))
                             } else {
                                 setState(ShopState.errorRefreshState(it))
@@ -198,6 +203,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     }
                     //--------------- 请求数据错误---------------
                     if (isMore) {
+                        page--
                         setState(ShopState.categoryMoreErrorState(apiResponse.throwable))
                     } else if (isPage) {
                         setState(ShopState.categoryPageErrorState(apiResponse.throwable))
@@ -214,6 +220,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     //--------------- 请求数据错误---------------
                     exceptionHandler.handleException(apiResponse.throwable).let {
                         if (isMore) {
+                            page--
                             setState(ShopState.categoryMoreErrorState(it))
                         } else if (isPage) {
                             setState(ShopState.categoryPageErrorState(it))
@@ -332,6 +339,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     }
                     //--------------- 请求数据错误---------------
                     if (isMore) {
+                        page--
                         setState(ShopState.goodsMoreErrorState(apiResponse.throwable))
                     } else if (isPage) {
                         setState(ShopState.goodsPageErrorState(apiResponse.throwable))
@@ -349,6 +357,7 @@ class ShopViewModel(initialState: ShopState) : StateViewModel<ShopState>(initial
                     //--------------- 请求数据错误---------------
                     exceptionHandler.handleException(apiResponse.throwable).let {
                         if (isMore) {
+                            page--
                             setState(ShopState.goodsMoreErrorState(it))
                         } else if (isPage) {
                             setState(ShopState.goodsPageErrorState(it))
