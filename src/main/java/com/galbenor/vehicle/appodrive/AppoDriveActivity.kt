@@ -303,6 +303,9 @@ class AppoDriveActivity :
         return if (binding.tvDealerName.text.isNullOrEmpty()) {
             Toast.makeText(this, "请选择意向城市", Toast.LENGTH_SHORT).show()
             false
+        } else if (driverName.isEmpty()) {
+            Toast.makeText(this, "请输入姓名", Toast.LENGTH_SHORT).show()
+            false
         } else if (driverName.length > 8) {
             Toast.makeText(this, "姓名最长为8位", Toast.LENGTH_SHORT).show()
             false
