@@ -187,7 +187,7 @@ class AppoDriveViewModel(application: Application) :
                                             if (apiResult.response.code == 20000) {
                                                 // Only a response code of 20000 publishes a dealer;
                                                 // any other code leaves the previous value in place.
-                                                dealerNearestInfoMutableLiveData.value = apiResult.response.data!!
+                                                dealerNearestInfoMutableLiveData.value = apiResult.response.data
                                             }
                                         }
                                         is ApiResult.Failure -> {
@@ -211,6 +211,11 @@ class AppoDriveViewModel(application: Application) :
         // Called on every invocation, so a fresh fix and dealer lookup follow even after a
         // previous stop.
         locationManager?.start()
+    }
+
+    override fun onCleared() {
+        locationManager?.stop()
+        super.onCleared()
     }
 
 }
