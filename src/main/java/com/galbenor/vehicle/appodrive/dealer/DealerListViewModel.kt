@@ -100,6 +100,11 @@ class DealerListViewModel(application: Application) : BaseViewModel<DealerListRe
         locationManager?.start()
     }
 
+    override fun onCleared() {
+        locationManager?.stop()
+        super.onCleared()
+    }
+
 
     private fun loadingDealershipList() {
         viewModelScope.launch {
