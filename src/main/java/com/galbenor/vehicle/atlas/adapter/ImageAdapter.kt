@@ -56,8 +56,10 @@ class ImageAdapter :
                 ARouter.getInstance().build("/vehicle/atlas/picture")
                     .withSerializable("model", item).withInt("position", 3).navigation()
             }
-            // Only the fourth slot is hidden when there are fewer than four images. The other
-            // three slots stay visible.
+            // Each slot without a matching image is hidden.
+            holder.setGone(R.id.iv_one, imgSize < 1)
+            holder.setGone(R.id.iv_two, imgSize < 2)
+            holder.setGone(R.id.iv_three, imgSize < 3)
             if (imgSize < 4) {
                 holder.setGone(R.id.iv_four, true)
             } else {
