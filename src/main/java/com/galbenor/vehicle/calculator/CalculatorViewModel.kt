@@ -110,8 +110,8 @@ class CalculatorViewModel(application: Application): BaseViewModel<CalculatorRep
                             observerErrorData.value = false
                         }
                         // Overrides the false set above: true for an empty list, false for a
-                        // non-empty one, null when data is null.
-                        observerErrorData.value = response.response.data?.isEmpty()
+                        // non-empty one, true when data is null.
+                        observerErrorData.value = response.response.data?.isEmpty() ?: true
                     }
                 }
                 is ApiResult.Failure -> observerErrorData.value = true
