@@ -59,8 +59,10 @@ class MileageCalculatorActivity :
         // The wheel labels come from versionLiveData, so this assumes versionList keeps the same
         // order.
         versionPicker = OptionsPickerBuilder(this) { options1, _, _, _ ->
-            binding.tvCarVersion.text = viewModel.versionList[options1].name
-            viewModel.requestTemperature(viewModel.versionList[options1].id)
+            viewModel.versionList.getOrNull(options1)?.let { version ->
+                binding.tvCarVersion.text = version.name
+                viewModel.requestTemperature(version.id)
+            }
         }.setLayoutRes(R.layout.custom_pickerview_options) {
             val btnCancel = it.findViewById<Button>(R.id.btnCancel)
             val btnSubmit = it.findViewById<Button>(R.id.btnSubmit)
@@ -215,8 +217,10 @@ class MileageCalculatorActivity :
             versionPicker.setNPicker(carWheel, null, null)
             // The first version is preselected and its temperature data requested, matching what
             // the picker shows.
-            binding.tvCarVersion.text = it[0].name
-            viewModel.requestTemperature(it[0].id)
+            it.getOrNull(0)?.let { first ->
+                binding.tvCarVersion.text = first.name
+                viewModel.requestTemperature(first.id)
+            }
         }
     }
 
