@@ -107,7 +107,7 @@ class VehicleConfigTableActivity :
             list.forEach {
                 configEntityList?.add(VehicleModelConfigEntity(it.id, it.name))
             }
-            currentId = configEntityList?.get(0)?.id.toString()
+            currentId = configEntityList?.getOrNull(0)?.id.toString()
             switchVehicleModel(currentId)
             initPicker()
         }
