@@ -18,5 +18,6 @@ class BindVehicleAdapter : BaseQuickAdapter<HasBeBindResponse, BaseViewHolder>(R
         holder.getView<CheckBox>(R.id.ck_btn).setOnCheckedChangeListener { _, isChecked ->
             item.isChecked = isChecked
         }
+        holder.getView<CheckBox>(R.id.ck_btn).isChecked = item.isChecked
     }
 }
