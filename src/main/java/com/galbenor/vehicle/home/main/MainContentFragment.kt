@@ -67,6 +67,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
 
     private val newCarPageAdapter = NewCarPageAdapter()
     private val atlasAdapter = AtlasAdapter()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * The EventBus registration spans the whole fragment lifetime, not just the view, and is
@@ -476,7 +477,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
                 .withString("linkUrl", url)
                 .withString("vehicleModelId", getCurrentVehicleModelId())
                 .withParcelableArrayList("configEntityList", viewModel.vehicleModelConfigList)
-                .withString("currentId", binding.includeBrandServer.txtConfiguration.tag.toString())
+                .withString("currentId", binding.includeBrandServer.txtConfiguration.tag?.toString() ?: "")
                 .navigation()
         }
     }
@@ -687,13 +688,13 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
             }
         }
 
-        // Only a successful request finishes the pull-to-refresh indicator and starts the location
-        // permission flow.
+        // Every request result finishes the pull-to-refresh indicator. Only a successful request
+        // starts the location permission flow.
         viewModel.observeRequestState.observe(this) {
             if (it) {
                 requestPermission()
-                binding.refreshLayout.finishRefresh(true)
             }
+            binding.refreshLayout.finishRefresh(it)
         }
 
         // Switches the layout between the vehicle screen and the no-vehicle screen.
@@ -765,7 +766,8 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
             try {
                 // A new mediator is built for each name list. A tab keeps no title when its
                 // position has no name.
-                TabLayoutMediator(
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(
                     binding.tabVehicleModel,
                     binding.viewpager2NewCar,
                     true
@@ -774,7 +776,8 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
                         if (position == vehicleModelNameList.size) return@TabLayoutMediator
                         tab.text = vehicleModelNameList[position]
                     }
-                }.attach()
+                }
+                tabLayoutMediator?.attach()
 
             } catch (e: Exception) {
                 e.printStackTrace()
