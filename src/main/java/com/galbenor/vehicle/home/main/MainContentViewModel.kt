@@ -310,7 +310,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
                                 )
                                 if (result is ApiResult.Success) {
                                     if (result.response.code == 20000) {
-                                        dealerNearestInfoMutableLiveData.setValue(result.response.data!!)
+                                        dealerNearestInfoMutableLiveData.setValue(result.response.data)
 
                                     }
                                 } else if (result is ApiResult.Failure) {
@@ -375,5 +375,11 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
 
     fun getfloatingWindowLiveData(): LiveData<FloatingWindowEntity?> {
         return floatingWindowMutableLiveData
+    }
+
+    override fun onCleared() {
+        locationManager?.stop()
+        locationManager = null
+        super.onCleared()
     }
 }
