@@ -34,7 +34,7 @@ class VehicleProvider : IVehicleProvider {
                             // 弹弹窗
                             Log.i("xxx", "------------------HasBeBindVehicleDialogFragment------------------")
                             // A null or empty list shows no dialog.
-                            if (response.isNotEmpty())
+                            if (response.isNotEmpty() && !manager.isStateSaved && !manager.isDestroyed)
                                 HasBeBindVehicleDialogFragment.newInstance(response)
                                     .show(manager, HasBeBindVehicleDialogFragment::class.java.canonicalName)
                         }
