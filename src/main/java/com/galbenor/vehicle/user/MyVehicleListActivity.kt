@@ -118,7 +118,7 @@ class MyVehicleListActivity : BaseMvvmActivity<VehicleActivityMyBindVehicleListB
                 com.zalvodex.lib_common.widget.toast.ToastManager.showSuccess("解绑车辆成功")
                 viewModel.londingVehicleBindList()
             }else{
-                com.zalvodex.lib_common.widget.toast.ToastManager.showSuccess("解绑车辆失败")
+                ToastManager.showDefault("解绑车辆失败")
             }
         })
     }
