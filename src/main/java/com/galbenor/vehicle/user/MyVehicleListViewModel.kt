@@ -51,10 +51,7 @@ class MyVehicleListViewModel (application: Application)
             when (result){
                 is ApiResult.Success ->{
                     if (result.response.code == 20000) {
-                        val data = result.response.data
-                        if (null != data) {
-                            stateDel.postValue(true)
-                        }
+                        stateDel.postValue(true)
                     }else{
                         stateDel.postValue(false)
                         ToastManager.showDefault(result.response.msg)
