@@ -29,7 +29,7 @@ class UpdatePlateNumberActivity :
             SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                if (s != null && s.isNotEmpty()) {
+                if (s != null) {
                     val length = s.length
                     if (length <= 10) {
                         binding.tvLen.text = "$length/10"
@@ -55,7 +55,7 @@ class UpdatePlateNumberActivity :
             vehicleId?.let {
                 viewModel.updatePlateNumber(
                     it,
-                    binding.etNewPlateNumberContent.text.toString()
+                    binding.etNewPlateNumberContent.text.toString().trim()
                 )
             }
         }
