@@ -129,7 +129,7 @@ public class IjkPlayer extends AbsDecoderCC {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && PlayerConfig.getInstance().getUsingMediaDataSource()
                         && (TextUtils.isEmpty(scheme) || scheme.equalsIgnoreCase("file"))) {
-                    IMediaDataSource dataSource = new FileMediaDataSource(new File(videoUri.toString()));
+                    IMediaDataSource dataSource = new FileMediaDataSource(new File(TextUtils.isEmpty(scheme) ? videoUri.toString() : videoUri.getPath()));
                     mMediaPlayer.setDataSource(dataSource);
                 } else if (Build.VERSION.SDK_INT >= 14)
                     mMediaPlayer.setDataSource(com.daltetra.config.ApplicationAttach.getApplicationContext(), videoUri, source.getHeaders());
@@ -209,8 +209,6 @@ public class IjkPlayer extends AbsDecoderCC {
         }
     }
 
-    PeoMediaPlayer tempMediaPlayer;
-
     @Override
     public void start() throws IllegalStateException {
 
@@ -255,9 +253,9 @@ public class IjkPlayer extends AbsDecoderCC {
 
         if (isAvailable()) {
 
-            tempMediaPlayer = mMediaPlayer;
+            final PeoMediaPlayer stoppedPlayer = mMediaPlayer;
 
-            tempMediaPlayer.stop();
+            stoppedPlayer.stop();
 
             mMediaPlayer = null;
 
@@ -265,13 +263,8 @@ public class IjkPlayer extends AbsDecoderCC {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    if (tempMediaPlayer != null) {
-                        tempMediaPlayer.reset();
-                    }
-                    if (tempMediaPlayer != null) {
-                        tempMediaPlayer.release();
-                    }
-                    tempMediaPlayer = null;
+                    stoppedPlayer.reset();
+                    stoppedPlayer.release();
                 }
             }).start();
 
@@ -305,6 +298,7 @@ public class IjkPlayer extends AbsDecoderCC {
 
         if (isAvailable()) {
             mMediaPlayer.release();
+            mMediaPlayer = null;
             triggerPlayerEvent(-1025, null);
         }
     }
