@@ -165,7 +165,7 @@ public class PeoMediaPlayer implements IMediaPlayer {
             ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "nodisp", options.containsKey("nodisp") ? options.getInteger("nodisp") : 0);
 
             ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "dns_cache_clear", options.containsKey("dns_cache_clear") ? options.getInteger("dns_cache_clear") : 1);
-            ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "reconnect", 1);
+            ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "reconnect", options.containsKey("reconnect") ? options.getInteger("reconnect") : 1);
         }
     }
 
