@@ -94,8 +94,10 @@ data class ItemBean(
 
     /**获取点赞数量*/
     fun getClickLikeNum(): Int {
-        // Unlike the comment and browse counters, an empty likeCount is not treated as zero and
-        // makes toInt throw.
+        // Like the comment and browse counters, an empty likeCount is treated as zero.
+        if (likeCount.isEmpty()) {
+            likeCount = "0"
+        }
         likeCount = (likeCount.toInt() + 1).toString()
         return likeCount.toInt()
     }
