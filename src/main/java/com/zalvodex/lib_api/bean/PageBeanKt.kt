@@ -16,5 +16,5 @@ fun <T> PageBean<T>.isMore(page: Int? = null): Boolean {
     page.let {
         if (it != null && it >= pageCount) return false
     }
-    return currentPage != pageCount
+    return currentPage < pageCount
 }
