@@ -274,7 +274,7 @@ class NetWorkManager : INetWork {
             url,
             MultipartBuilder.fileToMultipartBody(file, uploadFileRequestBody)
         )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(fileUploadObserver!!)
+            ?.let { if (fileUploadObserver != null) it.subscribe(fileUploadObserver) else it.subscribe({ }, { }) }
 
     }
 
@@ -296,7 +296,7 @@ class NetWorkManager : INetWork {
                 fileUploadObserver
             ))
         )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(fileUploadObserver!!)
+            ?.let { if (fileUploadObserver != null) it.subscribe(fileUploadObserver) else it.subscribe({ }, { }) }
     }
 
     /**
@@ -335,6 +335,7 @@ class NetWorkManager : INetWork {
                 executor.execute {
                     DownloadHandler.writeResponseToDisk(file, response, listener)
                 }
+                executor.shutdown()
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -370,6 +371,7 @@ class NetWorkManager : INetWork {
         private const val DEFAULT_READ_TIMEOUT = 30
         private const val DEFAULT_WRITE_TIMEOUT = 30
 
+        @Volatile
         private var netWorkManager: NetWorkManager? = null
 
         @JvmStatic
