@@ -83,7 +83,12 @@ public class RxAdapter {
             public ObservableSource apply(@NotNull Observable observable) {
                 return observable
                         .map(new HandleFuc())
-                        .onErrorResumeNext(new HttpResponseFunc());
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource>() {
+                            @Override
+                            public ObservableSource apply(Throwable t) {
+                                return new HttpResponseFunc().apply(t).toObservable();
+                            }
+                        });
             }
         };
     }
