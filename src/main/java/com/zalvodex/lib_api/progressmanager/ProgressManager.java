@@ -192,6 +192,10 @@ public class ProgressManager {
             });
             delegate.writeTo(counting);
             counting.flush();
+            if (!info.isFinish()) {
+                info.setFinish(true);
+                notifyProgress(requestListeners, url, listeners, info);
+            }
         }
     }
 
