@@ -112,6 +112,7 @@ fun Context?.location(runnable: (AMapLocation) -> Unit, activity: Activity? = nu
                 runnable(it)
                 // Stops after the first fix, so runnable runs once for each call of location().
                 locationManager?.stop()
+                if (this !is Activity && activity == null && fragment == null) locationManager?.destroy()
             }
 
             // Stop and destroy are tied to whichever lifecycle owners are known: the receiver if
@@ -179,13 +180,13 @@ fun Context.locationDialog() {
             intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             try {
-                (this as Activity).startActivityForResult(intent, 9528)
+                this@locationDialog.activity()?.startActivityForResult(intent, 9528) ?: this@locationDialog.startActivity(intent)
             } catch (ex: ActivityNotFoundException) {
                 // Falls back to the general settings screen when no activity handles the location
                 // source settings action.
                 intent.action = Settings.ACTION_SETTINGS
                 try {
-                    (this as Activity).startActivityForResult(intent, 9528)
+                    this@locationDialog.activity()?.startActivityForResult(intent, 9528) ?: this@locationDialog.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
