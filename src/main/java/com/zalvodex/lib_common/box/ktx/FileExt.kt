@@ -61,10 +61,9 @@ private fun uriToFileQ(context: Context, uri: Uri): File? {
         `is`?.let {
             val cache = context.cacheDir.absolutePath + "/" + displayName
             file = File(cache)
-            val fos = FileOutputStream(file)
-            FileUtils.copy(it, fos)
-            fos.close()
-            it.close()
+            it.use { input ->
+                FileOutputStream(file).use { fos -> FileUtils.copy(input, fos) }
+            }
         }
 
     }
@@ -80,7 +79,7 @@ fun Uri.upload(context: Context, runnable: (List<FileBean>) -> Unit) {
     Executors.newSingleThreadExecutor().execute {
         val mUploadHelper = UploadHelper()
         // The request is sent even when no file could be added.
-        uri2File(context, this@upload)?.let {
+        runCatching { uri2File(context, this@upload) }.getOrNull()?.let {
             mUploadHelper.addParameter(this@upload.toString(), it)
         }
         mUploadHelper.bulider()
@@ -117,7 +116,7 @@ fun ArrayList<MediaItem>.uploadMedia(context: Context, runnable: (List<FileBean>
         val mUploadHelper = UploadHelper()
         // Items with no resolvable file are skipped. Each part is keyed by the item id.
         forEach {
-            uri2File(context, it.contentUri)?.let { file ->
+            runCatching { uri2File(context, it.contentUri) }.getOrNull()?.let { file ->
                 mUploadHelper.addParameter(
                     it.id.toString(), file
                 )
@@ -127,16 +126,18 @@ fun ArrayList<MediaItem>.uploadMedia(context: Context, runnable: (List<FileBean>
             .sendRequest("cpsp/v1/files/v1/upload", null, object : UploadHelper.OnResultListener {
                 // This runs on whichever thread UploadHelper calls back on.
                 override fun result(body: ResponseBody?) {
-                    if (body != null) {
-                        loadingDialog.dismiss()
-                        val fileBean = Gson().fromJson(
-                            body.string(),
-                            UploadBean::class.java
-                        )
-                        runnable.invoke(fileBean.data)
-                    } else {
-                        loadingDialog.dismiss()
-                        ToastManager.showDefault("文件上传失败")
+                    Handler(Looper.getMainLooper()).post {
+                        if (body != null) {
+                            loadingDialog.dismiss()
+                            val fileBean = Gson().fromJson(
+                                body.string(),
+                                UploadBean::class.java
+                            )
+                            runnable.invoke(fileBean.data)
+                        } else {
+                            loadingDialog.dismiss()
+                            ToastManager.showDefault("文件上传失败")
+                        }
                     }
                 }
 
