@@ -100,6 +100,7 @@ fun ImageView.loadRoundImage2(
     errorHolder: Drawable? = ColorDrawable(Color.parseColor("#F1F3F6")),
     roundingRadius: Int? = 0
 ) {
+    if (HiViewUtil.isActivityDestroyed(context)) return
     // Same null, zero and positive radius rules as loadRoundImage, but with no placeholder and no
     // cross-fade.
     when (roundingRadius) {
