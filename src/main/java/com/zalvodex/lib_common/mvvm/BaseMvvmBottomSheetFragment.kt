@@ -51,12 +51,16 @@ abstract class BaseMvvmBottomSheetFragment<VB : ViewDataBinding, VM : BaseViewMo
 
     protected var holder: Holder? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
         mPageConfig = pageConfig()
         mBinding = DataBindingUtil.inflate<VB>(inflater, mPageConfig.layout, container, false)
         // Lets LiveData used in the layout update under this fragment's lifecycle.
