@@ -137,13 +137,16 @@ public class ApplicationRunStateManager implements IAppManager {
                 String activityTag = getActivityTag(activity);
 
                 if (mActivityStacks.contains(activityTag)) {
-                    // Only a known activity resuming after a background event counts as returning
+                    // Any activity resuming after a background event counts as returning
                     // to the front.
                     if (isAppBackGround()) {
                         onApplicationFrontDesk(activity);
                     }
                 } else {
                     mActivityStacks.add(getActivityTag(activity));
+                    if (isAppBackGround()) {
+                        onApplicationFrontDesk(activity);
+                    }
                 }
             }
 
