@@ -18,7 +18,7 @@ public class ArrayUtil {
     public static boolean listHasItem(int position, List<?> list){
         if (list == null) return false;
 
-        return  position < list.size();
+        return  position >= 0 && position < list.size();
     }
 
     /**
