@@ -2,6 +2,7 @@ package com.zalvodex.lib_common.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 /**
  * 调起高德、百度地图 App 导航的工具。
@@ -43,9 +44,9 @@ public class OpenLocalMapUtil {
      */
     public static String getGdMapUri(String appName, String slat, String slon, String sname,
                                      String dlat, String dlon, String dname) {
-        return "androidamap://route?sourceApplication=" + appName
-                + "&slat=" + slat + "&slon=" + slon + "&sname=" + sname
-                + "&dlat=" + dlat + "&dlon=" + dlon + "&dname=" + dname
+        return "androidamap://route?sourceApplication=" + Uri.encode(appName)
+                + "&slat=" + slat + "&slon=" + slon + "&sname=" + Uri.encode(sname)
+                + "&dlat=" + dlat + "&dlon=" + dlon + "&dname=" + Uri.encode(dname)
                 + "&dev=0&t=0";
     }
 
@@ -54,9 +55,9 @@ public class OpenLocalMapUtil {
      */
     public static String getBaiduMapUri(String slat, String slon, String sname, String dlat, String dlon,
                                         String dname, String city, String src) {
-        return "intent://map/direction?origin=latlng:" + slat + "," + slon + "|name:" + sname
-                + "&destination=latlng:" + dlat + "," + dlon + "|name:" + dname
-                + "&mode=driving&region=" + city + "&src=" + src
+        return "intent://map/direction?origin=latlng:" + slat + "," + slon + "|name:" + Uri.encode(sname)
+                + "&destination=latlng:" + dlat + "," + dlon + "|name:" + Uri.encode(dname)
+                + "&mode=driving&region=" + Uri.encode(city) + "&src=" + Uri.encode(src)
                 + "#Intent;scheme=bdapp;package=" + BAIDU_PACKAGE + ";end";
     }
 }
