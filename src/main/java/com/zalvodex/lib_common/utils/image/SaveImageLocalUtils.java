@@ -36,6 +36,9 @@ public class SaveImageLocalUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e) {
             e.printStackTrace();
+            IOCloseHelper.closeQuietly(out);
+            context.getContentResolver().delete(uri, null, null);
+            return null;
         } finally {
             IOCloseHelper.closeQuietly(out);
         }
