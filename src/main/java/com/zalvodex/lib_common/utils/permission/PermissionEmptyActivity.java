@@ -78,7 +78,7 @@ public class PermissionEmptyActivity extends Activity{
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE: {
-                boolean isAllAgree = true;
+                boolean isAllAgree = grantResults.length > 0;
                 for (int i : grantResults) {
                     if (i != PackageManager.PERMISSION_GRANTED) {
                         isAllAgree = false;
