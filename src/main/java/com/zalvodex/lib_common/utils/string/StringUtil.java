@@ -454,9 +454,9 @@ public class StringUtil {
     }
 
     private static String getFiveStr(String str) {
-        int data = 0;
+        long data = 0;
         try {
-            data = Integer.valueOf(str);
+            data = Long.valueOf(str);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -468,7 +468,7 @@ public class StringUtil {
             result = "99999";
         } else {
             DecimalFormat df = new DecimalFormat("00000");
-            result = df.format(Integer.parseInt(str));
+            result = df.format(data);
         }
         return result;
     }
