@@ -139,7 +139,7 @@ object TimeUtils {
     val c_da = calendar[Calendar.DAY_OF_MONTH]
     val c_ho = calendar[Calendar.HOUR_OF_DAY]
     val c_mi = calendar[Calendar.MINUTE]
-    return if (c_ye === ye && c_da - da < 1) {
+    return if (c_ye === ye && c_mo === mo && c_da - da < 1) {
       "当日"
     } else {
       // The day count is truncated toward zero, so 36 hours ahead gives "1天后". A past
@@ -464,7 +464,7 @@ object TimeUtils {
     val formatter = SimpleDateFormat("yyyy/MM/dd")
     var date: String?= null
     try {
-     date = formatter.format(time)
+     date = formatter.format(time.toLong())
     } catch (e: Exception) {
     }
     return date
