@@ -111,7 +111,7 @@ public class AttentionView extends RelativeLayout {
         // When not followed, nothing is redrawn, so the state string only affects what is shown
         // while following.
         if (isAttention) {
-            if (focusState.equals("3")) {
+            if ("3".equals(focusState)) {
                 focusSuccess();
             } else {
                 attentionSuccess();
