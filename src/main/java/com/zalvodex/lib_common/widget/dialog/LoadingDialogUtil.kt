@@ -6,6 +6,7 @@ object LoadingDialogUtil {
     private var loadingDialog: LoadingDialog? = null
 
     fun showLoad(context: Context, msg: String) {
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog(context)
         loadingDialog?.setMsg(msg)
         loadingDialog?.show()
