@@ -94,6 +94,8 @@ class ShareDialog(context: Context, private val isShowReport: Boolean = true, pr
      */
     fun showShare(shareBean: ShareBean, contentId: String? = "", contentType: String? = "", deleteListener: OnDeleteListener? = null) {
         this.shareBean = shareBean
+        isShareImage = false
+        isShareVideo = false
         this.contentId = contentId
         this.contentType = contentType
         this.deleteListener = deleteListener
@@ -146,9 +148,8 @@ class ShareDialog(context: Context, private val isShowReport: Boolean = true, pr
         ShareUtils.getInstances()?.run {
             val isInstall = isInstall(context.activity()!!, SHARE_MEDIA.WEIXIN)
             if (isInstall) {
-                // The image flag is checked first and neither flag is ever reset here, so after
-                // showShareImage this dialog keeps sharing the image even if showShare is called
-                // later.
+                // The image flag is checked first and neither flag is reset here; showShare clears
+                // both, so a later showShare call shares the link.
                 if (isShareImage) {
                     ShareUtils.getInstances()?.shareImageUrl(context.activity()!!, shareImageUrl, shareImageRes, SHARE_MEDIA.WEIXIN_CIRCLE, ShareListener())
                 } else if (isShareVideo && shareBean != null) {
