@@ -71,9 +71,11 @@ public class L10ContentHelper extends IContentHelper {
                     tvEdit.setText(s.subSequence(0, config().getNumberWords()));
                     Selection.setSelection(tvEdit.getText(), config().getNumberWords());
                 } else {
-                    // Text within the limit is passed to the content listener after every edit, so
-                    // the listener must be non-null once typing starts.
-                    config().getOnContentListener().runnable(tvEdit.getText().toString());
+                    // Text within the limit is passed to the content listener, when one is set,
+                    // after every edit.
+                    if (config().getOnContentListener() != null) {
+                        config().getOnContentListener().runnable(tvEdit.getText().toString());
+                    }
                 }
             }
         });
