@@ -33,8 +33,8 @@ public class ArrayUtil {
             return false;
         }
 
-        // Only the upper bound is compared here; a null list gives false.
-        return index < list.size();
+        // A null list gives false.
+        return index >= 0 && index < list.size();
     }
 
     /**
