@@ -103,7 +103,7 @@ class CameraActivity : BaseMvvmActivity<ActivityCameraBinding, CameraViewModel>(
             return
         }
         //获取录制视频保存地址
-        val videoLocation = getExternalFilePath("galbenor${System.currentTimeMillis()}_video.mp4")
+        val videoLocation = getExternalFilePath("galbenor${System.currentTimeMillis()}_video.mp4") ?: return
         //保存视频文件
         videoFile= File(videoLocation)
         mBinding.camera.takeVideoSnapshot(videoFile!!)
@@ -257,13 +257,12 @@ class CameraActivity : BaseMvvmActivity<ActivityCameraBinding, CameraViewModel>(
         }
     }
 
-    private fun getExternalFilePath(fileName: String): String {
-        return this.getExternalFilePath() + File.separator + fileName
+    private fun getExternalFilePath(fileName: String): String? {
+        return this.getExternalFilePath()?.let { it + File.separator + fileName }
     }
 
-    private fun getExternalFilePath(): String {
-        val externalFile = this.getExternalFile(null)!!
-        return externalFile.absolutePath
+    private fun getExternalFilePath(): String? {
+        return this.getExternalFile(null)?.absolutePath
     }
 
     private fun getExternalFile(type: String?): File? {
