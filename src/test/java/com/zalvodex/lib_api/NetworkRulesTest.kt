@@ -3,6 +3,10 @@ package com.zalvodex.lib_api
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.zalvodex.lib_api.bean.ItemBean
+import com.zalvodex.lib_api.bean.PageBean
+import com.zalvodex.lib_api.bean.isMore
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.RequestStatus
 import com.zalvodex.lib_api.network.adapter.IAdapterHandler
@@ -19,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,6 +99,15 @@ class NetworkRulesTest {
         assertSame(io, (ApiResponse.create(failed) as ApiResponse.ApiErrorResponse).throwable)
         assertEquals(DefaultExceptionHandler.UNKNOWN, (failed.handle().error as ResponseThrowable).code)
         assertSame(io, handled.last())
+    }
+
+    @Test
+    fun anEmptyResultHasNoMorePagesAndAFirstLikeCountsOne() {
+        assertFalse(PageBean(1, 10, 0, 0, emptyList<Any>(), "").isMore())
+        val item = Gson().fromJson("{\"likeCount\":\"\",\"likeStatus\":\"0\"}", ItemBean::class.java)
+        item.flipLikeStatus()
+        item.handleLike()
+        assertEquals("1", item.likeCount)
     }
 
     @Test
