@@ -6,6 +6,7 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import com.zalvodex.lib_common.utils.security.AesUtil;
+import com.zalvodex.lib_common.utils.time.TimeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class UtilRulesTest {
     }
 
     @Test
-    public void dateFormats() {
+    public void dateFormats() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SimpleDateFormat server = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         long now = System.currentTimeMillis();
@@ -56,6 +57,9 @@ public class UtilRulesTest {
         assertEquals("昨天", DateUtil.formatTimeToDayYear(context, yesterday));
         assertEquals("2001-03-04 05:06", DateUtil.formatTimeToDayYearMMHHmm(context, "2001-03-04 05:06:07"));
         assertEquals("2001.03.04", DateUtil.formatTimeCoupon(context, "2001-03-04 05:06:07"));
+        // a follow-up comment in a later month of the same year, on an earlier day of the month
+        assertEquals("54天后", TimeUtils.INSTANCE.getRelativeTime(String.valueOf(server.parse("2026-03-05 10:00:00").getTime()),
+                String.valueOf(server.parse("2026-01-10 10:00:00").getTime())));
     }
 
     @Test
