@@ -79,7 +79,13 @@ public class WidgetJobsTest {
         refused.onRequestPermissionsResult(shadowOf(refused).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
 
-        assertEquals("[success, fail {android.permission.RECORD_AUDIO=false}]", results.toString());
+        // an interrupted request delivers no results: a refusal, not a grant
+        PermissionEmptyActivity.checkPermission(activity, callback, Manifest.permission.RECORD_AUDIO);
+        PermissionEmptyActivity cancelled = Robolectric.buildActivity(PermissionEmptyActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        cancelled.onRequestPermissionsResult(shadowOf(cancelled).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+
+        assertEquals("[success, fail {android.permission.RECORD_AUDIO=false}, fail {}]", results.toString());
         assertTrue(refused.isFinishing());
     }
 
