@@ -533,6 +533,7 @@ class ChildViewModel : BaseViewModel() {
                 //服务器自定义异常处理
                 is ApiResponse.ApiAppErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     apiResult.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(
                             handler,
@@ -546,6 +547,7 @@ class ChildViewModel : BaseViewModel() {
                 //通用错误异常处理
                 is ApiResponse.ApiErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     NetWorkManager.instance.adapterHandler.handlerException(
                         handler,
                         apiResult.throwable
@@ -668,6 +670,7 @@ class ChildViewModel : BaseViewModel() {
                 //服务器自定义异常处理
                 is ApiResponse.ApiAppErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     apiResult.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(
                             handler,
@@ -681,6 +684,7 @@ class ChildViewModel : BaseViewModel() {
                 //通用错误异常处理
                 is ApiResponse.ApiErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     NetWorkManager.instance.adapterHandler.handlerException(
                         handler,
                         apiResult.throwable
@@ -737,6 +741,7 @@ class ChildViewModel : BaseViewModel() {
                 //服务器自定义异常处理
                 is ApiResponse.ApiAppErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     apiResult.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(
                             handler,
@@ -750,6 +755,7 @@ class ChildViewModel : BaseViewModel() {
                 //通用错误异常处理
                 is ApiResponse.ApiErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (isMore) page--
                     NetWorkManager.instance.adapterHandler.handlerException(
                         handler,
                         apiResult.throwable
@@ -803,6 +809,7 @@ class ChildViewModel : BaseViewModel() {
                 //服务器自定义异常处理
                 is ApiResponse.ApiAppErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (!isRefresh) page--
                     apiResult.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(
                             handler,
@@ -816,6 +823,7 @@ class ChildViewModel : BaseViewModel() {
                 //通用错误异常处理
                 is ApiResponse.ApiErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (!isRefresh) page--
                     NetWorkManager.instance.adapterHandler.handlerException(
                         handler,
                         apiResult.throwable
@@ -865,6 +873,7 @@ class ChildViewModel : BaseViewModel() {
                 //服务器自定义异常处理
                 is ApiResponse.ApiAppErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (!isRefresh) page--
                     apiResult.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(
                             handler,
@@ -878,6 +887,7 @@ class ChildViewModel : BaseViewModel() {
                 //通用错误异常处理
                 is ApiResponse.ApiErrorResponse -> {
                     val handler = NetWorkManager.instance.exceptionHandler()
+                    if (!isRefresh) page--
                     NetWorkManager.instance.adapterHandler.handlerException(
                         handler,
                         apiResult.throwable
