@@ -86,11 +86,15 @@ class CommentPopActivity : BaseMvvmActivity<ActivityCommentPopBinding, CommenPop
                     mBinding.rv.loadFinished(false)
                 }
                 RequestStatus.EMPTY -> {
-                    // Both an empty result and a failed request show the same placeholder.
+                    // Both an empty result and a failed first page show the same placeholder.
                     mBinding.adapter?.addData("暂无内容", Status.EMPTY.type)
                 }
                 RequestStatus.ERROR -> {
-                    mBinding.adapter?.addData("暂无内容", Status.EMPTY.type)
+                    if ((mBinding.adapter?.itemCount ?: 0) == 0) {
+                        mBinding.adapter?.addData("暂无内容", Status.EMPTY.type)
+                    } else {
+                        mBinding.rv.loadFinished(false)
+                    }
                 }
                 else -> {
                 }
