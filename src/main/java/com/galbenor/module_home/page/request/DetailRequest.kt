@@ -63,7 +63,7 @@ class DetailRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
     private var pageSize = 50
     /**
      * A load-more call moves to the next page, and any other call restarts at page 1. The page is
-     * advanced before the request, so it moves forward even if that request fails.
+     * advanced before the request and stepped back when a load-more fails.
      */
     fun getCommentData(contentId: String, isMore: Boolean = false) {
 
@@ -89,6 +89,7 @@ class DetailRequest(viewModel: BaseViewModel) : BaseRequest(viewModel) {
             if (it.requestStatus == RequestStatus.SUCCESS) {
                 _commentData.value = ResultData.success(it.responseBean, isMore = isMore)
             } else {
+                if (isMore && it.requestStatus == RequestStatus.ERROR) page--
                 _commentData.value = it
             }
             if (isEnterStatus(it.requestStatus)) {
