@@ -255,7 +255,7 @@ public class AddPicView extends FrameLayout implements PublishSelectDialog.OnSel
                         .isSelectOnType(true)
                         .isSingleVideo(true)
                         .setClickItemPerOrSelect(false)
-                        .setSelectVideoMaxDurationS(30 * 1000L)
+                        .setSelectVideoMaxDurationS(30)
                         .isAllowGif(false)
                         .setMaxSelected(maxSelectCount)
                         .setSpanCount(4)
