@@ -22,7 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity
 import testsupport.Support
+import testsupport.clearLocation
+import testsupport.consentAndLocationInBeijing
+import testsupport.startedActivity
 import testsupport.rows
 
 /** J7-J12: a person's page, search, a topic, car-owner questions, the hall of fame, a nearby place. */
@@ -103,5 +107,17 @@ class CommunityJobsTest {
         val picked: LocationInfo? = ViewModelProvider(GlobalScopeViewModel.getInstance())[SharedViewModel::class.java].selectLocation.value
         assertEquals(page.mBinding.adapter!!.currentList[0], picked)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun nearbyPlacesWithoutAPositionAreFoundAroundThePhone() {
+        consentAndLocationInBeijing()
+        try {
+            val page: LocationNearActivity = open("/location/near")
+            startedActivity<PermissionEmptyActivity>()
+            Support.idleUntil("places near the phone") { (page.mBinding.adapter?.itemCount ?: 0) > 0 }
+        } finally {
+            clearLocation()
+        }
     }
 }
