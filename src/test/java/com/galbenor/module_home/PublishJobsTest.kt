@@ -11,6 +11,7 @@ import com.galbenor.module_home.page.ReportActivity
 import com.galbenor.module_home.page.TopicListActivity
 import com.galbenor.module_home.page.item.TopicChildDataItem
 import com.galbenor.module_home.page.item.TopicCreateDataItem
+import com.galbenor.module_service.bean.CameraBean
 import com.galbenor.module_service.state.ModuleShareState
 import com.zalvodex.lib_common.mvvm.GlobalScopeViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -22,10 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.net.Uri
 import java.io.ByteArrayOutputStream
+import java.io.File
 import testsupport.Support
 
 /** J14, J15, J21, J23: reporting, the camera, posting and asking, topics. */
@@ -44,6 +47,20 @@ class PublishJobsTest {
         Support.tap(page.mBinding.tvPublish)
         Support.idleUntil("post kept") { stored("contents", "content", "新车到了，开心").isNotEmpty() }
         Support.idleUntil("page closed") { page.isFinishing }
+    }
+
+    @Test
+    fun postWithAPictureIsPublishedOnceTheRefusedWordIsGone() {
+        val page: PublishActivity = open("/home/publish")
+        val picture = File.createTempFile("car", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        ViewModelProvider(GlobalScopeViewModel.getInstance())[ModuleShareState::class.java].cameraPicLiveData.value =
+            CameraBean(3, Uri.fromFile(picture), 1, "image/jpeg", 0)
+        page.mBinding.etContent.setText("新车到了，这里有违禁词")
+        Support.tap(page.mBinding.tvPublish)
+        Support.idleUntil("the check's refusal shown") { ShadowToast.getLatestToast() != null }
+        page.mBinding.etContent.setText("新车到了，开心")
+        Support.tap(page.mBinding.tvPublish)
+        Support.idleUntil("post kept") { stored("contents", "content", "新车到了，开心").isNotEmpty() }
     }
 
     @Test
