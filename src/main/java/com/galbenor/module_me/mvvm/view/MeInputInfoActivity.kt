@@ -95,7 +95,7 @@ class MeInputInfoActivity :
             if (it) {
                 ToastManager.showSuccess("修改简介成功")
                 val intent = Intent()
-                intent.putExtra("intro", "${mViewModel.input.get()}".trim())
+                intent.putExtra("intro", mViewModel.input.get().orEmpty().trim())
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
@@ -136,7 +136,7 @@ class MeInputInfoActivity :
         fun btnConfirm() {
             when (type) {
                 0 -> {
-                    if ("${mViewModel.input.get()}".trim().isEmpty()) {
+                    if (mViewModel.input.get().orEmpty().trim().isEmpty()) {
                         ToastManager.showDefault("内容不能为空")
                         return
                     }
