@@ -90,12 +90,10 @@ class ChangePinCodeViewModel : BaseViewModel() {
                 mActivity.finish()
             }
 
-            // The same response is wrapped again to classify errors; only ApiErrorResponse hands
-            // its throwable to the handler.
+            // The same response is wrapped again to classify errors.
             when (val apiResponse = ApiResponse.create(tokenDateResponse)) {
                 is ApiResponse.ApiAppErrorResponse -> {
-                    // App-level errors are not passed to the exception handler
-                    NetWorkManager.getInstance().exceptionHandler()
+                    apiResponse.throwable?.let { NetWorkManager.getInstance().adapterHandler.handlerException(NetWorkManager.getInstance().exceptionHandler(), it) }
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
