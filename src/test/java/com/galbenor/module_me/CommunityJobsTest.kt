@@ -1,9 +1,12 @@
 package com.galbenor.module_me
 
+import com.galbenor.module_service.event.AttentionEvent
 import com.google.gson.JsonObject
+import com.zalvodex.lib_common.eventbus.EventBusUtils
 import com.zalvodex.lib_common.recyclerview.DRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Test
 import testsupport.Support
 
@@ -14,14 +17,27 @@ class CommunityJobsTest : MeJobs() {
         field(it, "customerId") == from && field(it, "followId") == to
     }.isNotEmpty()
 
+    class Attention {
+        val states = mutableListOf<Pair<String?, Boolean?>>()
+
+        @Subscribe
+        fun on(event: AttentionEvent) {
+            states += event.state.userId to event.state.attentionStatus
+        }
+    }
+
     @Test
     fun fansAreFollowedBackAndFollowsCancelled() {
         signedIn()
         Support.backend().store.insert("follows", JsonObject().apply { addProperty("customerId", "4"); addProperty("followId", "1") })
         val fans = route("/me/attention") { it.withString("fanCustomerId", "1") }
+        val attention = Attention().also { EventBusUtils.register(it) }
         tap(fans, "关注")
         Support.idleUntil("followed back") { follows("1", "4") }
         waitFor(fans, "互相关注")
+        // other screens hear that the fan is now followed
+        assertEquals(listOf("4" to true), attention.states)
+        EventBusUtils.unregister(attention)
 
         val following = route("/me/attention") { it.withString("createUser", "1") }
         waitFor(following, field(customer("3"), "nickName")!!)
