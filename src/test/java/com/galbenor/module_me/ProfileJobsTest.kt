@@ -105,6 +105,10 @@ class ProfileJobsTest : MeJobs() {
         signedIn()
         val list = route("/me/address/manager")
         waitFor(list, "王小明")
+        // the default address's own box stays ticked when tapped
+        val default = find(list.window.decorView) { it is CheckBox }!! as CheckBox
+        default.performClick()
+        assertTrue(default.isChecked)
         tap(list, "新增收货地址")
         val add = next(list)
         type(add, id.et_name, "李四")
