@@ -84,6 +84,18 @@ class ProfileJobsTest : MeJobs() {
     }
 
     @Test
+    fun anUnsetIntroIsSavedEmpty() {
+        customer()!!.remove("introduce")
+        signedIn()
+        val page = profile()
+        tap(page, "简介")
+        val input = next(page)
+        tap(input, "保存")
+        Support.idleUntil("back") { input.isFinishing }
+        assertEquals("", field(customer(), "introduce"))
+    }
+
+    @Test
     fun genderRegionAndBirthdayAreSaved() {
         signedIn()
         val page = profile()
