@@ -94,11 +94,11 @@ class GoodsOrderListViewModel() : BaseViewModel() {
             val bean = repository.requestGoodsOrderList(GoodsOrderListBody(PageBody(page, pageSize), channel))
             if (ApiResponse.create(bean) is ApiResponse.ApiSuccessResponse) {
                 bean.data?.let {
-                    if (it.record.isNullOrEmpty() && page == 1) {
+                    if (it.record.isNullOrEmpty() && requestPage == 1) {
                         asyncEmptyState("empty")
                     } else {
                         _orderListLiveData.value = it.record
-                        asyncMoreState(it.isMore(page))
+                        asyncMoreState(it.isMore(requestPage))
                     }
                 }
             }
