@@ -64,11 +64,11 @@ class AfterSealsOrderListViewModel : BaseViewModel() {
                 val pageBean = bean.data
                 // The empty state is only raised on page 1; an empty later page still posts its
                 // record list to requestStateData.
-                if (pageBean?.record.isNullOrEmpty() && page == 1) {
+                if (pageBean?.record.isNullOrEmpty() && requestPage == 1) {
                     emptyLiveData.value = true
                 } else {
                     _requestStateData.value = pageBean?.record
-                    asyncMoreState(pageBean!!.isMore(page))
+                    asyncMoreState(pageBean!!.isMore(requestPage))
                 }
             }
             // A success matches neither branch below, so only the two error kinds set
