@@ -749,8 +749,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
      * The listener reacts only to successful payments whose id equals this order's id; results for
      * other orders are ignored.
      */
-    private fun payListener() {
-        PayState.getInstance().addPayStateListener(object : OnPayStateListener {
+    private val payStateListener = object : OnPayStateListener {
             override fun onState(isPay: Boolean, orderId: String?) {
                 if (isPay) {
                     if (orderId == data?.orderId) {
@@ -761,7 +760,10 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
                     }
                 }
             }
-        })
+        }
+
+    private fun payListener() {
+        PayState.getInstance().addPayStateListener(payStateListener)
         ARouter.getInstance().build("/pvehicle/order/pay")
             .withString("orderId", data?.orderId)
             .withString("orderAmount", data?.getPaymentAmount_2())
