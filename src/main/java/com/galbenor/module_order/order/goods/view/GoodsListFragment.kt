@@ -450,19 +450,25 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
             .show()
     }
 
-    private fun payListener(data: GoodsOrderListBean) {
-        // The listener is registered before navigating so the pay result is not missed. It reacts
-        // only to a successful result for this order id. A new listener is added on every call.
-        PayState.getInstance().addPayStateListener(object :
+    private var payOrder: GoodsOrderListBean? = null
+
+    private val payStateListener = object :
             OnPayStateListener {
             override fun onState(isPay: Boolean, orderId: String?) {
+                val data = payOrder ?: return
                 if (isPay && orderId == data.orderId) {
                     successPlaceOrder(data)
                 }
 
             }
 
-        })
+        }
+
+    private fun payListener(data: GoodsOrderListBean) {
+        // The listener is registered before navigating so the pay result is not missed. It reacts
+        // only to a successful result for the order last sent to pay; adding it again is skipped.
+        payOrder = data
+        PayState.getInstance().addPayStateListener(payStateListener)
 
 
         ARouter.getInstance().build("/pvehicle/order/pay")
