@@ -76,7 +76,7 @@ class FeedbackHistoryActivity : BaseMvvmActivity<ActivityFeedbackHistoryBinding,
       }
       mViewModel.observeMoreState(this){isMore->
          //页面的加载更多状态设置为完成
-         mBinding.refreshLayout.finishLoadMore(!isMore)
+         mBinding.refreshLayout.finishLoadMore()
          // When there is no more data, the footer switches to its no-more state and pull-up stops
          // loading.
          mBinding.refreshLayout.setNoMoreData(!isMore)
