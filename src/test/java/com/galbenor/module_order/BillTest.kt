@@ -36,5 +36,11 @@ class BillTest {
         val invoice = Support.backend().store.find("invoices", "orderNo", "CB202611200002")!!
         assertEquals("11010519491231002X", invoice.get("personalIdCard").asString)
         assertEquals("2", Support.backend().store.find("carBookingOrders", "id", "2002")!!.get("invoiceStatus").asString)
+
+        // the invoice being issued opens read-only with the ID number it was sent with
+        ARouter.getInstance().build("/pvehicle/order/bill").withString("orderNo", "CB202611200002").withInt("invoiceStatus", 2).navigation()
+        val issued = startedActivity<BillActivity>().mBinding.includePersonBill
+        Support.idleUntil("the stored invoice") { issued.tvName.editText.text.toString() == "小明" }
+        assertEquals("11010519491231002X", issued.tvPersonNum.editText.text.toString())
     }
 }
