@@ -45,6 +45,13 @@ class AfterSalesTest {
         Support.tap(apply.findViewById(R.id.rl_btn_resion))
         Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rb_type_6))
         apply.findViewById<EditText>(R.id.et_content).setText("脚垫有破损")
+        // a lone decimal point is no amount
+        val amount = apply.mBinding.tvGoodsPrice
+        val full = amount.text.toString()
+        amount.setText(".")
+        Support.tap(apply.findViewById(R.id.button_confirm))
+        assertEquals("退款金额不能为0", toast())
+        amount.setText(full)
         Support.tap(apply.findViewById(R.id.button_confirm))
         Support.idleUntil("the request to be kept") { Support.backend().store.list("afterSales").size() == 1 }
         assertEquals("质量问题", afterSale().get("refundReason").asString)
