@@ -67,6 +67,23 @@ class ShopOrderTest {
     }
 
     @Test
+    fun aCountTypedInTheSpecDialogIsOrderedWhenSubmittedAtOnce() {
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
+        val detail = opened<ShopDetailActivity>()
+        Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
+        Support.tap(detail.findViewById(R.id.tv_enter))
+        val sku = ShadowDialog.getLatestDialog()
+        Support.idleUntil("the delivery to the default address") { sku.findViewById<View>(R.id.tv_enter).isEnabled }
+        // typed, and submitted while the field still has the focus
+        val count = sku.findViewById<android.widget.EditText>(R.id.tv_count)
+        count.requestFocus()
+        count.setText("3")
+        Support.tap(sku.findViewById(R.id.tv_enter))
+        assertTrue(shows(opened<ShopPlaceOrderActivity>(), "x 3"))
+    }
+
+    @Test
     fun pointsDeductFromTheOrderOnlyWithTheRightSafePassword() {
         val customer = Support.backend().store.find("customers", "id", "1")!!
         customer.addProperty("safePassword", "1234")
