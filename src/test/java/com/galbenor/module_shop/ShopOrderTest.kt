@@ -114,6 +114,29 @@ class ShopOrderTest {
     }
 
     @Test
+    fun pointsThatCoverTheWholePriceTakeItAllOff() {
+        val customer = Support.backend().store.find("customers", "id", "1")!!
+        customer.addProperty("safePassword", "1234")
+        Support.backend().store.find("skus", "id", "s1011")!!.addProperty("priceCurrency", 0.5)
+        Support.signIn("13800000001")
+        val detail = runBlocking { ShopRepository().requestGoodDetail("101") }.data!!
+        ARouter.getInstance().build("/shop/place/order")
+            .withSerializable("sku", Sku(detail.skuList[0], 1, null, "1", detail.goods)).navigation()
+        val place = opened<ShopPlaceOrderActivity>()
+        // 120 points held: 50 of them pay the whole 0.50 yuan
+        Support.idleUntil("the points offered") { shows(place, "(50积分)") }
+        assertTrue(shows(place, "-￥0.50"))
+        assertEquals("0.00", place.findViewById<TextView>(R.id.tv_total_price).text.toString())
+
+        Support.tap(place.findViewById(R.id.tv_submit_order))
+        ShadowDialog.getLatestDialog().findViewById<PinField>(R.id.squareField).setText("1234")
+        Support.idleUntil("the order") { Support.backend().store.list("goodsOrders").any { it.asJsonObject.get("goodsSkuId")?.asString == "s1011" } }
+        val order = Support.backend().store.list("goodsOrders").map { it.asJsonObject }.first { it.get("goodsSkuId")?.asString == "s1011" }
+        assertEquals(50, order.get("deductionIntegral").asInt)
+        assertEquals(0.0, order.get("paymentAmount").asDouble, 0.001)
+    }
+
+    @Test
     fun theStorePickerListsTheNearDealersFiltersThemAndCollectsOne() {
         Support.signIn("13800000001")
         testsupport.consentAndLocationInBeijing()
