@@ -116,7 +116,7 @@ class ServerViewModel() : BaseViewModel() {
                     // Other response codes leave the previous dealer in place; only a Failure
                     // result clears it.
                     if(result.response.code == 20000){
-                        dealerNearestInfoMutableLiveData.value = result.response.data!!
+                        dealerNearestInfoMutableLiveData.value = result.response.data
                     }
                 }
                 is ApiResult.Failure ->{
