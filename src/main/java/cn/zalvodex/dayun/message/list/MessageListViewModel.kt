@@ -12,6 +12,7 @@ import cn.zalvodex.dayun.message.list.item.CommunityItem
 import cn.zalvodex.dayun.message.list.item.ExtParamEntity
 import cn.zalvodex.dayun.message.repository.MessageListRepository
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +26,12 @@ class MessageListViewModel(application: Application) :
      * load, bumped before a load-more, then replaced by the page the server reports.
      */
     private var currentPage = 0
+
+    /**
+     * The page load in flight. A new load cancels it, so an earlier first-page reply is not
+     * appended after the list was refreshed.
+     */
+    private var pageJob: Job? = null
 
     /**
      * Stays true until a mark-read call returns code 20000, so every load repeats the read request
@@ -92,7 +99,8 @@ class MessageListViewModel(application: Application) :
      * 加载消息列表详细数据
      */
     private fun _loadingMessageList() {
-        viewModelScope.launch {
+        pageJob?.cancel()
+        pageJob = viewModelScope.launch {
             val result = repository.getMessageInfoListByType(typeId, currentPage)
             if (result is ApiResult.Success) {
                 // 20000 is the only code treated as success here and in every other request of
@@ -188,7 +196,8 @@ class MessageListViewModel(application: Application) :
     }
 
     private fun _loadingCommunityMessageList() {
-        viewModelScope.launch {
+        pageJob?.cancel()
+        pageJob = viewModelScope.launch {
             val result = repository.getCommunityMessageInfoList(currentPage)
             if (result is ApiResult.Success) {
                 if (result.response.code == 20000) {
