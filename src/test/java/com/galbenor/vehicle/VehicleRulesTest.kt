@@ -80,6 +80,7 @@ class VehicleRulesTest {
             Support.tap(booking.findViewById(R.id.tv_btn_oppo))
             return ShadowToast.getTextOfLatestToast()
         }
+        assertEquals("请输入姓名", submit("", "13800000009"))
         assertEquals("姓名最长为8位", submit("一二三四五六七八九", "13800000009"))
         assertEquals("请输入手机号", submit("车友", ""))
         assertEquals("手机号格式不正确", submit("车友", "12800000009"))
