@@ -79,6 +79,14 @@ class HomeVehicleTabTest {
     }
 
     @Test
+    fun withNoDealerAroundTheDealerCardOffersToLoadAgain() {
+        Support.backend().store.delete("dealers") { true }
+        val tab = tab()
+        val again = tab.findViewById<View>(R.id.tv_btn_neardealer_refresh)
+        Support.idleUntil("the load-again button") { again.visibility == View.VISIBLE }
+    }
+
+    @Test
     fun aPendingCarOrderShowsItsCardUntilItIsDeleted() {
         Support.signIn("13800000004")
         val tab = tab()
