@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,5 +38,15 @@ public class PushReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(UserManager.INSTANCE.getUser(app).getCustomer().getStared());
+    }
+
+    @Test
+    public void aNotificationWithoutExtrasArrivesAndItsTapOpensTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        cn.zalvodex.jpush.JPushMessageReceiver receiver = new cn.zalvodex.jpush.JPushMessageReceiver();
+        receiver.onNotifyMessageArrived(app, new NotificationMessage());
+        receiver.onNotifyMessageOpened(app, new NotificationMessage());
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                shadowOf(app).getNextStartedActivity().getComponent());
     }
 }
