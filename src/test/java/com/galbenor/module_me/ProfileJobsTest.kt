@@ -84,6 +84,18 @@ class ProfileJobsTest : MeJobs() {
     }
 
     @Test
+    fun anUnsetIntroIsSavedEmpty() {
+        customer()!!.remove("introduce")
+        signedIn()
+        val page = profile()
+        tap(page, "简介")
+        val input = next(page)
+        tap(input, "保存")
+        Support.idleUntil("back") { input.isFinishing }
+        assertEquals("", field(customer(), "introduce"))
+    }
+
+    @Test
     fun genderRegionAndBirthdayAreSaved() {
         signedIn()
         val page = profile()
@@ -105,6 +117,10 @@ class ProfileJobsTest : MeJobs() {
         signedIn()
         val list = route("/me/address/manager")
         waitFor(list, "王小明")
+        // the default address's own box stays ticked when tapped
+        val default = find(list.window.decorView) { it is CheckBox }!! as CheckBox
+        default.performClick()
+        assertTrue(default.isChecked)
         tap(list, "新增收货地址")
         val add = next(list)
         type(add, id.et_name, "李四")

@@ -76,7 +76,7 @@ class ServerViewModel() : BaseViewModel() {
                 withPhone.responseBean?.let {
                     val rescuePhone = it.data as? RescuePhone
                     rescuePhone?.let { phone ->
-                        phoneNum.postValue("${phone.rescuePhone}")
+                        phoneNum.postValue(phone.rescuePhone ?: "")
                     }
                 }
             } else if (withPhone?.requestStatus == RequestStatus.ERROR) {
@@ -116,7 +116,7 @@ class ServerViewModel() : BaseViewModel() {
                     // Other response codes leave the previous dealer in place; only a Failure
                     // result clears it.
                     if(result.response.code == 20000){
-                        dealerNearestInfoMutableLiveData.value = result.response.data!!
+                        dealerNearestInfoMutableLiveData.value = result.response.data
                     }
                 }
                 is ApiResult.Failure ->{
@@ -186,6 +186,12 @@ class ServerViewModel() : BaseViewModel() {
             }
         }
         locationManager?.start()
+    }
+
+    override fun onCleared() {
+        locationManager?.stop()
+        locationManager = null
+        super.onCleared()
     }
 
 }

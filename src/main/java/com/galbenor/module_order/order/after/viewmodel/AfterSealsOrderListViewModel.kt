@@ -57,17 +57,18 @@ class AfterSealsOrderListViewModel : BaseViewModel() {
         } else {
             page = 1
         }
+        val requestPage = page
         viewModelScope.launch {
             val bean = repository.requestAfterOrderList(AfterOrderListBody(PageBody(page, pageSize), status))
             if (ApiResponse.create(bean) is ApiResponse.ApiSuccessResponse) {
                 val pageBean = bean.data
                 // The empty state is only raised on page 1; an empty later page still posts its
                 // record list to requestStateData.
-                if (pageBean?.record.isNullOrEmpty() && page == 1) {
+                if (pageBean?.record.isNullOrEmpty() && requestPage == 1) {
                     emptyLiveData.value = true
                 } else {
                     _requestStateData.value = pageBean?.record
-                    asyncMoreState(pageBean!!.isMore(page))
+                    asyncMoreState(pageBean!!.isMore(requestPage))
                 }
             }
             // A success matches neither branch below, so only the two error kinds set
@@ -79,11 +80,13 @@ class AfterSealsOrderListViewModel : BaseViewModel() {
                 apiResponse.throwable?.let {
                     NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, it)
                 }
+                if (isMore && page == requestPage) page -= 1
                 errorLiveData.value = true
             } else if (apiResponse is ApiResponse.ApiErrorResponse) {
                 val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
                 NetWorkManager.getInstance().adapterHandler.handlerException(exceptionHandler, apiResponse.throwable)
                 exceptionHandler.handleException(apiResponse.throwable)
+                if (isMore && page == requestPage) page -= 1
                 errorLiveData.value = true
             }
         }
