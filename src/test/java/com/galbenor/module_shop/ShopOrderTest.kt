@@ -20,7 +20,7 @@ import testsupport.texts
 import com.poovam.pinedittextfield.PinField
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +38,30 @@ class ShopOrderTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).contains(text)
 
+    /** Signed in, goods 101's detail, 立即购买: the spec dialog once it can deliver to the default address. */
+    private fun specDialogOfGoods101(): android.app.Dialog {
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
+        val detail = opened<ShopDetailActivity>()
+        Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
+        Support.tap(detail.findViewById(R.id.tv_enter))
+        val sku = ShadowDialog.getLatestDialog()
+        Support.idleUntil("the delivery to the default address") { sku.findViewById<View>(R.id.tv_enter).isEnabled }
+        return sku
+    }
+
+    /** Signed in, the order page for one of goods 101's first sku (s1011), delivered. */
+    private fun placeOrderOfSku1011(): ShopPlaceOrderActivity {
+        Support.signIn("13800000001")
+        val detail = runBlocking { ShopRepository().requestGoodDetail("101") }.data!!
+        ARouter.getInstance().build("/shop/place/order")
+            .withSerializable("sku", Sku(detail.skuList[0], 1, null, "1", detail.goods)).navigation()
+        return opened<ShopPlaceOrderActivity>()
+    }
+
+    private fun orderOfSku1011() = Support.backend().store.list("goodsOrders").map { it.asJsonObject }
+        .firstOrNull { it.get("goodsSkuId")?.asString == "s1011" }
+
     /** The page of this type the app started; a page an earlier test's timer opens may come first. */
     private inline fun <reified T : Activity> opened(): T =
         generateSequence { nextStarted() }.first { it.component?.className == T::class.java.name }
@@ -45,14 +69,8 @@ class ShopOrderTest {
 
     @Test
     fun theDetailShowsTheGoodsAndTheCommentsFilterByLevel() {
-        Support.signIn("13800000001")
-        ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
-        val detail = opened<ShopDetailActivity>()
-        Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
         // 立即购买: delivered to the default address, one more, on to the order page with the count
-        Support.tap(detail.findViewById(R.id.tv_enter))
-        val sku = ShadowDialog.getLatestDialog()
-        Support.idleUntil("the delivery to the default address") { sku.findViewById<View>(R.id.tv_enter).isEnabled }
+        val sku = specDialogOfGoods101()
         Support.tap(sku.findViewById(R.id.tv_plus))
         Support.tap(sku.findViewById(R.id.tv_enter))
         assertTrue(shows(opened<ShopPlaceOrderActivity>(), "x 2"))
@@ -68,13 +86,7 @@ class ShopOrderTest {
 
     @Test
     fun aCountTypedInTheSpecDialogIsOrderedWhenSubmittedAtOnce() {
-        Support.signIn("13800000001")
-        ARouter.getInstance().build("/shop/detail").withString("goodId", "101").navigation()
-        val detail = opened<ShopDetailActivity>()
-        Support.idleUntil("the goods detail") { shows(detail, "味道清新，很喜欢") }
-        Support.tap(detail.findViewById(R.id.tv_enter))
-        val sku = ShadowDialog.getLatestDialog()
-        Support.idleUntil("the delivery to the default address") { sku.findViewById<View>(R.id.tv_enter).isEnabled }
+        val sku = specDialogOfGoods101()
         // typed, and submitted while the field still has the focus
         val count = sku.findViewById<android.widget.EditText>(R.id.tv_count)
         count.requestFocus()
@@ -87,23 +99,19 @@ class ShopOrderTest {
     fun pointsDeductFromTheOrderOnlyWithTheRightSafePassword() {
         val customer = Support.backend().store.find("customers", "id", "1")!!
         customer.addProperty("safePassword", "1234")
-        Support.signIn("13800000001")
-        val detail = runBlocking { ShopRepository().requestGoodDetail("101") }.data!!
-        ARouter.getInstance().build("/shop/place/order")
-            .withSerializable("sku", Sku(detail.skuList[0], 1, null, "1", detail.goods)).navigation()
-        val place = opened<ShopPlaceOrderActivity>()
+        val place = placeOrderOfSku1011()
         // 120 points held: 100 of them (1 yuan) deduct, within the sku's 5 yuan.
         Support.idleUntil("the points offered") { shows(place, "(100积分)") }
 
         Support.tap(place.findViewById(R.id.tv_submit_order))
         ShadowDialog.getLatestDialog().findViewById<PinField>(R.id.squareField).setText("0000")
         Support.idleUntil("the wrong password answered") { !ShadowDialog.getLatestDialog().isShowing }
-        assertFalse(Support.backend().store.list("goodsOrders").any { it.asJsonObject.get("goodsSkuId")?.asString == "s1011" })
+        assertNull(orderOfSku1011())
 
         Support.tap(place.findViewById(R.id.tv_submit_order))
         ShadowDialog.getLatestDialog().findViewById<PinField>(R.id.squareField).setText("1234")
-        Support.idleUntil("the order") { Support.backend().store.list("goodsOrders").any { it.asJsonObject.get("goodsSkuId")?.asString == "s1011" } }
-        val order = Support.backend().store.list("goodsOrders").map { it.asJsonObject }.first { it.get("goodsSkuId")?.asString == "s1011" }
+        Support.idleUntil("the order") { orderOfSku1011() != null }
+        val order = orderOfSku1011()!!
         assertEquals(100, order.get("deductionIntegral").asInt)
         assertEquals(58.0, order.get("paymentAmount").asDouble, 0.001)
         assertEquals(20, customer.get("integral").asInt)
@@ -118,11 +126,7 @@ class ShopOrderTest {
         val customer = Support.backend().store.find("customers", "id", "1")!!
         customer.addProperty("safePassword", "1234")
         Support.backend().store.find("skus", "id", "s1011")!!.addProperty("priceCurrency", 0.5)
-        Support.signIn("13800000001")
-        val detail = runBlocking { ShopRepository().requestGoodDetail("101") }.data!!
-        ARouter.getInstance().build("/shop/place/order")
-            .withSerializable("sku", Sku(detail.skuList[0], 1, null, "1", detail.goods)).navigation()
-        val place = opened<ShopPlaceOrderActivity>()
+        val place = placeOrderOfSku1011()
         // 120 points held: 50 of them pay the whole 0.50 yuan
         Support.idleUntil("the points offered") { shows(place, "(50积分)") }
         assertTrue(shows(place, "-￥0.50"))
@@ -130,8 +134,8 @@ class ShopOrderTest {
 
         Support.tap(place.findViewById(R.id.tv_submit_order))
         ShadowDialog.getLatestDialog().findViewById<PinField>(R.id.squareField).setText("1234")
-        Support.idleUntil("the order") { Support.backend().store.list("goodsOrders").any { it.asJsonObject.get("goodsSkuId")?.asString == "s1011" } }
-        val order = Support.backend().store.list("goodsOrders").map { it.asJsonObject }.first { it.get("goodsSkuId")?.asString == "s1011" }
+        Support.idleUntil("the order") { orderOfSku1011() != null }
+        val order = orderOfSku1011()!!
         assertEquals(50, order.get("deductionIntegral").asInt)
         assertEquals(0.0, order.get("paymentAmount").asDouble, 0.001)
     }

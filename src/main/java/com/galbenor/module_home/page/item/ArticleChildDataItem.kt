@@ -24,8 +24,8 @@ class ArticleChildDataItem(data: Special)
 
         val contextScopeViewModel = getContextScopeViewModel(TopicDetailViewModel::class.java)
         if (binding != null) {
-            // Without a lifecycleOwner the count is never shown; each bind replaces the previous observer,
-            // and tvNumber reads e.g. 共12篇内容 for 12.
+            // Without a lifecycleOwner the count is never shown; each bind replaces the previous
+            // observer, and tvNumber reads e.g. 共12篇内容 for 12.
             binding.lifecycleOwner?.let { owner ->
                 newsTotalObserver?.let { contextScopeViewModel.newsTotal.removeObserver(it) }
                 val observer = Observer<Any?> { binding.tvNumber.text = "共${it}篇内容" }

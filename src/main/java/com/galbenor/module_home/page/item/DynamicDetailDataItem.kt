@@ -352,8 +352,8 @@ class DynamicDetailDataItem(data: ItemBean) :
     }
 
     override fun getItemId(): Long {
-        // An empty contentId gets a random id in [0, 9528), chosen once per item. A null one gets 1004. Any other value
-        // must be numeric, or toLong throws.
+        // An empty contentId gets a random id in [0, 9528), chosen once per item. A null one gets
+        // 1004. Any other value must be numeric, or toLong throws.
         if(data?.contentId?.isEmpty() == true){
             return emptyContentItemId
         }

@@ -1,25 +1,18 @@
 package com.galbenor.module_home.page.item
 
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_home.R
 import com.galbenor.module_home.databinding.ItemLocationCityBinding
 import com.galbenor.module_home.page.event.SharedViewModel
+import com.galbenor.module_home.page.pojo.CityBean
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 class LocationCityDataItem(data: String): DataItem<ItemLocationCityBinding, String, BaseDataBindingViewHolder>(data) {
 
-    private var removeCityObserver: (() -> Unit)? = null
-
-    private fun <T> observeCity(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
-        removeCityObserver?.invoke()
-        liveData.observe(owner, observer)
-        removeCityObserver = { liveData.removeObserver(observer) }
-    }
+    private var cityObserver: Observer<CityBean>? = null
 
     override fun onViewDetachedFromWindow(holder: BaseDataBindingViewHolder) {
         Log.e("TAG", "onViewDetachedFromWindow: ", )
@@ -35,11 +28,15 @@ class LocationCityDataItem(data: String): DataItem<ItemLocationCityBinding, Stri
             it.apply {
                 val sharedViewModel =
                     getApplicationScopeViewModel(SharedViewModel::class.java)
-                // Without a lifecycle owner nothing is observed and the label is never updated.
+                // Without a lifecycle owner nothing is observed and the label is never updated. Each
+                // bind replaces the previous observer.
                 lifecycleOwner?.let {
-                    observeCity(sharedViewModel.cityLiveData, it, Observer {
+                    cityObserver?.let { old -> sharedViewModel.cityLiveData.removeObserver(old) }
+                    val observer = Observer<CityBean> {
                         tvSelectLocation.text = it?.name
-                    })
+                    }
+                    cityObserver = observer
+                    sharedViewModel.cityLiveData.observe(it, observer)
                 }
             }
         }

@@ -34,8 +34,9 @@ class AskViewModel : BaseViewModel() {
     private var pageSize = 20
 
     /**
-     * isMore advances the 1-based page before the request, undone if the request fails, and anything else resets it to 1. So
-     * callers must pass isMore only to fetch the page after the last one.
+     * isMore advances the 1-based page before the request, undone if the request fails, and
+     * anything else resets it to 1. So callers must pass isMore only to fetch the page after the
+     * last one.
      */
     fun requestData(state: String = "1", isMore: Boolean = false, content: String? = null) {
         if (isMore) {

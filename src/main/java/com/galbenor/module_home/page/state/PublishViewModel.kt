@@ -193,27 +193,25 @@ class PublishViewModel : BaseViewModel() {
         }
 
         val gson = Gson()
-        try {
-            val fileBean =
-                gson.fromJson(responseBody.string(), PublishActivity.UploadBean::class.java)
-            // Publishing goes on only when the response lists at least one file. uploadList is
-            // replaced, not appended to, so its order follows the server's data array.
-            if (!fileBean?.data.isNullOrEmpty()) {
-                uploadList.clear()
-                fileBean.data?.forEach {
-                    uploadList.add(it.fileUrl)
-                }
-                realRequestPublish(isPublishAsk, content, userId)
-            } else {
-                dialogLiveData.value = false
-                ToastManager.showDefault("文件上传失败")
-            }
+        // A body that cannot be read or is not valid JSON counts as a failed upload too.
+        val fileBean = try {
+            gson.fromJson(responseBody.string(), PublishActivity.UploadBean::class.java)
         } catch (e: IOException) {
             e.printStackTrace()
-            dialogLiveData.value = false
-            ToastManager.showDefault("文件上传失败")
+            null
         } catch (e: JsonParseException) {
             e.printStackTrace()
+            null
+        }
+        // Publishing goes on only when the response lists at least one file. uploadList is
+        // replaced, not appended to, so its order follows the server's data array.
+        if (!fileBean?.data.isNullOrEmpty()) {
+            uploadList.clear()
+            fileBean?.data?.forEach {
+                uploadList.add(it.fileUrl)
+            }
+            realRequestPublish(isPublishAsk, content, userId)
+        } else {
             dialogLiveData.value = false
             ToastManager.showDefault("文件上传失败")
         }

@@ -83,27 +83,7 @@ fun Uri.upload(context: Context, runnable: (List<FileBean>) -> Unit) {
             mUploadHelper.addParameter(this@upload.toString(), it)
         }
         mUploadHelper.bulider()
-            .sendRequest("cpsp/v1/files/v1/upload", null, object : UploadHelper.OnResultListener {
-                override fun result(body: ResponseBody?) {
-                    // Posting to the main looper lets the dialog and the callback touch UI.
-                    Handler(Looper.getMainLooper()).post {
-                        // A null body dismisses the dialog and shows a toast. The runnable is not
-                        // called.
-                        if (body != null) {
-                            loadingDialog.dismiss()
-                            val fileBean = Gson().fromJson(
-                                body.string(),
-                                UploadBean::class.java
-                            )
-                            runnable.invoke(fileBean.data)
-                        } else {
-                            loadingDialog.dismiss()
-                            ToastManager.showDefault("文件上传失败")
-                        }
-                    }
-                }
-
-            })
+            .sendRequest("cpsp/v1/files/v1/upload", null, uploadResult(loadingDialog, runnable))
     }
 }
 
@@ -123,24 +103,32 @@ fun ArrayList<MediaItem>.uploadMedia(context: Context, runnable: (List<FileBean>
             }
         }
         mUploadHelper.bulider()
-            .sendRequest("cpsp/v1/files/v1/upload", null, object : UploadHelper.OnResultListener {
-                // This runs on whichever thread UploadHelper calls back on.
-                override fun result(body: ResponseBody?) {
-                    Handler(Looper.getMainLooper()).post {
-                        if (body != null) {
-                            loadingDialog.dismiss()
-                            val fileBean = Gson().fromJson(
-                                body.string(),
-                                UploadBean::class.java
-                            )
-                            runnable.invoke(fileBean.data)
-                        } else {
-                            loadingDialog.dismiss()
-                            ToastManager.showDefault("文件上传失败")
-                        }
-                    }
-                }
-
-            })
+            .sendRequest("cpsp/v1/files/v1/upload", null, uploadResult(loadingDialog, runnable))
     }
 }
+
+/**
+ * Ends an upload started by [upload] or [uploadMedia]: called on whichever thread UploadHelper
+ * calls back on.
+ */
+private fun uploadResult(loadingDialog: LoadingDialog, runnable: (List<FileBean>) -> Unit) =
+    object : UploadHelper.OnResultListener {
+        override fun result(body: ResponseBody?) {
+            // Posting to the main looper lets the dialog and the callback touch UI.
+            Handler(Looper.getMainLooper()).post {
+                // A null body dismisses the dialog and shows a toast. The runnable is not
+                // called.
+                if (body != null) {
+                    loadingDialog.dismiss()
+                    val fileBean = Gson().fromJson(
+                        body.string(),
+                        UploadBean::class.java
+                    )
+                    runnable.invoke(fileBean.data)
+                } else {
+                    loadingDialog.dismiss()
+                    ToastManager.showDefault("文件上传失败")
+                }
+            }
+        }
+    }

@@ -26,7 +26,8 @@ class AfterSealProgressItem(data: AfterOrderProcessBean) :
         position: Int
     ) {
 
-        // Only the last row's description is set to #333333. Other rows get the view's original colour back.
+        // Only the last row's description is set to #333333. Other rows get the view's original
+        // colour back.
         val describe = binding?.tvDescribe
         if (describe?.tag == null) describe?.tag = describe?.textColors
         if (position == lastPosition()) {

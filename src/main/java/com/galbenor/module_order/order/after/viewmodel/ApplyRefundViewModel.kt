@@ -190,32 +190,30 @@ class ApplyRefundViewModel : BaseViewModel() {
             return
         }
         val gson = Gson()
-        try {
-            // string() reads the body, which can throw IOException; a body that is not valid JSON
-            // throws JsonParseException.
-            val uploadBean = gson.fromJson(responseBody.string(), ApplySealReturnActivity.UploadBean::class.java)
-            // If the response carries no files, this returns without submitting the application.
-            if (uploadBean.data.isNullOrEmpty()) {
-                dialogLiveData.value = false
-                ToastManager.showDefault("文件上传失败")
-                return
-            }
-            uploadList.clear()
-            uploadBean.data?.forEach { uploadList.add(it.fileUrl) }
-            // URLs are joined with "、" into one refundImg string. For example, two uploads give
-            // "urlA、urlB".
-            val temp = uploadList.joinToString("、")
-            Log.i("uuu", "=================>$temp")
-            requestAddAfterSeal(orderId, orderSn, afterSaleType, goodsType, temp)
+        // string() reads the body, which can throw IOException; a body that is not valid JSON
+        // throws JsonParseException. Both count as a failed upload.
+        val uploadBean = try {
+            gson.fromJson(responseBody.string(), ApplySealReturnActivity.UploadBean::class.java)
         } catch (e: IOException) {
             e.printStackTrace()
-            dialogLiveData.value = false
-            ToastManager.showDefault("文件上传失败")
+            null
         } catch (e: JsonParseException) {
             e.printStackTrace()
+            null
+        }
+        // If the response carries no files, this returns without submitting the application.
+        if (uploadBean?.data.isNullOrEmpty()) {
             dialogLiveData.value = false
             ToastManager.showDefault("文件上传失败")
+            return
         }
+        uploadList.clear()
+        uploadBean?.data?.forEach { uploadList.add(it.fileUrl) }
+        // URLs are joined with "、" into one refundImg string. For example, two uploads give
+        // "urlA、urlB".
+        val temp = uploadList.joinToString("、")
+        Log.i("uuu", "=================>$temp")
+        requestAddAfterSeal(orderId, orderSn, afterSaleType, goodsType, temp)
     }
 
     /**

@@ -102,10 +102,9 @@ class GoodsOrderListViewModel() : BaseViewModel() {
                     }
                 }
             }
-            val result = ApiResponse.create(bean)
-            if (isMore && page == requestPage && (result is ApiResponse.ApiErrorResponse || result is ApiResponse.ApiAppErrorResponse)) page--
             when (val response = ApiResponse.create(bean)) {
                 is ApiResponse.ApiAppErrorResponse -> {
+                    if (isMore && page == requestPage) page--
                     val exceptionHandler = NetWorkManager.instance.exceptionHandler()
                     response.throwable?.let {
                         NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, it)
@@ -113,6 +112,7 @@ class GoodsOrderListViewModel() : BaseViewModel() {
                     response.throwable?.let { asyncErrorState(it) }
                 }
                 is ApiResponse.ApiErrorResponse -> {
+                    if (isMore && page == requestPage) page--
                     val exceptionHandler = NetWorkManager.instance.exceptionHandler()
                     NetWorkManager.instance.adapterHandler.handlerException(exceptionHandler, response.throwable)
                     exceptionHandler.handleException(response.throwable)?.let { asyncErrorState(it) }

@@ -42,15 +42,7 @@ class OrderInfo(data: OrderDetail) :
                     .navigation()
             }
             data?.let {
-                // Red is checked first, so a status that matches both red and gray gets the red
-                // background.
-                if (it.carBookingOrderInfo.orderStatusRed()) {
-                    this.tvState.setBackgroundResource(R.drawable.shape_dc6b63_round_2)
-                } else if (it.carBookingOrderInfo.orderStatusGray()) {
-                    this.tvState.setBackgroundResource(R.drawable.shape_bfc4ce_round_2)
-                } else {
-                    this.tvState.setBackgroundResource(R.drawable.shape_app_round_2)
-                }
+                stateBackground(this, it)
                 this.tvCarName.text =
                     it.carBookingOrderInfo.vehicleEditionName.toString()
                 this.ivCarCover.loadImage(it.carBookingOrderInfo.vehicleModelPic)
@@ -80,6 +72,18 @@ class OrderInfo(data: OrderDetail) :
                     this.llRefund.visibility = View.GONE
                 }
             }
+        }
+    }
+
+    private fun stateBackground(binding: ItemOrderInfoLayoutBinding, it: OrderDetail) {
+        // Red is checked first, so a status that matches both red and gray gets the red
+        // background.
+        if (it.carBookingOrderInfo.orderStatusRed()) {
+            binding.tvState.setBackgroundResource(R.drawable.shape_dc6b63_round_2)
+        } else if (it.carBookingOrderInfo.orderStatusGray()) {
+            binding.tvState.setBackgroundResource(R.drawable.shape_bfc4ce_round_2)
+        } else {
+            binding.tvState.setBackgroundResource(R.drawable.shape_app_round_2)
         }
     }
 
@@ -142,13 +146,7 @@ class OrderInfo(data: OrderDetail) :
             binding?.apply {
                 data?.let {
                     this.tvState.text = it.carBookingOrderInfo.getOrderStatusMsg()
-                    if (it.carBookingOrderInfo.orderStatusRed()) {
-                        this.tvState.setBackgroundResource(R.drawable.shape_dc6b63_round_2)
-                    } else if (it.carBookingOrderInfo.orderStatusGray()) {
-                        this.tvState.setBackgroundResource(R.drawable.shape_bfc4ce_round_2)
-                    } else {
-                        this.tvState.setBackgroundResource(R.drawable.shape_app_round_2)
-                    }
+                    stateBackground(this, it)
                     if ( it.carBookingOrderInfo.orderStatus == "2" || it.carBookingOrderInfo.orderStatus == "3"
 
 
