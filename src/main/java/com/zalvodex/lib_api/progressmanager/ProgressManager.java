@@ -85,6 +85,16 @@ public class ProgressManager {
     }
 
     /**
+     * 取消监听下载进度
+     */
+    public void removeResponseListener(String url, ProgressListener listener) {
+        synchronized (responseListeners) {
+            List<ProgressListener> list = responseListeners.get(url);
+            if (list != null) list.remove(listener);
+        }
+    }
+
+    /**
      * 通知该 url 的所有监听: 传输出错或被取消
      */
     public void notifyOnErorr(String url, Exception e) {

@@ -29,6 +29,7 @@ public class L4ContentHelper extends IContentHelper {
     private ImageView imgThumbnail;
     private TextView tvProgress;
     private ProgressBar pb;
+    private ProgressListener progressListener;
 
     public L4ContentHelper(ContentConfig config) {
         super(config);
@@ -44,7 +45,16 @@ public class L4ContentHelper extends IContentHelper {
 
     @Override
     public void detach() {
-
+        if (progressListener != null) {
+            ProgressManager.getInstance().removeResponseListener(String.valueOf(config().getExtra().get("url")), progressListener);
+        }
+        progressListener = null;
+        contentView = null;
+        tvTitle = null;
+        tvContent = null;
+        imgThumbnail = null;
+        tvProgress = null;
+        pb = null;
     }
 
     @Override
@@ -74,9 +84,10 @@ public class L4ContentHelper extends IContentHelper {
         // Progress tracking starts only when the extra map holds a "url" key. Its value is turned
         // into a String, and the listener is registered under that string.
         if(config.getExtra() != null && !config.getExtra().isEmpty() && config.getExtra().containsKey("url")) {
-            ProgressManager.getInstance().addResponseListener(String.valueOf(config.getExtra().get("url")), new ProgressListener() {
+            ProgressManager.getInstance().addResponseListener(String.valueOf(config.getExtra().get("url")), progressListener = new ProgressListener() {
                 @Override
                 public void onProgress(ProgressInfo progressInfo) {
+                    if (progressListener != this) return;
                     //加载文本时,如果进行下载动作的时候屏蔽文本直接显示进度
                     tvContent.setVisibility(View.GONE);
                     // The percent goes straight into the bar and the label. For example, 42 fills
@@ -92,6 +103,7 @@ public class L4ContentHelper extends IContentHelper {
                 public void onError(long id, Exception e) {
                     // 出错时恢复显示文本并隐藏进度
                     new Handler(Looper.getMainLooper()).post(() -> {
+                        if (progressListener != this) return;
                         tvContent.setVisibility(View.VISIBLE);
                         // The bar is reset to 0 so that any later progress starts from empty
                         // instead of the last percent shown.
