@@ -237,7 +237,7 @@ public class AddPicView extends FrameLayout implements PublishSelectDialog.OnSel
 
     public void setMaxSelectCount(int maxSelectCount) {
         this.maxSelectCount = maxSelectCount;
-        this.addPicAdapter.setMaxShowPic(6);
+        this.addPicAdapter.setMaxShowPic(maxSelectCount);
     }
 
     @Override
