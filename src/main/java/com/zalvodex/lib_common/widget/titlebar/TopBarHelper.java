@@ -60,6 +60,11 @@ public class TopBarHelper {
             right2Part = null;
         }
 
+        if (ObjectUtil.isNotNull(right2ToLeft)) {
+            right2ToLeft.recycle();
+            right2ToLeft = null;
+        }
+
         mTopBar = null;
     }
 
