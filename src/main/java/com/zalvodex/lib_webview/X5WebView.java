@@ -106,6 +106,11 @@ public class X5WebView extends WebView implements WebViewJavascriptBridge {
         evaluateJavascript("WebViewJavascriptBridge._handleMessageFromNative(" + JSONObject.quote(message.toString()) + ");", null);
     }
 
+    /** A page starts loading, a reload too: messages wait until it has loaded and has the bridge. */
+    public void onBridgePageStarted() {
+        if (startupMessages == null) startupMessages = new ArrayList<>();
+    }
+
     /** The page has loaded: install the bridge in it and send what was waiting. */
     public void onBridgePageLoaded() {
         evaluateJavascript(BRIDGE_JS, null);

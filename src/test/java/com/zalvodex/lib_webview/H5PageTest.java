@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Support.signIn;
 
@@ -60,5 +61,20 @@ public class H5PageTest {
         JSONObject answer = new JSONObject(new JSONArray("[" + js.substring(js.indexOf('(') + 1, js.lastIndexOf(')')) + "]").getString(0));
         assertEquals("cb_1", answer.getString("responseId"));
         assertEquals(user.getToken(), new JSONObject(answer.getString("responseData")).getString("X-Access-Token"));
+    }
+
+    /** A message the app sends while the page reloads waits, and reaches the page once it has loaded and has the bridge. */
+    @Test
+    public void messageSentDuringAReloadReachesThePageAfterLoad() {
+        FAQActivity page = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        X5WebView x5 = page.findViewById(com.galbenor.module_me.R.id.web_view);
+        android.webkit.WebView web = x5.getView();
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, web.getUrl());
+
+        client.onPageStarted(web, web.getUrl(), null);
+        x5.callHandler("setSubject", "{}", null);
+        client.onPageFinished(web, web.getUrl());
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("setSubject"));
     }
 }
