@@ -2,8 +2,7 @@ package com.zalvodex.module_control;
 
 /**
  * Data binding variable ids for this module. _all is 0, and the rest are numbered from 1 in sorted
- * order, with uppercase names first. These numbers are not the keys of InnerBrLookup in
- * DataBinderMapperImpl, which numbers only the variables its own layouts use.
+ * order, with uppercase names first.
  */
 public class BR {
   /**

@@ -141,20 +141,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Local ids 0 to 7 cover only the variables used by this module's layouts, in sorted order, so
-     * they differ from the values in BR.
+     * Keys are this module's BR ids for the variables used by its layouts, so they match the ids
+     * the framework passes in.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "carhealthviewmodel");
-      sKeys.put(2, "carstatusviewmodel");
-      sKeys.put(3, "click");
-      sKeys.put(4, "intelligentremoteviewmodel");
-      sKeys.put(5, "proxy");
-      sKeys.put(6, "remotecontrolviewmodel");
-      sKeys.put(7, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.carhealthviewmodel, "carhealthviewmodel");
+      sKeys.put(BR.carstatusviewmodel, "carstatusviewmodel");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.intelligentremoteviewmodel, "intelligentremoteviewmodel");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.remotecontrolviewmodel, "remotecontrolviewmodel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
