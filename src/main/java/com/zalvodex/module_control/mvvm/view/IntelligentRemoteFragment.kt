@@ -15,6 +15,7 @@ import com.zalvodex.module_control.mvvm.viewmodel.IntelligentRemoteViewModel
 class IntelligentRemoteFragment :
     BaseMvvmFragment<FragmentIntelligentRemoteBinding, IntelligentRemoteViewModel>() {
     var videoDialog: VideoDialog? = null
+    private val handler = Handler(Looper.getMainLooper())
     companion object {
         fun newInstance(): IntelligentRemoteFragment = IntelligentRemoteFragment()
     }
@@ -38,7 +39,7 @@ class IntelligentRemoteFragment :
             // The loading dialog stays for a fixed 3000 ms. The main-looper callback then replaces
             // it with the video dialog on the UI thread.
             LoadingDialogUtil.showLoad(requireActivity(),"指令发送中...")
-            Handler(Looper.getMainLooper()).postDelayed(Runnable {
+            handler.postDelayed(Runnable {
                 LoadingDialogUtil.cancelLoad()
                 videoDialog = VideoDialog(requireActivity())
                 videoDialog?.show()
@@ -76,6 +77,7 @@ class IntelligentRemoteFragment :
             videoDialog = null
         }
         // Destruction inside the 3-second delay would otherwise leave the loading dialog up.
+        handler.removeCallbacksAndMessages(null)
         LoadingDialogUtil.cancelLoad()
     }
 
