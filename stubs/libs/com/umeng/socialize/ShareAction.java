@@ -10,6 +10,7 @@ import com.umeng.socialize.media.BaseMediaObject;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMVideo;
 import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
@@ -98,6 +99,11 @@ public class ShareAction {
         } catch (ActivityNotFoundException e) {
             if (callback != null) callback.onError(platform, e);
         }
+    }
+
+    /** The board's look settings are taken; this board shows as a plain list whatever they say. */
+    public void open(ShareBoardConfig config) {
+        open();
     }
 
     public void open() {

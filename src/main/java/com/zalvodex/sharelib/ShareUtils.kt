@@ -161,7 +161,7 @@ class ShareUtils private constructor() {
         // A tap on the board re-enters the single-platform share with the platform the user
         // picked. The same content and listener are reused for every choice.
         shareAction.setShareboardclickCallback { snsPlatform, shareMedia -> shareText(activity, shareMedia, content, umShareListener) }
-        shareAction.open()
+        shareAction.open(config)
     }
 
     /**
@@ -211,7 +211,7 @@ class ShareUtils private constructor() {
                 content, share_media, imageUrl, thumbImgId, umShareListener
             )
         }
-        shareAction.open()
+        shareAction.open(config)
     }
 
     fun shareWebUrl(
@@ -272,7 +272,8 @@ class ShareUtils private constructor() {
             return
         }
         val image = UMImageUtils.getImage(activity, imageUrl)
-        val thumbImage = UMImageUtils.getImage(activity, imageUrl)
+        // 0 gives no thumbnail resource; the image itself is the thumbnail then.
+        val thumbImage = if (thumbImgId != 0) UMImageUtils.getImage(activity, thumbImgId) else UMImageUtils.getImage(activity, imageUrl)
         image.setThumb(thumbImage)
         ShareAction(activity).withMedia(image).setPlatform(share_media)
             .setCallback(umShareListener).share()
@@ -367,7 +368,7 @@ class ShareUtils private constructor() {
                 activity, url, title, des, thumbImgId, shareMedia, umShareListener
             )
         }
-        shareAction.open()
+        shareAction.open(config)
     }
 
     /**
@@ -396,7 +397,7 @@ class ShareUtils private constructor() {
                 activity, url, title, des, imageUrl, null, shareMedia, umShareListener
             )
         }
-        shareAction.open()
+        shareAction.open(config)
     }
 
     /**
