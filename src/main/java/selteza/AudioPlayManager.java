@@ -235,11 +235,10 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
             return;
         }
 
-        // Listeners must not add or remove listeners from inside a callback. The resulting
-        // ConcurrentModificationException is caught here, and the remaining listeners get no
-        // callback.
+        // A copy of the list is iterated, so a listener may add or remove listeners from inside
+        // a callback.
         try {
-            for (AudioPlayCallbackListener listener : mListeners) {
+            for (AudioPlayCallbackListener listener : new ArrayList<>(mListeners)) {
                 _notify(listener, status);
             }
         } catch (Exception e) {
