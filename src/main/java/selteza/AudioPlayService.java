@@ -80,6 +80,7 @@ public class AudioPlayService extends Service {
         // Stop runs first so its statistics event and stop notification go out while the player
         // still exists; release then clears the listeners before the player is dropped.
         stop(true);
+        audioManager.abandonAudioFocus(audioFocusStateCallback);
         unBindManager();
         unregisterMediaButtonEvent();
         release();
