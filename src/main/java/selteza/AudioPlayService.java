@@ -501,7 +501,7 @@ public class AudioPlayService extends Service {
         // Nothing starts unless focus is granted.
         if (requestAudioFocus()) {
 
-            boolean isSameSource = (mCurrentPlayBean != null) && (mCurrentPlayBean.getResourcePath() != null) && mCurrentPlayBean.getResourcePath().equals(getCurrentResource().getResourcePath());
+            boolean isSameSource = (mCurrentPlayBean != null) && !isCurrentPoolResourceNull() && (mCurrentPlayBean.getResourcePath() != null) && mCurrentPlayBean.getResourcePath().equals(getCurrentResource().getResourcePath());
             MLog.e(TAG, "AudioPlayDetailPresenterImpl:" + isSameSource);
 
             // A paused, same source resumes only while another item follows; on the last item it

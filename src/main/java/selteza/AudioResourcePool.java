@@ -251,6 +251,7 @@ public class AudioResourcePool<T extends BaseAudioBean> {
         if (ObjectUtil.isNotNull(mHeadBean)) {
             mHeadBean.recycle();
             mHeadBean = null;
+            mCurrentPlayBean = null;
         }
     }
 }
