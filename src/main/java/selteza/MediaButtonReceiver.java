@@ -55,21 +55,23 @@ public class MediaButtonReceiver extends BroadcastReceiver {
         }
 
         // 1 秒内累计点击次数，第三次点击立即触发
-        switch (clickCount) {
-            case 0:
-                clickCount += 1;
-                mTask = new MTask();
-                mTimer.schedule(mTask, 1000);
-                break;
-            case 1:
-                clickCount += 1;
-                break;
-            case 2:
-                clickCount = 0;
-                // Cancelled so the timer does not also report a single or double click.
-                mTask.cancel();
-                headSetListener.onThreeClick();
-                break;
+        synchronized (MediaButtonReceiver.class) {
+            switch (clickCount) {
+                case 0:
+                    clickCount += 1;
+                    mTask = new MTask();
+                    mTimer.schedule(mTask, 1000);
+                    break;
+                case 1:
+                    clickCount += 1;
+                    break;
+                case 2:
+                    clickCount = 0;
+                    // Cancelled so the timer does not also report a single or double click.
+                    mTask.cancel();
+                    headSetListener.onThreeClick();
+                    break;
+            }
         }
         // Stops lower-priority receivers from also handling the key in an ordered broadcast.
         abortBroadcast();
@@ -100,12 +102,14 @@ public class MediaButtonReceiver extends BroadcastReceiver {
         @Override
         public void run() {
             try {
-                if (clickCount == 1) {
-                    mHandler.sendEmptyMessage(1);
-                } else if (clickCount == 2) {
-                    mHandler.sendEmptyMessage(2);
+                synchronized (MediaButtonReceiver.class) {
+                    if (clickCount == 1) {
+                        mHandler.sendEmptyMessage(1);
+                    } else if (clickCount == 2) {
+                        mHandler.sendEmptyMessage(2);
+                    }
+                    clickCount = 0;
                 }
-                clickCount = 0;
             } catch (Exception e) {
                 e.printStackTrace();
             }
