@@ -35,6 +35,7 @@ public class L5ControllerHelper extends IControllerHelper {
      */
     private boolean isForce = false;
     private View rl;
+    private ProgressListener progressListener;
 
     public L5ControllerHelper(ArrayList<ControllerConfig> controllerConfigs) {
         super(controllerConfigs);
@@ -50,7 +51,10 @@ public class L5ControllerHelper extends IControllerHelper {
 
     @Override
     public void detach() {
-
+        if (progressListener != null) {
+            ProgressManager.getInstance().removeResponseListener(String.valueOf(config(0).getExtra().get("url")), progressListener);
+            progressListener = null;
+        }
     }
 
     @Override
@@ -115,7 +119,7 @@ public class L5ControllerHelper extends IControllerHelper {
                 if(extra.containsKey("url")){
                     // The url is read through String.valueOf, so a null value registers the
                     // listener under "null".
-                    ProgressManager.getInstance().addResponseListener(String.valueOf(controller0.getExtra().get("url")), new ProgressListener() {
+                    ProgressManager.getInstance().addResponseListener(String.valueOf(controller0.getExtra().get("url")), progressListener = new ProgressListener() {
                         @Override
                         public void onProgress(ProgressInfo progressInfo) {
                             // When finished, cancel is hidden and either tvOne or rl comes back,
