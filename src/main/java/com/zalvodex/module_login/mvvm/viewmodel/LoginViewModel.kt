@@ -264,6 +264,8 @@ class LoginViewModel : BaseViewModel() {
                     if (it?.code == 20002) {
                         blackTip = it.message
                         loginSuccessTurnPage.postValue(LoginTurnState.BLACK_LIST)
+                    } else {
+                        ToastManager.showDefault(it?.tMessage)
                     }
                 }
                 else -> {}
