@@ -620,25 +620,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Keys are the variable ids 0 to 13 with no gaps; the capacity of 14 equals the entry count.
+     * Keys are this module's BR ids; the capacity of 14 equals the entry count.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "address");
-      sKeys.put(3, "click");
-      sKeys.put(4, "customrThird");
-      sKeys.put(5, "meaboutviewmodel");
-      sKeys.put(6, "meattentionadapter");
-      sKeys.put(7, "meattentionviewmodel");
-      sKeys.put(8, "mecollectviewmodel");
-      sKeys.put(9, "metoolsboxviewmodel");
-      sKeys.put(10, "proxy");
-      sKeys.put(11, "userinfo");
-      sKeys.put(12, "viewModel");
-      sKeys.put(13, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.address, "address");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.customrThird, "customrThird");
+      sKeys.put(BR.meaboutviewmodel, "meaboutviewmodel");
+      sKeys.put(BR.meattentionadapter, "meattentionadapter");
+      sKeys.put(BR.meattentionviewmodel, "meattentionviewmodel");
+      sKeys.put(BR.mecollectviewmodel, "mecollectviewmodel");
+      sKeys.put(BR.metoolsboxviewmodel, "metoolsboxviewmodel");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.userinfo, "userinfo");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

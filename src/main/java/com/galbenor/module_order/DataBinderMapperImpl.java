@@ -587,21 +587,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR indices and their property names. The indices run from 0 to 6 with no gaps, and the
-   * capacity of 7 matches that count. Index 0, "_all", is the id used to refer to every property
-   * at once.
+   * BR ids and their property names. The capacity of 7 matches the entry count. Id 0, "_all",
+   * is the id used to refer to every property at once.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "click");
-      sKeys.put(3, "orderImmedViewModel");
-      sKeys.put(4, "proxy");
-      sKeys.put(5, "viewModel");
-      sKeys.put(6, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.orderImmedViewModel, "orderImmedViewModel");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

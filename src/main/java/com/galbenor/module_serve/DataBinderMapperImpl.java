@@ -198,24 +198,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Local variable numbering used only for id-to-name lookup in this mapper. Its numbers are not
-     * the ones in BR, so an id has to be looked up in the table that produced it.
+     * Keys are this module's BR ids, so they match the ids the framework passes in.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(12);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "DealerItemInfoEntity");
-      sKeys.put(2, "botAdAdapter");
-      sKeys.put(3, "botAdapter");
-      sKeys.put(4, "callback");
-      sKeys.put(5, "click");
-      sKeys.put(6, "headAdapter");
-      sKeys.put(7, "module");
-      sKeys.put(8, "proxy");
-      sKeys.put(9, "viewModel");
-      sKeys.put(10, "vm");
-      sKeys.put(11, "weather");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.DealerItemInfoEntity, "DealerItemInfoEntity");
+      sKeys.put(BR.botAdAdapter, "botAdAdapter");
+      sKeys.put(BR.botAdapter, "botAdapter");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.headAdapter, "headAdapter");
+      sKeys.put(BR.module, "module");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.weather, "weather");
     }
   }
 

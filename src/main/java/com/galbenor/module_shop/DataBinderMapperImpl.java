@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 7 matches keys 0 to 6 below, so the array does not grow while the static
+     * The capacity of 7 matches the seven keys below, so the array does not grow while the static
      * block runs.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
@@ -566,13 +566,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Key 0 is "_all", and the other names follow in ascending key order. Changing a key here
       // changes which name convertBrIdToString returns for that id.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "click");
-      sKeys.put(4, "proxy");
-      sKeys.put(5, "tagAdapter");
-      sKeys.put(6, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.tagAdapter, "tagAdapter");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

@@ -115,13 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "bindPhonenumViewModel");
-      sKeys.put(2, "click");
-      sKeys.put(3, "loginViewModel");
-      sKeys.put(4, "proxy");
-      sKeys.put(5, "viewModel");
-      sKeys.put(6, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bindPhonenumViewModel, "bindPhonenumViewModel");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.loginViewModel, "loginViewModel");
+      sKeys.put(BR.proxy, "proxy");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
