@@ -674,7 +674,7 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
 
         try {
 
-            for (AudioPlayCallbackListener reference : mListeners) {
+            for (AudioPlayCallbackListener reference : new ArrayList<>(mListeners)) {
                 // Progress and duration are read from the service again for every listener.
                 _notify(reference, "2", getProgress(), getDuration(), 0);
             }
@@ -691,7 +691,7 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
 
         try {
 
-            for (AudioPlayCallbackListener reference : mListeners) {
+            for (AudioPlayCallbackListener reference : new ArrayList<>(mListeners)) {
                 // Status "7" carries only the buffer position; position and duration are passed as
                 // 0.
                 _notify(reference, "7", 0, 0, getBufferPosition());
