@@ -1,6 +1,8 @@
 package selteza;
 
 import android.app.Application;
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -8,17 +10,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 
+import selteza.callback.AudioPlayCallbackListener;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,5 +58,41 @@ public class AudioServiceTest {
         manager.playPause(true);
         assertFalse(manager.isPlaying());
         assertTrue(manager.isPause());
+    }
+
+    @Test
+    public void aListenerLeavingInItsCallbackStillLetsTheNextOneHear() {
+        AudioPlayManager<BaseAudioBean> manager = AudioPlayManager.getInstance();
+        AudioPlayCallbackListener[] leaving = new AudioPlayCallbackListener[1];
+        leaving[0] = listener(() -> manager.removePlayCallback(leaving[0]));
+        int[] heard = {0};
+        AudioPlayCallbackListener staying = listener(() -> heard[0]++);
+        manager.addPlayCallback(leaving[0]);
+        manager.addPlayCallback(staying);
+        manager.notifyPlayCallback("5");
+        manager.removePlayCallback(staying);
+        assertEquals(1, heard[0]);
+    }
+
+    @Test
+    public void destroyingTheServiceGivesUpAudioFocus() {
+        ServiceController<AudioPlayService> service = Robolectric.buildService(AudioPlayService.class).create();
+        AudioPlayManager<BaseAudioBean> manager = AudioPlayManager.getInstance();
+        manager.setData(Collections.<BaseAudioBean>emptyList());
+        manager.playStart();
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager.OnAudioFocusChangeListener held = shadowOf(audio).getLastAudioFocusRequest().listener;
+        service.destroy();
+        assertSame(held, shadowOf(audio).getLastAbandonedAudioFocusListener());
+    }
+
+    /** A listener that runs onChange when told the content changed; equal only to itself. */
+    private static AudioPlayCallbackListener listener(Runnable onChange) {
+        return (AudioPlayCallbackListener) Proxy.newProxyInstance(AudioPlayCallbackListener.class.getClassLoader(),
+                new Class<?>[]{AudioPlayCallbackListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("callbackAudioPlayChange")) onChange.run();
+                    if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
+                    return method.getName().equals("equals") ? proxy == args[0] : null;
+                });
     }
 }
