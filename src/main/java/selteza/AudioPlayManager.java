@@ -235,11 +235,10 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
             return;
         }
 
-        // Listeners must not add or remove listeners from inside a callback. The resulting
-        // ConcurrentModificationException is caught here, and the remaining listeners get no
-        // callback.
+        // A copy of the list is iterated, so a listener may add or remove listeners from inside
+        // a callback.
         try {
-            for (AudioPlayCallbackListener listener : mListeners) {
+            for (AudioPlayCallbackListener listener : new ArrayList<>(mListeners)) {
                 _notify(listener, status);
             }
         } catch (Exception e) {
@@ -675,7 +674,7 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
 
         try {
 
-            for (AudioPlayCallbackListener reference : mListeners) {
+            for (AudioPlayCallbackListener reference : new ArrayList<>(mListeners)) {
                 // Progress and duration are read from the service again for every listener.
                 _notify(reference, "2", getProgress(), getDuration(), 0);
             }
@@ -692,7 +691,7 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
 
         try {
 
-            for (AudioPlayCallbackListener reference : mListeners) {
+            for (AudioPlayCallbackListener reference : new ArrayList<>(mListeners)) {
                 // Status "7" carries only the buffer position; position and duration are passed as
                 // 0.
                 _notify(reference, "7", 0, 0, getBufferPosition());

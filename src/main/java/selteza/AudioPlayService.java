@@ -80,6 +80,7 @@ public class AudioPlayService extends Service {
         // Stop runs first so its statistics event and stop notification go out while the player
         // still exists; release then clears the listeners before the player is dropped.
         stop(true);
+        audioManager.abandonAudioFocus(audioFocusStateCallback);
         unBindManager();
         unregisterMediaButtonEvent();
         release();
@@ -500,7 +501,7 @@ public class AudioPlayService extends Service {
         // Nothing starts unless focus is granted.
         if (requestAudioFocus()) {
 
-            boolean isSameSource = (mCurrentPlayBean != null) && (mCurrentPlayBean.getResourcePath() != null) && mCurrentPlayBean.getResourcePath().equals(getCurrentResource().getResourcePath());
+            boolean isSameSource = (mCurrentPlayBean != null) && !isCurrentPoolResourceNull() && (mCurrentPlayBean.getResourcePath() != null) && mCurrentPlayBean.getResourcePath().equals(getCurrentResource().getResourcePath());
             MLog.e(TAG, "AudioPlayDetailPresenterImpl:" + isSameSource);
 
             // A paused, same source resumes only while another item follows; on the last item it
