@@ -33,22 +33,22 @@ data class ShopState(
         fun moreDataState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = RequestShopDataLoadMoreSuccess(data)
 
         // category
-        val categoryLoadMoreState: (ShopState) -> ShopState = ShopViewModelRequestCategoryData1
-        val categoryPageRefreshState: (ShopState) -> ShopState = ShopViewModelRequestCategoryData2
-        val categoryRefreshState: (ShopState) -> ShopState = ShopViewModelRequestCategoryData3
-        fun categoryMoreErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = ShopViewModelRequestCategoryData4_2_1(throwable)
-        fun categoryPageErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = ShopViewModelRequestCategoryData4_2_2(throwable)
-        fun categoryRefreshErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = ShopViewModelRequestCategoryData4_2_3(throwable)
-        fun categoryMoreState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = ShopViewModelRequestCategoryData4_3_1(data)
-        val categoryEmptyState: (ShopState) -> ShopState = ShopViewModelRequestCategoryData4_3_2
-        fun categoryPageState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = ShopViewModelRequestCategoryData4_3_3(data)
-        fun categoryRefreshState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = ShopViewModelRequestCategoryData4_3_4(data)
+        val categoryLoadMoreState: (ShopState) -> ShopState = RequestCategoryLoadMoreLoading
+        val categoryPageRefreshState: (ShopState) -> ShopState = RequestCategoryPageLoading
+        val categoryRefreshState: (ShopState) -> ShopState = RequestCategoryRefreshLoading
+        fun categoryMoreErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = RequestCategoryLoadMoreError(throwable)
+        fun categoryPageErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = RequestCategoryPageError(throwable)
+        fun categoryRefreshErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = RequestCategoryRefreshError(throwable)
+        fun categoryMoreState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = RequestCategoryLoadMoreSuccess(data)
+        val categoryEmptyState: (ShopState) -> ShopState = RequestCategoryPageEmpty
+        fun categoryPageState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = RequestCategoryPageSuccess(data)
+        fun categoryRefreshState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = RequestCategoryRefreshSuccess(data)
 
         // goods
-        val goodsLoadMoreState: (ShopState) -> ShopState = ShopViewModelRequestGoods1
-        val goodsPageRefreshState: (ShopState) -> ShopState = ShopViewModelRequestGoods2
-        val goodsRefreshState: (ShopState) -> ShopState = ShopViewModelRequestGoods3
-        fun goodsMoreErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = ShopViewModelRequestGoods4_2_1(throwable)
+        val goodsLoadMoreState: (ShopState) -> ShopState = RequestGoodsLoadMoreLoading
+        val goodsPageRefreshState: (ShopState) -> ShopState = RequestGoodsPageLoading
+        val goodsRefreshState: (ShopState) -> ShopState = RequestGoodsRefreshLoading
+        fun goodsMoreErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = RequestGoodsLoadMoreError(throwable)
         fun goodsPageErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = RequestGoodsPageError(throwable)
         fun goodsRefreshErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = RequestGoodsRefreshError(throwable)
         fun goodsMoreState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = RequestGoodsLoadMoreSuccess(data)
@@ -57,10 +57,10 @@ data class ShopState(
         fun goodsRefreshState(data: PageBean<ShopItemBean>?): (ShopState) -> ShopState = RequestGoodsRefreshSuccess(data)
 
         // shop home
-        val requestDataRefreshState: (ShopState) -> ShopState = ShopViewModelRequestData1
-        val requestDataLoadMoreState: (ShopState) -> ShopState = ShopViewModelRequestData2
-        fun requestDataErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = ShopViewModelRequestData3_4_1(throwable)
-        val requestDataRefreshDoneState: (ShopState) -> ShopState = ShopViewModelRequestData3_5_1
-        val requestDataMoreDoneState: (ShopState) -> ShopState = ShopViewModelRequestData3_5_2
+        val requestDataRefreshState: (ShopState) -> ShopState = RequestDataRefreshLoading
+        val requestDataLoadMoreState: (ShopState) -> ShopState = RequestDataPageLoading
+        fun requestDataErrorState(throwable: ResponseThrowable?): (ShopState) -> ShopState = RequestDataPageError(throwable)
+        val requestDataRefreshDoneState: (ShopState) -> ShopState = RequestDataRefreshSuccess
+        val requestDataMoreDoneState: (ShopState) -> ShopState = RequestDataPageSuccess
     }
 }

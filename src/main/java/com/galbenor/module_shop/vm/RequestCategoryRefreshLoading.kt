@@ -7,9 +7,9 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Starts a refresh and resets paging to its initial status in one state copy.
  */
-internal object ShopViewModelRequestCategoryData3 : (ShopState) -> ShopState{
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestCategoryRefreshLoading : (ShopState) -> ShopState{
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             refreshStatus = RefreshStatus.RefreshLoading,
             loadMoreStatus = LoadMoreStatus.LoadMoreInit
         )

@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Marks a further goods page as loading; other state fields are kept.
  */
-internal object ShopViewModelRequestGoods1 : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestGoodsLoadMoreLoading : (ShopState) -> ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreLoading
         )
     }

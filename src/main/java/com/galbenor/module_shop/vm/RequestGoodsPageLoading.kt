@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page loading state; nothing else in the state changes.
  */
-internal object ShopViewModelRequestGoods2 : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestGoodsPageLoading : (ShopState) -> ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             pageStatus = PageStatus.PageLoading
         )
     }

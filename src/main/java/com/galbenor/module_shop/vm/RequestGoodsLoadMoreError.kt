@@ -7,11 +7,11 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Stores the throwable in the load-more error status; page and refresh statuses stay as they were.
  */
-internal class ShopViewModelRequestGoods4_2_1(
+internal class RequestGoodsLoadMoreError(
     private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable)
         )
     }

@@ -8,11 +8,11 @@ import com.zalvodex.lib_common.mvi.PageStatus
  * Puts the whole page into its error state with the given throwable; paging status is left as it
  * was.
  */
-internal class ShopViewModelRequestCategoryData4_2_2(
+internal class RequestCategoryPageError(
     private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             pageStatus = PageStatus.PageError(
                 throwable
             )

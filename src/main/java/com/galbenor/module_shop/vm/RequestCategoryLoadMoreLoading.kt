@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Marks paging as loading; the copy keeps every other state field.
  */
-internal object ShopViewModelRequestCategoryData1 : (ShopState) -> ShopState{
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestCategoryLoadMoreLoading : (ShopState) -> ShopState{
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreLoading
         )
     }

@@ -8,11 +8,11 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
  * Reports a failed further-page load by storing the throwable in the load-more status; page and
  * refresh statuses stay untouched.
  */
-internal class ShopViewModelRequestCategoryData4_2_1(
+internal class RequestCategoryLoadMoreError(
     private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreError(throwable)
         )
     }

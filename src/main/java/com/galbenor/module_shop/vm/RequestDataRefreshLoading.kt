@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Starts a refresh without resetting load-more status, unlike the category refresh.
  */
-internal object ShopViewModelRequestData1 : (ShopState) -> ShopState{
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestDataRefreshLoading : (ShopState) -> ShopState{
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             refreshStatus = RefreshStatus.RefreshLoading
         )
     }

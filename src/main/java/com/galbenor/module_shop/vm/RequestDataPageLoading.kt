@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page loading state; every other field keeps its value.
  */
-internal object ShopViewModelRequestData2 : (ShopState) -> ShopState{
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestDataPageLoading : (ShopState) -> ShopState{
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             pageStatus = PageStatus.PageLoading
         )
     }

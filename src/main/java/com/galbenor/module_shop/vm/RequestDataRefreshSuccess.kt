@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Ends a refresh as successful; page and paging statuses are left as they were.
  */
-internal object ShopViewModelRequestData3_5_1 : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestDataRefreshSuccess : (ShopState) -> ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             refreshStatus = RefreshStatus.RefreshSuccess,
         )
     }

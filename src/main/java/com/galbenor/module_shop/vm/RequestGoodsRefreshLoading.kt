@@ -7,9 +7,9 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Starts a refresh and resets paging to its initial status, matching the category refresh.
  */
-internal object ShopViewModelRequestGoods3 : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestGoodsRefreshLoading : (ShopState) -> ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             refreshStatus = RefreshStatus.RefreshLoading,
             loadMoreStatus = LoadMoreStatus.LoadMoreInit
         )

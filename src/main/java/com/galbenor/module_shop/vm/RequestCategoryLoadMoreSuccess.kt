@@ -9,12 +9,12 @@ import com.zalvodex.lib_common.mvi.LoadMoreStatus
 /**
  * Marks a further page as loaded.
  */
-internal class ShopViewModelRequestCategoryData4_3_1(
+internal class RequestCategoryLoadMoreSuccess(
     private val data: PageBean<ShopItemBean>?
 ) : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
         // When data is null, isMore falls back to false rather than failing.
-        return setState.copy(
+        return oldState.copy(
             loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(
                 hasMore = data?.isMore() ?: false
             )

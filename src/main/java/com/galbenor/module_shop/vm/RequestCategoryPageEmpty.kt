@@ -7,9 +7,9 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * An empty result shows the empty page and sets isMore to false in the same state copy.
  */
-internal object ShopViewModelRequestCategoryData4_3_2 : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestCategoryPageEmpty : (ShopState) -> ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             pageStatus = PageStatus.PageEmpty(),
             loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(hasMore = false)
         )

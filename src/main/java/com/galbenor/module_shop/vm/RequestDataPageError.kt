@@ -7,11 +7,11 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page error with the throwable; refresh and paging statuses stay unchanged.
  */
-internal class ShopViewModelRequestData3_4_1(
+internal class RequestDataPageError(
     private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             pageStatus = PageStatus.PageError(
                 throwable
             )

@@ -5,18 +5,18 @@ import com.galbenor.module_shop.state.ShopState
 import com.zalvodex.lib_api.bean.PageBean
 import com.zalvodex.lib_api.bean.isMore
 import com.zalvodex.lib_common.mvi.LoadMoreStatus
-import com.zalvodex.lib_common.mvi.RefreshStatus
+import com.zalvodex.lib_common.mvi.PageStatus
 
 /**
- * A successful refresh replaces the load-more status, so any earlier error or end state is
- * overwritten. Null data gives isMore = false.
+ * Shows the page as loaded and records whether more pages exist; a null page bean yields isMore =
+ * false.
  */
-internal class ShopViewModelRequestCategoryData4_3_4(
+internal class RequestCategoryPageSuccess(
     private val data: PageBean<ShopItemBean>?
 ) : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
-            refreshStatus = RefreshStatus.RefreshSuccess,
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
+            pageStatus = PageStatus.PageSuccess,
             loadMoreStatus = LoadMoreStatus.LoadMoreSuccess(hasMore = data?.isMore() ?: false)
         )
     }

@@ -7,11 +7,11 @@ import com.zalvodex.lib_common.mvi.RefreshStatus
 /**
  * Records a failed refresh with its throwable; page and paging statuses keep their current values.
  */
-internal class ShopViewModelRequestCategoryData4_2_3(
+internal class RequestCategoryRefreshError(
     private val throwable: ResponseThrowable?
 ) : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             refreshStatus = RefreshStatus.RefreshError(
                 throwable
             )

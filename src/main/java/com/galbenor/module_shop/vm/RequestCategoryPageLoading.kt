@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the full-page loading state; refresh and paging statuses stay unchanged.
  */
-internal object ShopViewModelRequestCategoryData2 : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestCategoryPageLoading : (ShopState) -> ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             pageStatus = PageStatus.PageLoading
         )
     }

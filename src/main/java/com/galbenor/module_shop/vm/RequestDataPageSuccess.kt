@@ -6,9 +6,9 @@ import com.zalvodex.lib_common.mvi.PageStatus
 /**
  * Shows the page as loaded; this transition sets no load-more status.
  */
-internal object ShopViewModelRequestData3_5_2 : (ShopState) -> ShopState {
-    override fun invoke(setState: ShopState): ShopState {
-        return setState.copy(
+internal object RequestDataPageSuccess : (ShopState) -> ShopState {
+    override fun invoke(oldState: ShopState): ShopState {
+        return oldState.copy(
             pageStatus = PageStatus.PageSuccess,
         )
     }
