@@ -26,7 +26,7 @@ class OrderPlaceRepository {
         Proxy.newProxyInstance(
             OrderPlaceService::class.java.classLoader,
             arrayOf<Class<*>>(OrderPlaceService::class.java),
-            OrderPlaceRepositoryCreateHandler1(manager, retrofitHandler)
+            OrderPlaceRepositoryCreateHandler(manager, retrofitHandler)
         ) as OrderPlaceService
     }
     /**
@@ -38,7 +38,7 @@ class OrderPlaceRepository {
         Proxy.newProxyInstance(
             CommonService::class.java.classLoader,
             arrayOf<Class<*>>(CommonService::class.java),
-            OrderPlaceRepositoryCreateHandler2(manager, retrofitHandler)
+            OrderPlaceRepositoryCommonCreateHandler(manager, retrofitHandler)
         ) as CommonService
     }
 

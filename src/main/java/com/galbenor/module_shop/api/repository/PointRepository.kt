@@ -28,7 +28,7 @@ class PointRepository {
         Proxy.newProxyInstance(
             PointService::class.java.classLoader,
             arrayOf<Class<*>>(PointService::class.java),
-            PointRepositoryCreateHandler1(manager, retrofitHandler)
+            PointRepositoryCreateHandler(manager, retrofitHandler)
         ) as PointService
     }
 

@@ -11,13 +11,13 @@ import java.lang.reflect.Type
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
-///PointService
-class PointRepositoryCreateHandler1 (manager: NetWorkManager, origin: InvocationHandler) : InvocationHandler {
+///OrderPlaceService
+class OrderPlaceRepositoryCreateHandler (manager: NetWorkManager, origin: InvocationHandler) : InvocationHandler {
     private val manager: NetWorkManager = manager
     private val origin: InvocationHandler = origin
 
     /**
-     * Retrofit sees the original arguments for non-suspend calls, and for suspend calls whose
+     * Retrofit gets the arguments unchanged for non-suspend calls, and for suspend calls whose
      * return type has no registered resolver.
      */
     public override fun invoke(proxy: Any, method: Method, args: Array<Any>?): Any? {
@@ -27,8 +27,8 @@ class PointRepositoryCreateHandler1 (manager: NetWorkManager, origin: Invocation
             if (type != null) {
                 val throwableResolver: ThrowableResolver<Any>? =
                     FactoryRegistry.getThrowableResolver(type)
-                // The Continuation is always the last argument of a suspend method, so args is
-                // non-null and non-empty here.
+                // A suspend method always receives its Continuation as its last argument, so args
+                // is non-null and non-empty here.
                 if (throwableResolver != null) {
                     // Replace the trailing continuation with one that hands failures to the resolver
                     val continuation: Continuation<Any> = (args!!.last() as Continuation<Any>).intercepted()
@@ -43,8 +43,9 @@ class PointRepositoryCreateHandler1 (manager: NetWorkManager, origin: Invocation
                 }
             }
         }
-        // This call must come after the argument swap, so that Retrofit resumes through the
-        // wrapper.
+        // The swap of the last argument must happen before this call, so that Retrofit resumes
+        // through the wrapper.
         return origin.invoke(proxy, method, args)
     }
+
 }

@@ -11,14 +11,14 @@ import java.lang.reflect.Type
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
-///CommonService
-class OrderPlaceRepositoryCreateHandler2 (manager: NetWorkManager, origin: InvocationHandler) : InvocationHandler {
+///PointService
+class PointRepositoryCreateHandler (manager: NetWorkManager, origin: InvocationHandler) : InvocationHandler {
     private val manager: NetWorkManager = manager
     private val origin: InvocationHandler = origin
 
     /**
-     * Non-suspend calls, and suspend calls with no resolver registered for their return type,
-     * reach Retrofit with their arguments untouched.
+     * Retrofit sees the original arguments for non-suspend calls, and for suspend calls whose
+     * return type has no registered resolver.
      */
     public override fun invoke(proxy: Any, method: Method, args: Array<Any>?): Any? {
         val suspendMethod: Method? = if (manager.isSuspendMethod(method)) method else null
@@ -27,8 +27,8 @@ class OrderPlaceRepositoryCreateHandler2 (manager: NetWorkManager, origin: Invoc
             if (type != null) {
                 val throwableResolver: ThrowableResolver<Any>? =
                     FactoryRegistry.getThrowableResolver(type)
-                // Kotlin passes a suspend method's Continuation as its final argument, so args
-                // cannot be null or empty on this path.
+                // The Continuation is always the last argument of a suspend method, so args is
+                // non-null and non-empty here.
                 if (throwableResolver != null) {
                     // Replace the trailing continuation with one that hands failures to the resolver
                     val continuation: Continuation<Any> = (args!!.last() as Continuation<Any>).intercepted()
@@ -43,9 +43,8 @@ class OrderPlaceRepositoryCreateHandler2 (manager: NetWorkManager, origin: Invoc
                 }
             }
         }
-        // The continuation must be replaced before delegating here, otherwise Retrofit resumes the
-        // original caller directly.
+        // This call must come after the argument swap, so that Retrofit resumes through the
+        // wrapper.
         return origin.invoke(proxy, method, args)
     }
-
 }

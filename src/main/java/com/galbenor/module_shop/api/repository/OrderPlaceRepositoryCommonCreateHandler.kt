@@ -11,14 +11,14 @@ import java.lang.reflect.Type
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
-///OrderPlaceService
-class OrderPlaceRepositoryCreateHandler1 (manager: NetWorkManager, origin: InvocationHandler) : InvocationHandler {
+///CommonService
+class OrderPlaceRepositoryCommonCreateHandler (manager: NetWorkManager, origin: InvocationHandler) : InvocationHandler {
     private val manager: NetWorkManager = manager
     private val origin: InvocationHandler = origin
 
     /**
-     * Retrofit gets the arguments unchanged for non-suspend calls, and for suspend calls whose
-     * return type has no registered resolver.
+     * Non-suspend calls, and suspend calls with no resolver registered for their return type,
+     * reach Retrofit with their arguments untouched.
      */
     public override fun invoke(proxy: Any, method: Method, args: Array<Any>?): Any? {
         val suspendMethod: Method? = if (manager.isSuspendMethod(method)) method else null
@@ -27,8 +27,8 @@ class OrderPlaceRepositoryCreateHandler1 (manager: NetWorkManager, origin: Invoc
             if (type != null) {
                 val throwableResolver: ThrowableResolver<Any>? =
                     FactoryRegistry.getThrowableResolver(type)
-                // A suspend method always receives its Continuation as its last argument, so args
-                // is non-null and non-empty here.
+                // Kotlin passes a suspend method's Continuation as its final argument, so args
+                // cannot be null or empty on this path.
                 if (throwableResolver != null) {
                     // Replace the trailing continuation with one that hands failures to the resolver
                     val continuation: Continuation<Any> = (args!!.last() as Continuation<Any>).intercepted()
@@ -43,8 +43,8 @@ class OrderPlaceRepositoryCreateHandler1 (manager: NetWorkManager, origin: Invoc
                 }
             }
         }
-        // The swap of the last argument must happen before this call, so that Retrofit resumes
-        // through the wrapper.
+        // The continuation must be replaced before delegating here, otherwise Retrofit resumes the
+        // original caller directly.
         return origin.invoke(proxy, method, args)
     }
 
