@@ -5,7 +5,7 @@ import com.galbenor.module_shop.api.repository.ShopRepository
 /**
  * Builds a new ShopRepository on every call; nothing is cached here.
  */
-private object ShopViewModelRepository2 : () -> ShopRepository {
+private object ShopViewModelRepositoryInitializer : () -> ShopRepository {
     override fun invoke(): ShopRepository {
         return ShopRepository()
     }
