@@ -14,6 +14,8 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.widget.ninegrid.ImageInfo
 import com.zalvodex.lib_common.widget.ninegrid.preview.ImagePreviewActivity
 
+const val ItemAspectImage = "/item/aspect/image"
+
 @ItemAuto(type = ItemAspectImage)
 class AspectImageItem(
     data: String,

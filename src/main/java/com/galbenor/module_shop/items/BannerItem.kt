@@ -14,6 +14,8 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 
+const val ItemBanner = "/shop/banner"
+
 @ItemAuto(type = ItemBanner)
 class BannerItem(data: List<BannerBean>) :
     DataItem<ShopItemBannerBinding, List<BannerBean>, BaseDataBindingViewHolder>(data) {

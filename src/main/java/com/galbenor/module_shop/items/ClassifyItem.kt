@@ -22,6 +22,8 @@ import com.zalvodex.lib_common.usermodel.UserModel
 import com.zalvodex.lib_common.utils.DisplayUtil
 import java.io.Serializable
 
+const val ItemClassify = "/shop/classify"
+
 @ItemAuto(type = ItemClassify)
 class ClassifyItem(data: List<ClassifyBean>) :
     DataItem<ShopItemClassifyBinding, List<ClassifyBean>, BaseDataBindingViewHolder>(data) {

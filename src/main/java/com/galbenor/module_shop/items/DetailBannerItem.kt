@@ -16,6 +16,8 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 
+const val ItemDetailBanner = "/shop/detail/banner"
+
 @ItemAuto(type = ItemDetailBanner)
 internal class DetailBannerItem(data: ShopDetailBean) : DataItem<ShopItemDetailBannerBinding, ShopDetailBean, BaseDataBindingViewHolder>(data = data) {
 

@@ -8,6 +8,11 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 /**
+ * Shares the /shop/detail prefix with the banner and gallery-type item types.
+ */
+const val ItemGallery = "/shop/detail/gallery"
+
+/**
  * One picture of the goods detail gallery, shown at its own aspect ratio.
  */
 @ItemAuto(type = ItemGallery)

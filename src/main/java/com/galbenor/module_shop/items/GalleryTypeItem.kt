@@ -6,6 +6,8 @@ import com.galbenor.module_shop.databinding.ShopItemGalleryTypeBinding
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ItemGalleryType = "/shop/detail/gallery/type"
+
 @ItemAuto(type = ItemGalleryType)
 internal class GalleryTypeItem(data: String) : DataItem<ShopItemGalleryTypeBinding, String, BaseDataBindingViewHolder>(data = data){
     override fun getItemLayoutRes(): Int = R.layout.shop_item_gallery_type

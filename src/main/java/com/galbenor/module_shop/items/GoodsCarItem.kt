@@ -10,6 +10,8 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.widget.toast.ToastManager
 
+const val ItemGoodsCar = "/shop/cars"
+
 /**
  * 商品适配车辆条目，点击可选择已适配的车辆
  */

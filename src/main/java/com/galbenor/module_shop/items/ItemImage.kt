@@ -14,6 +14,11 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.widget.ninegrid.ImageInfo
 import com.zalvodex.lib_common.widget.ninegrid.preview.ImagePreviewActivity
 
+/**
+ * Item type for ItemImage; this path starts with /item, not /shop.
+ */
+const val ItemCommentImage = "/item/comment/image"
+
 @ItemAuto(type = ItemCommentImage)
 internal class ItemImage(data: String, private val list: MutableList<String>)
     : DataItem<ItemShopCommentImageLayoutBinding, String, BaseDataBindingViewHolder>(data = data) {

@@ -14,6 +14,8 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 
+const val ItemSkuType = "/shop/item/sku"
+
 /**
  * Registered under ItemSkuType; each row shows one SpecAttr with its specs as tags.
  */

@@ -8,6 +8,11 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 /**
+ * Type key that links PointAvailableItem to its ItemAuto registration.
+ */
+const val ItemPointDetail = "item_point_detail"
+
+/**
  * Registered under ItemPointDetail. Each item shows one record of points changing.
  */
 @ItemAuto(type = ItemPointDetail)

@@ -9,6 +9,11 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 /**
+ * Type key under which PointCountItem is registered with ItemAuto.
+ */
+const val ItemPointCount = "/shop/point/zone"
+
+/**
  * Header item that shows the points total, with links to the points detail page and to the mission
  * center.
  */

@@ -13,6 +13,11 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.recyclerview.MultipleAdapter
 import com.zalvodex.lib_common.utils.time.TimeUtils
 
+/**
+ * Type key under which ShopCommentItem is registered with ItemAuto.
+ */
+const val ItemShopComment = "/shop/comment"
+
 @ItemAuto(type = ItemShopComment)
 class ShopCommentItem(data: CommentBean) : DataItem<ShopItemCommentBinding, CommentBean, BaseDataBindingViewHolder>(data) {
     /**

@@ -12,6 +12,12 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import kotlin.random.Random
 
 /**
+ * Type key under which ShopItem is registered with ItemAuto. Unlike the other keys, it has no
+ * leading slash.
+ */
+const val ItemShop = "shop/item"
+
+/**
  * Grid cell for one goods item. getSpanSize makes it one column wide.
  */
 @ItemAuto(type = ItemShop)

@@ -19,6 +19,8 @@ import com.zalvodex.lib_api.network.response.ApiResponse
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ItemSpecification = "/shop/detail/specification"
+
 /**
  * Row on the shop detail page showing the chosen spec, the delivery mode and the after-sales
  * policy. It keeps the address and dealer so they can be put into the submitted Sku.

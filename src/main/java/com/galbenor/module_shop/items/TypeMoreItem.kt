@@ -7,6 +7,8 @@ import com.galbenor.module_shop.databinding.ShopItemTypeMoreBinding
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ItemTypeMore = "/shop/typeMore"
+
 /**
  * Section header with a "more" link. Data "1" means new goods, and any other value means popular
  * goods.

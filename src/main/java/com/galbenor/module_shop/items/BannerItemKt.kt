@@ -1,3 +1,0 @@
-package com.galbenor.module_shop.items
-
-const val ItemBanner = "/shop/banner"
