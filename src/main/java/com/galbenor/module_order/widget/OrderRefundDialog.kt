@@ -16,6 +16,11 @@ import com.galbenor.module_service.bean.vehicle.strAddComma
 import com.zalvodex.lib_common.widget.dialog.BaseBottomDialog
 import com.zalvodex.lib_common.widget.toast.ToastManager
 
+/**
+ * File-private, so OrderRefundDialog uses its own member MAX_LEN instead.
+ */
+private const val MAX_LEN = 50
+
 class OrderRefundDialog(context: Context) : BaseBottomDialog(context) {
     private var ivClose: ImageView? = null
     private var tvRefundAmount: SuperTextView? = null

@@ -10,6 +10,11 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 /**
+ *  描述：进度 Item 类型
+ **/
+const val AFTER_SEAL_PROGRESS_ITEM = "after_seal_progress_item"
+
+/**
  *  描述：进度 Item
  **/
 @ItemAuto(type = AFTER_SEAL_PROGRESS_ITEM)

@@ -12,6 +12,11 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import org.devio.hi.library.util.HiRes
 
 /**
+ *  描述：售后单 Item 类型
+ **/
+const val AFTER_SEALS_ORDER_LIST = "after_seals_order_list"
+
+/**
  *  描述：售后单 Item
  **/
 @ItemAuto(type = AFTER_SEALS_ORDER_LIST)

@@ -12,6 +12,8 @@ import com.galbenor.module_service.body.RefundBody
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ORDER_BTN = "order/btn"
+
 @ItemAuto(type = ORDER_BTN)
 class OrderBtnItem(data: VehicleOrder): DataItem<ItemOrderBtnLayoutBinding, VehicleOrder, BaseDataBindingViewHolder>(data) {
     override fun onBindData(

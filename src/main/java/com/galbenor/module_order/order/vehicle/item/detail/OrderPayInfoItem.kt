@@ -14,6 +14,8 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.utils.DisplayUtil
 
+const val ORDER_PAY = "order/detail/pay"
+
 /**
  * Registered under the ORDER_PAY key. The price and refund cards use the same item_order_price
  * layout.

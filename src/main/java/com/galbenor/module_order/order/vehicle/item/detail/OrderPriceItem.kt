@@ -13,6 +13,8 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.utils.DisplayUtil
 
+const val ORDER_PRICE = "order/detail/price"
+
 /**
  * Registered under the ORDER_PRICE key.
  */

@@ -12,6 +12,8 @@ import com.galbenor.module_service.body.RefundBody
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ORDER_REFUND_BTN = "order/detail/refund/btn"
+
 /**
  * Registered under the ORDER_REFUND_BTN key.
  */

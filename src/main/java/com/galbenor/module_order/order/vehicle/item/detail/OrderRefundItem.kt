@@ -16,6 +16,8 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.utils.DisplayUtil
 
+const val ORDER_REFUND = "order/detail/refund"
+
 /**
  * Registered under the ORDER_REFUND key.
  */
