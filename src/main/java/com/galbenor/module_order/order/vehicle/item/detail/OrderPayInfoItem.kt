@@ -33,8 +33,8 @@ class OrderPayInfoItem(data: OrderDetail) :
 
 
     override fun onBindData(binding: ItemOrderPriceBinding?, holder: BaseDataBindingViewHolder, position: Int) {
-        // -1 is MATCH_PARENT. All pay rows share this one params object at a fixed 30dp height.
-        val params = ViewGroup.MarginLayoutParams(-1, DisplayUtil.dpToPx(30))
+        // All pay rows share this one params object at a fixed 30dp height.
+        val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
         binding?.run {
             data?.run {
 

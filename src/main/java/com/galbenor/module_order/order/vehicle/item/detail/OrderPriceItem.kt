@@ -31,7 +31,7 @@ class OrderPriceItem(data: OrderDetail) :
 
 
     override fun onBindData(binding: ItemOrderPriceBinding?, holder: BaseDataBindingViewHolder, position: Int) {
-        val params = ViewGroup.MarginLayoutParams(-1, DisplayUtil.dpToPx(30))
+        val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
         binding?.run {
             data?.run {
 

@@ -35,10 +35,10 @@ class OrderRefundItem(data: OrderDetail) :
 
     override fun onBindData(binding: ItemOrderPriceBinding?, holder: BaseDataBindingViewHolder, position: Int) {
 
-        val params = ViewGroup.MarginLayoutParams(-1, DisplayUtil.dpToPx(30))
-        // Wrap-content height (-2) lets a long fail reason take several lines instead of the fixed
+        val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
+        // Wrap-content height lets a long fail reason take several lines instead of the fixed
         // 30dp.
-        val paramsFail = ViewGroup.MarginLayoutParams(-1, -2)
+        val paramsFail = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding?.run {
 
             data?.run {

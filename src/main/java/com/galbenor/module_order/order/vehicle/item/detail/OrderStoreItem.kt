@@ -26,10 +26,10 @@ class OrderStoreItem(data: OrderDetail) :
         holder: BaseDataBindingViewHolder,
         position: Int
     ) {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The name and phone rows get a fixed 30dp
+        // The name and phone rows get a fixed 30dp
         // height, while the address row wraps so a long address can take several lines.
-        val params1 = ViewGroup.MarginLayoutParams(-1, DisplayUtil.dpToPx(30))
-        val params2 = ViewGroup.MarginLayoutParams(-1, -2)
+        val params1 = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
+        val params2 = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding?.let {
             data?.let { data ->
