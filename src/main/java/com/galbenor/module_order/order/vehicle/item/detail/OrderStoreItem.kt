@@ -28,8 +28,8 @@ class OrderStoreItem(data: OrderDetail) :
     ) {
         // The name and phone rows get a fixed 30dp
         // height, while the address row wraps so a long address can take several lines.
-        val params1 = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
-        val params2 = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
+        val paramsAddress = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding?.let {
             data?.let { data ->
@@ -37,9 +37,9 @@ class OrderStoreItem(data: OrderDetail) :
                 // Rows are rebuilt on every bind, so clearing first keeps a rebound holder from
                 // stacking duplicate rows.
                 it.llInfo.removeAllViews()
-                it.llInfo.addView(createView("门店名称", data.dealerCodeInfo.dealerName ?: ""), params1)
-                it.llInfo.addView(createView("门店地址", data.dealerCodeInfo.address ?: ""), params2)
-                it.llInfo.addView(createView("门店电话", data.dealerCodeInfo.phone ?: ""), params1)
+                it.llInfo.addView(createView("门店名称", data.dealerCodeInfo.dealerName ?: ""), params)
+                it.llInfo.addView(createView("门店地址", data.dealerCodeInfo.address ?: ""), paramsAddress)
+                it.llInfo.addView(createView("门店电话", data.dealerCodeInfo.phone ?: ""), params)
             }
         }
     }
