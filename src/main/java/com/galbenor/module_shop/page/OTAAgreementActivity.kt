@@ -77,10 +77,10 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
         // Agreeing takes a second confirmation, and only the confirm button sends the request.
         mBinding.tvEnter.setOnClickListener {
             DialogFactory.create(this)
-                .contentType(517)
+                .contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent("确定同意OTA升级协议吗?")
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(ControllerConfig("取消"))
                 .addConfig(ControllerConfig("确定") {
                     agreement()
@@ -101,10 +101,10 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
             return
         }
         DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定要退出支付吗?")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(
                 ControllerConfig(
                     "退出"

@@ -185,8 +185,8 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
     }
 
     private fun safePasswordDialog() {
-        DialogFactory.create(this).contentType(517).setContent("积分支付需要输入服务安全码，请先设置")
-            .readyAndNext().controllerType(259)
+        DialogFactory.create(this).contentType(DialogFactory.CONTENT_TYPE_3).setContent("积分支付需要输入服务安全码，请先设置")
+            .readyAndNext().controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("退出")).addConfig(
                 ControllerConfig("现在就去") {
                     ARouter.getInstance().build("/me/set/SafePassword").navigation()

@@ -115,10 +115,10 @@ class ShopRecognizeMoneyActivity : StateBaseActivity<ActivityShopRecognizeMoneyB
      */
     private fun back(){
         DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定要退出支付吗?")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("退出") {
                 finish()
             })

@@ -311,11 +311,11 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
                 // The request is sent only on "确认提交"; cancelling leaves the page open with the
                 // input kept.
                 DialogFactory.create(this@BillActivity)
-                    .contentType(515)
+                    .contentType(DialogFactory.CONTENT_TYPE_2)
                     .setTitle("温馨提示")
                     .setContent(content)
                     .readyAndNext()
-                    .controllerType(259)
+                    .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                     .addConfig(ControllerConfig("取消提交"){
                         //cancel
                     })
@@ -421,11 +421,11 @@ class BillActivity : BaseMvvmActivity<ActivityBillLayoutBinding, VehicleOrderVie
                     "为了不影响您的车辆办理上户手续，开票内容需要填写<span style='color: #DC6B63;'>车辆上户</span>的个人信息或企业信息。"
                 }
                 DialogFactory.create(this@BillActivity)
-                    .contentType(515)
+                    .contentType(DialogFactory.CONTENT_TYPE_2)
                     .setTitle("温馨提示")
                     .setContent(content)
                     .readyAndNext()
-                    .controllerType(259)
+                    .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                     .addConfig(ControllerConfig("取消提交") {
                         //cancel
                     })

@@ -176,10 +176,10 @@ class PayActivity : BaseMvvmActivity<ActivityPayLayoutBinding, PayViewModel>() {
 
     private fun backDialog() {
         DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定要退出支付吗?")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("退出") { view: View? -> finish() })
             .addConfig(ControllerConfig("继续支付"))
             .readyAndNext()

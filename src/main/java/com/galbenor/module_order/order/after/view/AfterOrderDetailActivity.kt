@@ -275,11 +275,11 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
         // Updated by the content listener on each edit and read when confirm is pressed.
         var input = ""
         dialog = DialogFactory.create(this)
-            .contentType(8212)
+            .contentType(DialogFactory.CONTENT_TYPE_10)
             .setTitle("请输入")
             .setContentListener { edit -> input = edit }
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(ControllerConfig("确定", false) {
                 // On failed input the dialog stays open, and checkText has already shown why.
@@ -293,10 +293,10 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
 
     private fun cancelAfterSealDialog() {
         DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定取消本次售后吗？")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(ControllerConfig("确定") {
                 mViewModel.requestCancel(snId)

@@ -102,12 +102,12 @@ class AfterSealsOrderListFragment() :
         // latest text.
         var input: String = ""
         dialog = DialogFactory.create(requireContext())
-            .contentType(8212)
+            .contentType(DialogFactory.CONTENT_TYPE_10)
             .setTitle("请输入")
             .setContentListener { inputValue ->
                 input = inputValue
             }.readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(
                 ControllerConfig("取消")
             )
@@ -291,10 +291,10 @@ class AfterSealsOrderListFragment() :
     private fun cancelAfterSealDialog(payload: Any, item: DataItem<*, *, *>) {
         if (payload is AfterOrderItemBean) {
             DialogFactory.create(context)
-                .contentType(517)
+                .contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent("确定取消本次售后吗？")
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(
                     ControllerConfig("取消")
                 )

@@ -638,10 +638,10 @@ class GoodsOrderListItem(data: GoodsOrderListBean)
     private fun safePasswordDialog() {
         // The numeric content and controller types are passed through as they are.
         DialogFactory.create(mContext!!)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("积分支付需要输入服务安全码，请先设置")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("退出"))
             .addConfig(ControllerConfig("现在就去",
                 {

@@ -434,10 +434,10 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
 
     private fun safePasswordDialog() {
         DialogFactory.create(DbManager.mContext)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("积分支付需要输入服务安全码，请先设置")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(
                 ControllerConfig("退出")
             )

@@ -728,10 +728,10 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
     private fun safePasswordDialog(){
         DialogFactory
             .create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("积分支付需要输入服务安全码，请先设置")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("退出"))
             .addConfig(
                 ControllerConfig(
@@ -860,10 +860,10 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
     private fun confirmOrderDialog() {
         DialogFactory
             .create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定收到货了吗？")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(
                 ControllerConfig(
@@ -880,10 +880,10 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
     private fun cancelOrderDialog() {
         DialogFactory
             .create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定取消订单吗？")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("暂不取消"))
             .addConfig(
                 ControllerConfig("确定取消") {
@@ -898,10 +898,10 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
     private fun deleteOrderDialog() {
         DialogFactory
             .create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定删除订单？")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(
                 ControllerConfig(
@@ -918,11 +918,11 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
     private fun extendOrderDialog() {
         // The 3-day extension matches the 13- versus 10-day receive window used in countDownUI.
         DialogFactory.create(this)
-            .contentType(515)
+            .contentType(DialogFactory.CONTENT_TYPE_2)
             .setTitle("确定收货时间延长3天？")
             .setContent("（仅可延长一次）")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(
                 ControllerConfig(
@@ -936,10 +936,10 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
 
     private fun applayAfterSealDialog() {
         DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定申请退款？")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(
                 ControllerConfig("确定") {

@@ -173,12 +173,12 @@ class OrderImmedActivity : BaseMvvmActivity<ActivityOrderImmed2Binding, OrderImm
             val model = Gson().fromJson(data, ModelBean::class.java)
 
             DialogFactory.create(this)
-                .contentType(8210)
+                .contentType(DialogFactory.CONTENT_TYPE_8)
                 .setTitle(model.modelName + " " + model.editionName)
                 .setContent("还差一步您就可以率先体验智能舒适的全新出行方式，真的要放弃订购吗？")
                 .setImagePath(model.appearanceCoverImg)
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(ControllerConfig("去意已决") { view ->
                     finish()
                 })

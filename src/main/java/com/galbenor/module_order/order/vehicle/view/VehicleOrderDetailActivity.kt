@@ -318,10 +318,10 @@ class VehicleOrderDetailActivity :
                 }
                 "4" -> {//等待交付
                     DialogFactory.create(this)
-                        .contentType(517)
+                        .contentType(DialogFactory.CONTENT_TYPE_3)
                         .setContent("感谢您选购示例新能源汽车，我们将始终竭诚为您服务。")
                         .readyAndNext()
-                        .controllerType(259)
+                        .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                         .addConfig(ControllerConfig("取消"))
                         .addConfig(
                             ControllerConfig("确认", {
@@ -334,10 +334,10 @@ class VehicleOrderDetailActivity :
         }
         mBinding.tvCancel.setOnClickListener {
             DialogFactory.create(this)
-                .contentType(517)
+                .contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent("确认取消订单吗?")
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(
                     ControllerConfig("确认取消", {
                         mViewModel.requestOrderCancel(orderId)
