@@ -396,7 +396,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                 // balance of 1234 gives 12 and hasInternal becomes 1200.
                 val payInternal = totalInternal / 100
                 hasInternal = payInternal * 100
-                var many = (payInternal).toDouble()
+                var many = payInternal.toDouble()
                 val total = (totalMany + (sku?.freightPrice ?: 0.0))
 
                 if (many < total) {

@@ -24,7 +24,7 @@ class AfterSealProgressItem(data: AfterOrderProcessBean) :
     /**
      * The stable id comes from the bean id. It is null when the data or the id is missing.
      */
-    override fun getItemId(): Long? = data?.id?.toLong() ?: null
+    override fun getItemId(): Long? = data?.id?.toLong()
     override fun onBindData(
         binding: ItemAfterOrderProgressBinding?,
         holder: BaseDataBindingViewHolder,
@@ -42,7 +42,7 @@ class AfterSealProgressItem(data: AfterOrderProcessBean) :
         }
 
         // The status is wrapped in full-width brackets plus a trailing space, e.g. X becomes 【X】 .
-        binding?.tvStatue?.text = "${"【"}${data?.getProcessStatus()}${"】"} "
+        binding?.tvStatue?.text = "【${data?.getProcessStatus()}】 "
         binding?.tvDescribe?.text = data?.processExplain
         binding?.tvTime?.text = data?.createTime
 

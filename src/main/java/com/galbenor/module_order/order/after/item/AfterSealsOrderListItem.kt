@@ -25,7 +25,7 @@ class AfterSealsOrderListItem(data: AfterOrderItemBean) :
         data
     ) {
     override fun getItemLayoutRes(): Int = R.layout.item_me_order_after_seals_details
-    override fun getItemId(): Long? = data?.id?.toLong() ?: null
+    override fun getItemId(): Long? = data?.id?.toLong()
     val dataItem get() = data
     override fun onBindData(
         binding: ItemMeOrderAfterSealsDetailsBinding?,
