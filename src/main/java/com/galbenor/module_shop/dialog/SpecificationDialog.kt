@@ -891,7 +891,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
 
                 when (val response = ApiResponse.create(apiResponse)) {
                     is ApiResponse.ApiSuccessResponse -> {
-                        val body = apiResponse.data as List<GoodsVehicleBean>?
+                        val body = apiResponse.data
                         if (body != null && body.isNotEmpty()) {
                             goodsCarList = body
                             // 从绑定的车中过滤出商品匹配车辆

@@ -20,7 +20,6 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.recyclerview.decoration.SpacesItemDecoration
 import com.zalvodex.lib_common.usermodel.UserModel
 import com.zalvodex.lib_common.utils.DisplayUtil
-import java.io.Serializable
 
 const val ItemClassify = "/shop/classify"
 
@@ -110,7 +109,7 @@ class ClassifyItem(data: List<ClassifyBean>) :
                             ARouter.getInstance().build("/point/zone").navigation()
                         }
                         "新车预订" -> {
-                            (UserModel.getInstance() as UserModel).loginOperation(context) {
+                            UserModel.getInstance().loginOperation(context) {
                                 ARouter.getInstance().build("/Ovehicle/OrderImmedActivity")
                                     .navigation()
                             }
@@ -119,7 +118,7 @@ class ClassifyItem(data: List<ClassifyBean>) :
                             ARouter.getInstance().build("/shop/classify/shop")
                                 .withString("title", bean.categoryName)
                                 .withBoolean("isChannel", true)
-                                .withSerializable("channelBean", bean as Serializable)
+                                .withSerializable("channelBean", bean)
                                 .navigation()
                         }
                     }

@@ -18,7 +18,6 @@ import com.zalvodex.lib_common.mvi.StateBaseActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 
 @Route(path = "/shop/classify/shop")
 class ClassifyShopActivity : StateBaseActivity<ActivityClassifyBinding>(), OnTabSelectListener {
@@ -75,7 +74,7 @@ class ClassifyShopActivity : StateBaseActivity<ActivityClassifyBinding>(), OnTab
         val top = TopBarHelper.create(mBinding.topBar)
         top.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title(title) as TitlePart<*>)
+        }.setTitlePart(PartFactory.title(title))
             .assemble()
         top.visibleRight(false)
 

@@ -34,7 +34,6 @@ import com.zalvodex.lib_common.utils.DisplayUtil
 import com.zalvodex.lib_common.widget.ninegrid.AddPicView
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import kotlin.jvm.JvmField
 
@@ -78,7 +77,7 @@ class CommentShopActivity : StateBaseActivity<ActivityCommentShopLayoutBinding>(
         val topBarHelper = TopBarHelper.create(mBinding.topBar)
         topBarHelper.defaultLeft {
                 finish()
-            }.setTitlePart(PartFactory.title("评价商品") as TitlePart<*>).assemble()
+            }.setTitlePart(PartFactory.title("评价商品")).assemble()
         topBarHelper.visibleRight(false)
         mBinding.viewAddPic.setOnlyImage(true)
         mBinding.viewAddPic.setMaxSelectCount(6)

@@ -22,7 +22,6 @@ import com.zalvodex.lib_common.recyclerview.MultipleAdapter
 import com.zalvodex.lib_common.recyclerview.OnNotifyListenerAdapter
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 
 @Route(path = "/mission/center")
 class MissionCenterActivity : StateBaseActivity<ActivityMissionCenterBinding>() {
@@ -87,7 +86,7 @@ class MissionCenterActivity : StateBaseActivity<ActivityMissionCenterBinding>() 
         topBar.defaultLeft{
             finish()
         }.setTitlePart(
-            PartFactory.title("任务中心") as TitlePart<*>
+            PartFactory.title("任务中心")
         ).assemble()
         topBar.visibleRight(false)
 

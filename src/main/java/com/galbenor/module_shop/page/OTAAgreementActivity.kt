@@ -16,7 +16,6 @@ import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
@@ -64,7 +63,7 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
     override fun initView() {
         val helper = TopBarHelper.create(mBinding.topBar)
         helper.defaultLeft { finish() }
-            .setTitlePart(PartFactory.title("协议确认") as TitlePart<*>).assemble()
+            .setTitlePart(PartFactory.title("协议确认")).assemble()
         //禁用title上的右边item
         helper.visibleRight(false)
 

@@ -12,7 +12,6 @@ import com.zalvodex.lib_common.mvi.StateBaseActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import kotlin.jvm.JvmField
 
 /**
@@ -50,7 +49,7 @@ class OrderSuccessActivity : StateBaseActivity<ActivityOrderSuccessLayoutBinding
         topBarHelper
             .defaultLeft { finish() }
             .setTitlePart(
-                PartFactory.title("支付成功") as TitlePart<*>
+                PartFactory.title("支付成功")
             )
             .assemble()
 

@@ -30,7 +30,6 @@ import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import kotlin.jvm.JvmField
 
@@ -79,7 +78,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
         val topBar = TopBarHelper.create(mBinding.topBar)
         topBar.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title("确认订单") as TitlePart<*>).assemble()
+        }.setTitlePart(PartFactory.title("确认订单")).assemble()
         topBar.visibleRight(false)
 
         mBinding.rlShopIntegral.setOnClickListener {

@@ -15,7 +15,6 @@ import com.zalvodex.lib_common.mvvm.BaseMvvmActivity
 import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import org.greenrobot.eventbus.Subscribe
 
 class ApplyAfterSealActivity :
@@ -34,7 +33,7 @@ class ApplyAfterSealActivity :
         mBinding.topBar.let {
             val topBar = TopBarHelper.create(it)
             topBar.defaultLeft { finish() }
-                .setTitlePart(PartFactory.title("申请售后") as TitlePart<*>)
+                .setTitlePart(PartFactory.title("申请售后"))
                 .assemble()
 
             topBar.visibleRight(false)

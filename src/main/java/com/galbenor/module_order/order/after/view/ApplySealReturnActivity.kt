@@ -36,7 +36,6 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.widget.ninegrid.AddPicView
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import org.devio.hi.library.util.HiRes
 
@@ -75,7 +74,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款") as TitlePart<*>))
+                        .setTitlePart(PartFactory.title("申请退款"))
                         .assemble()
                 }
                 REFUND -> {
@@ -83,7 +82,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款") as TitlePart<*>))
+                        .setTitlePart(PartFactory.title("申请退款"))
                         .assemble()
                 }
                 SEALRETURN -> {
@@ -91,7 +90,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款退货") as TitlePart<*>))
+                        .setTitlePart(PartFactory.title("申请退款退货"))
                         .assemble()
                 }
             }

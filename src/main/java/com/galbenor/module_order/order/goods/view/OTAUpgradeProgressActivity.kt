@@ -11,7 +11,6 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.recyclerview.MultipleAdapter
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 
 /**
  * 描述：OTA 升级进度（车架号后四位、升级状态、各阶段进度）
@@ -29,7 +28,7 @@ class OTAUpgradeProgressActivity :
 
     override fun initView() {
         TopBarHelper.create(mBinding.topBar).defaultLeft { finish() }
-            .setTitlePart(PartFactory.title("升级进度") as TitlePart<*>).assemble()
+            .setTitlePart(PartFactory.title("升级进度")).assemble()
     }
 
     override fun initData() {

@@ -30,7 +30,6 @@ import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -283,7 +282,7 @@ class VehicleOrderDetailActivity :
         val topBarHelper = TopBarHelper.create(mBinding.toolbar)
         topBarHelper.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title("订单详情") as TitlePart<*>).assemble()
+        }.setTitlePart(PartFactory.title("订单详情")).assemble()
         topBarHelper.visibleRight(false)
 
         mBinding.adapter?.setHasStableIds(true)

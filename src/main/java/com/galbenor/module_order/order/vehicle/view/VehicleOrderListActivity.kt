@@ -16,7 +16,6 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.recyclerview.MultipleAdapter
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/pvehicle/order/list")
@@ -93,7 +92,7 @@ class VehicleOrderListActivity : BaseMvvmActivity<ActivityVehicleOrderListBindin
     override fun initView() {
         val topBarHelper = TopBarHelper.create(mBinding.toolbar)
         topBarHelper.defaultLeft { finish() }
-            .setTitlePart(PartFactory.title("购车订单") as TitlePart<*>?).assemble()
+            .setTitlePart(PartFactory.title("购车订单")).assemble()
         topBarHelper.visibleRight(false)
         mBinding.adapter?.setViewModelProvider(mActivityProvider)
         mBinding.adapter?.setApplicationViewModelProvider(mApplicationProvider)
