@@ -23,7 +23,7 @@ import testsupport.Support
 import testsupport.rows
 import testsupport.toast
 
-/** Jobs O10, O11 and O12: a refund asked for from a received order, the after-sales list, one cancelled. */
+/** A refund asked for from a received order, the after-sales list, one cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 import testsupport.toast
 
-/** Job O6: a personal invoice for a paid car order, its fields checked before it is sent. */
+/** A personal invoice for a paid car order, its fields checked before it is sent. */
 @RunWith(RobolectricTestRunner::class)
 class BillTest {
 

@@ -22,7 +22,7 @@ import testsupport.Support
 import testsupport.rows
 import testsupport.toast
 
-/** Jobs O7, O8 and O9: the shop orders with their actions, an order's detail, the OTA upgrade progress. */
+/** The shop orders with their actions, an order's detail, the OTA upgrade progress. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsOrdersTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
 /**
- * Job O4: the car-order page, kept closed while a car order waits for payment, opened at the model asked for;
+ * The car-order page, kept closed while a car order waits for payment, opened at the model asked for;
  * a paid order the page hands over opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)

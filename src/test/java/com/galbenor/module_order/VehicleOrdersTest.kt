@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
-/** Jobs O1, O2, O3 and O5: my orders, the car orders, a car order's detail, paying it. */
+/** My orders, the car orders, a car order's detail, paying it. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleOrdersTest {
 

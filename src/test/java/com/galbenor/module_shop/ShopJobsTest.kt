@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Support
 
-/** Shop jobs S1, S12, S13 and S15, opened by their routes against the backend stand-in. */
+/** Shop jobs opened by their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
 

@@ -32,7 +32,7 @@ import com.zalvodex.lib_common.widget.ninegrid.AddPicView
 import java.io.File
 import testsupport.Support
 
-/** Shop jobs S4, S5, S6, S7 and S11: a goods item's detail and comments, an order paid partly with points, the store picker, a review with a photo. */
+/** A goods item's detail and comments, an order paid partly with points, the store picker, a review with a photo. */
 @RunWith(RobolectricTestRunner::class)
 class ShopOrderTest {
 

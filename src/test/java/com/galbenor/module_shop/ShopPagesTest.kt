@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 
-/** Shop jobs S2, S3, S8, S9, S10, S14 and S16, opened the way the app opens them, against the backend stand-in. */
+/** Shop jobs opened the way the app opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopPagesTest {
 
