@@ -173,21 +173,21 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                 }
             }
             val responseBean = repository.requestShopList(ShopBody("3", PageBody(page, pageSize)))
-            val response2 = ApiResponse.create(responseBean)
-            if (response2 is ApiResponse.ApiSuccessResponse) {
+            val goodsResult = ApiResponse.create(responseBean)
+            if (goodsResult is ApiResponse.ApiSuccessResponse) {
                 val data = responseBean.data
                 if (data!=null) {
                     _goodsLiveData.value = data.record
                 }
 
             }
-            // The first pass over response2 reports errors and sets the error status for the
+            // The first pass over goodsResult reports errors and sets the error status for the
             // current mode. The passes below then overwrite that status with success or empty
             // states.
-            when (response2) {
+            when (goodsResult) {
                 is ApiResponse.ApiAppErrorResponse -> {
                     val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
-                    response2.throwable?.let {
+                    goodsResult.throwable?.let {
                         NetWorkManager.getInstance().getAdapterHandler().handlerException(exceptionHandler,
                             it
                         )
@@ -195,16 +195,16 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                     if (isMore) {
                         page--
                         setState {
-                            copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(response2.throwable))
+                            copy(loadMoreStatus = LoadMoreStatus.LoadMoreError(goodsResult.throwable))
                         }
                     } else {
                         if (isPage) {
                             setState {
-                                copy(pageStatus = PageStatus.PageError(response2.throwable))
+                                copy(pageStatus = PageStatus.PageError(goodsResult.throwable))
                             }
                         } else {
                             setState {
-                                copy(refreshStatus = RefreshStatus.RefreshError(response2.throwable))
+                                copy(refreshStatus = RefreshStatus.RefreshError(goodsResult.throwable))
                             }
                         }
                     }
@@ -212,9 +212,9 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                 is ApiResponse.ApiErrorResponse -> {
                     val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
                     NetWorkManager.getInstance().getAdapterHandler().handlerException(exceptionHandler,
-                        response2.throwable
+                        goodsResult.throwable
                     )
-                    val throwable = exceptionHandler.handleException(response2.throwable)
+                    val throwable = exceptionHandler.handleException(goodsResult.throwable)
                     if (isMore) {
                         page--
                         setState {
@@ -239,7 +239,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
 
 
             // On success, a null data counts as having no more pages.
-            if (response2 is ApiResponse.ApiSuccessResponse) {
+            if (goodsResult is ApiResponse.ApiSuccessResponse) {
                 val data = responseBean.data
                 if (isMore) {
                     setState {
@@ -267,9 +267,9 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
             }
             // An error whose throwable is null is treated as an empty result with no more pages,
             // not as an error.
-            when (response2) {
+            when (goodsResult) {
                 is ApiResponse.ApiAppErrorResponse -> {
-                    val code = response2.throwable
+                    val code = goodsResult.throwable
                     if (isMore) {
                         if (code == null) {
                             setState {
@@ -293,7 +293,7 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
-                    val handleException = exceptionHandler.handleException(response2.throwable)
+                    val handleException = exceptionHandler.handleException(goodsResult.throwable)
                     // A null result from handleException is treated as an empty result, just like
                     // a null throwable above.
                     val code = handleException
@@ -353,8 +353,8 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
     fun requestPointTotal(){
         viewModelScope.launch {
             val responseBean = pointRepository.requestPointTotal()
-            val response2 = ApiResponse.create(responseBean)
-            if (response2 is ApiResponse.ApiSuccessResponse) {
+            val result = ApiResponse.create(responseBean)
+            if (result is ApiResponse.ApiSuccessResponse) {
                 val data = responseBean.data
                 _pointTotalLiveData.value = data?.result
 
