@@ -293,10 +293,9 @@ class PointZoneViewModel constructor(initialState: PointZoneState) : StateViewMo
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     val exceptionHandler = NetWorkManager.getInstance().exceptionHandler()
-                    val handleException = exceptionHandler.handleException(goodsResult.throwable)
                     // A null result from handleException is treated as an empty result, just like
                     // a null throwable above.
-                    val code = handleException
+                    val code = exceptionHandler.handleException(goodsResult.throwable)
                     if (isMore) {
                         if (code == null) {
                             setState {
