@@ -40,7 +40,7 @@ class CarTypeBottomDialog constructor(context: Activity, items: List<CarType>) :
 
     private val contentView: View
     private val mContext: Activity
-    private val mPickerView2: OSPicker
+    private val mPickerView: OSPicker
 
     init {
         mContext = context
@@ -48,7 +48,7 @@ class CarTypeBottomDialog constructor(context: Activity, items: List<CarType>) :
         contentView.findViewById<View>(R.id.btn_cancel).setOnClickListener(this)
         contentView.findViewById<View>(R.id.tv_title).setOnClickListener(this)
         contentView.findViewById<View>(R.id.btn_ok).setOnClickListener(this)
-        mPickerView2 = contentView.findViewById<View>(R.id.pickerscrlllview2) as OSPicker
+        mPickerView = contentView.findViewById<View>(R.id.pickerscrlllview2) as OSPicker
         setContentView(contentView)
         setCancelable(true)
         setCanceledOnTouchOutside(true)
@@ -57,13 +57,13 @@ class CarTypeBottomDialog constructor(context: Activity, items: List<CarType>) :
         window!!.setGravity(Gravity.BOTTOM)
 //设置默认列表
         mPickers = items[0]
-        mPickerView2.setData(items);
+        mPickerView.setData(items);
 //设置显示个数。最好奇数
-        mPickerView2.setVisibleNums(9);
+        mPickerView.setVisibleNums(9);
 //设置默认选择
-        mPickerView2.setDefault(0);
+        mPickerView.setDefault(0);
 //设置监听
-        mPickerView2.setSelectedListener(pickerListener);
+        mPickerView.setSelectedListener(pickerListener);
     }
 
     override fun onClick(v: View) {
