@@ -30,9 +30,7 @@ import com.galbenor.module_shop.api.ShopService
 import com.galbenor.module_shop.api.body.AddressBody
 import com.galbenor.module_shop.api.body.NearestDealerBody
 import com.galbenor.module_shop.api.repository.ShopRepository
-import com.galbenor.module_shop.bean.CheckAddressBean
 import com.zalvodex.lib_api.moudel.me.DeliveryAddress
-import com.zalvodex.lib_api.moudel.me.DeliveryAddressList
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse
 import com.zalvodex.lib_common.box.toEditable
@@ -409,7 +407,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
                 netWorkApi.getDeliveryAddressList()
             when (val apiResponse = ApiResponse.create(sendData)) {
                 is ApiResponse.ApiSuccessResponse -> {
-                    val list = sendData.data as DeliveryAddressList?
+                    val list = sendData.data
                     val filter =
                         list?.addressList?.filter { deliveryAddress -> deliveryAddress.defaultAddress }
                     // The first address flagged as default is used. With none, or on any error,
@@ -453,7 +451,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
             val sendData = service.checkSupportDelivery(addressBody)
             when (ApiResponse.create(sendData)) {
                 is ApiResponse.ApiSuccessResponse -> {
-                    val check = sendData.data as CheckAddressBean?
+                    val check = sendData.data
                     check?.let {
                         goods.isSupportDelivery = it.isSupportDelivery
                         goods.freightPrice = it.freightPrice
@@ -648,7 +646,7 @@ class SpecificationDialog(context: Context, var goods: ShopDetailBean) :
                     is ApiResponse.ApiSuccessResponse -> {
                         // The result is written to both goods and this dialog, so reopening reuses
                         // it through queryStore instead of asking again.
-                        val dealer = sendData.data as DealerBean?
+                        val dealer = sendData.data
                         goods.dealerBean = dealer
                         dealerBean = dealer
                         setDealer(dealer)
