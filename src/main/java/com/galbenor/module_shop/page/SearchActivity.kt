@@ -157,8 +157,7 @@ class SearchActivity : StateBaseActivity<ActivityShopSearchBinding>() {
             // Long history entries are shortened to 8 characters
             t?.let {
               if (it.length > 8){
-                val text = it.substring(0,8)+"..."
-                tv.text = text
+                tv.text = it.substring(0,8)+"..."
               }else{
                 tv.text = it
               }

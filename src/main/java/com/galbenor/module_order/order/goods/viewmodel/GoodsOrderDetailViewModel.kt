@@ -28,8 +28,7 @@ class GoodsOrderDetailViewModel : BaseViewModel()  {
             val bean = repository.requestGoodsDetail(orderId)
             // Only a success response publishes data, so observers see nothing on failure.
             if (ApiResponse.create(bean) is ApiResponse.ApiSuccessResponse) {
-                val data = bean.data
-                _orderDetailLiveData.value = data
+                _orderDetailLiveData.value = bean.data
             }
 
             // Report failures to the adapter handler and the page error state
