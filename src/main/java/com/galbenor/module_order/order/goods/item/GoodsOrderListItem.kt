@@ -38,7 +38,7 @@ import java.io.Serializable
  */
 const val GOODS_ORDER_LIST = "goods_order_list"
 
-@ItemAuto(type = "goods_order_list")
+@ItemAuto(type = GOODS_ORDER_LIST)
 class GoodsOrderListItem(data: GoodsOrderListBean)
     : DataItem<ItemMeOrderGoodsListBinding , GoodsOrderListBean, BaseDataBindingViewHolder>(data ) {
     var bottomText = ""
