@@ -22,7 +22,7 @@ import com.zalvodex.lib_common.utils.DisplayUtil
  * Registered under the "/shop/news" type. The whole list of goods is shown as one horizontally
  * scrolling row inside a single item.
  */
-@ItemAuto(type = "/shop/news")
+@ItemAuto(type = ItemNewsShop)
 class NewsShopItem(data: List<ShopItemBean>) : DataItem<ShopItemNewsBinding, List<ShopItemBean>,
         BaseDataBindingViewHolder>(data) {
     /**
