@@ -380,14 +380,14 @@ class CommentShopActivity : StateBaseActivity<ActivityCommentShopLayoutBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //选择图片回调
-        if (resultCode == Activity.RESULT_OK && requestCode == 500) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.ADD_PIC_REQUEST_CODE) {
             val items: ArrayList<MediaItem> = PrimPicker.obtainItemsResult(data)
             // The view model keeps the selection; the view is then refreshed from its full list,
             // not just the new items.
             mViewModel.setReportImages(items)//保存选择的图片
             //主页面显示图片
             mBinding.viewAddPic.addImage(mViewModel.mediaItems)
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 501) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.PREVIEW_PIC_REQUEST_CODE) {
             val items: ArrayList<MediaItem> = PrimPicker.obtainItemsResult(data)
             mViewModel.setReportImages(items)//保存选择的图片
             //主页面显示图片

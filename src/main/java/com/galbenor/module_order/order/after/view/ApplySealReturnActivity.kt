@@ -355,13 +355,13 @@ class ApplySealReturnActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes 500 and 501 are handled the same way; other results are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 500) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.ADD_PIC_REQUEST_CODE) {
             mViewModel.setMediaItems(
                 PrimPicker.obtainItemsResult(data),
                 PrimPicker.obtainUriResult(data)
             )
             mBinding.viewAddPic.addImage(mViewModel.mediaItems)
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 501) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.PREVIEW_PIC_REQUEST_CODE) {
             mViewModel.setMediaItems(
                 PrimPicker.obtainItemsResult(data),
                 PrimPicker.obtainUriResult(data)
