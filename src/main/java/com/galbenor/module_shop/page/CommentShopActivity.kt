@@ -34,7 +34,6 @@ import com.zalvodex.lib_common.utils.DisplayUtil
 import com.zalvodex.lib_common.widget.ninegrid.AddPicView
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import kotlin.jvm.JvmField
 
@@ -78,7 +77,7 @@ class CommentShopActivity : StateBaseActivity<ActivityCommentShopLayoutBinding>(
         val topBarHelper = TopBarHelper.create(mBinding.topBar)
         topBarHelper.defaultLeft {
                 finish()
-            }.setTitlePart(PartFactory.title("评价商品") as TitlePart<*>).assemble()
+            }.setTitlePart(PartFactory.title("评价商品")).assemble()
         topBarHelper.visibleRight(false)
         mBinding.viewAddPic.setOnlyImage(true)
         mBinding.viewAddPic.setMaxSelectCount(6)
@@ -381,14 +380,14 @@ class CommentShopActivity : StateBaseActivity<ActivityCommentShopLayoutBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //选择图片回调
-        if (resultCode == Activity.RESULT_OK && requestCode == 500) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.ADD_PIC_REQUEST_CODE) {
             val items: ArrayList<MediaItem> = PrimPicker.obtainItemsResult(data)
             // The view model keeps the selection; the view is then refreshed from its full list,
             // not just the new items.
             mViewModel.setReportImages(items)//保存选择的图片
             //主页面显示图片
             mBinding.viewAddPic.addImage(mViewModel.mediaItems)
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 501) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.PREVIEW_PIC_REQUEST_CODE) {
             val items: ArrayList<MediaItem> = PrimPicker.obtainItemsResult(data)
             mViewModel.setReportImages(items)//保存选择的图片
             //主页面显示图片

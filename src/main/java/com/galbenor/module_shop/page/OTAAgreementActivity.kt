@@ -16,7 +16,6 @@ import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
@@ -64,7 +63,7 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
     override fun initView() {
         val helper = TopBarHelper.create(mBinding.topBar)
         helper.defaultLeft { finish() }
-            .setTitlePart(PartFactory.title("协议确认") as TitlePart<*>).assemble()
+            .setTitlePart(PartFactory.title("协议确认")).assemble()
         //禁用title上的右边item
         helper.visibleRight(false)
 
@@ -77,10 +76,10 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
         // Agreeing takes a second confirmation, and only the confirm button sends the request.
         mBinding.tvEnter.setOnClickListener {
             DialogFactory.create(this)
-                .contentType(517)
+                .contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent("确定同意OTA升级协议吗?")
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(ControllerConfig("取消"))
                 .addConfig(ControllerConfig("确定") {
                     agreement()
@@ -101,10 +100,10 @@ class OTAAgreementActivity : StateBaseActivity<ActivityOtaAgreementBinding>() {
             return
         }
         DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定要退出支付吗?")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(
                 ControllerConfig(
                     "退出"

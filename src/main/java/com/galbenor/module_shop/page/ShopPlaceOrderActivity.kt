@@ -30,7 +30,6 @@ import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import kotlin.jvm.JvmField
 
@@ -79,7 +78,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
         val topBar = TopBarHelper.create(mBinding.topBar)
         topBar.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title("确认订单") as TitlePart<*>).assemble()
+        }.setTitlePart(PartFactory.title("确认订单")).assemble()
         topBar.visibleRight(false)
 
         mBinding.rlShopIntegral.setOnClickListener {
@@ -185,8 +184,8 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
     }
 
     private fun safePasswordDialog() {
-        DialogFactory.create(this).contentType(517).setContent("积分支付需要输入服务安全码，请先设置")
-            .readyAndNext().controllerType(259)
+        DialogFactory.create(this).contentType(DialogFactory.CONTENT_TYPE_3).setContent("积分支付需要输入服务安全码，请先设置")
+            .readyAndNext().controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("退出")).addConfig(
                 ControllerConfig("现在就去") {
                     ARouter.getInstance().build("/me/set/SafePassword").navigation()
@@ -396,7 +395,7 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                 // balance of 1234 gives 12 and hasInternal becomes 1200.
                 val payInternal = totalInternal / 100
                 hasInternal = payInternal * 100
-                var many = (payInternal).toDouble()
+                var many = payInternal.toDouble()
                 val total = (totalMany + (sku?.freightPrice ?: 0.0))
 
                 if (many < total) {

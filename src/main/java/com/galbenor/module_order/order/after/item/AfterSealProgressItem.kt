@@ -10,6 +10,11 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
 /**
+ *  描述：进度 Item 类型
+ **/
+const val AFTER_SEAL_PROGRESS_ITEM = "after_seal_progress_item"
+
+/**
  *  描述：进度 Item
  **/
 @ItemAuto(type = AFTER_SEAL_PROGRESS_ITEM)
@@ -19,7 +24,7 @@ class AfterSealProgressItem(data: AfterOrderProcessBean) :
     /**
      * The stable id comes from the bean id. It is null when the data or the id is missing.
      */
-    override fun getItemId(): Long? = data?.id?.toLong() ?: null
+    override fun getItemId(): Long? = data?.id?.toLong()
     override fun onBindData(
         binding: ItemAfterOrderProgressBinding?,
         holder: BaseDataBindingViewHolder,
@@ -37,7 +42,7 @@ class AfterSealProgressItem(data: AfterOrderProcessBean) :
         }
 
         // The status is wrapped in full-width brackets plus a trailing space, e.g. X becomes 【X】 .
-        binding?.tvStatue?.text = "${"【"}${data?.getProcessStatus()}${"】"} "
+        binding?.tvStatue?.text = "【${data?.getProcessStatus()}】 "
         binding?.tvDescribe?.text = data?.processExplain
         binding?.tvTime?.text = data?.createTime
 

@@ -12,6 +12,11 @@ import com.zalvodex.lib_common.recyclerview.DataItem
 import org.devio.hi.library.util.HiRes
 
 /**
+ *  描述：售后单 Item 类型
+ **/
+const val AFTER_SEALS_ORDER_LIST = "after_seals_order_list"
+
+/**
  *  描述：售后单 Item
  **/
 @ItemAuto(type = AFTER_SEALS_ORDER_LIST)
@@ -20,7 +25,7 @@ class AfterSealsOrderListItem(data: AfterOrderItemBean) :
         data
     ) {
     override fun getItemLayoutRes(): Int = R.layout.item_me_order_after_seals_details
-    override fun getItemId(): Long? = data?.id?.toLong() ?: null
+    override fun getItemId(): Long? = data?.id?.toLong()
     val dataItem get() = data
     override fun onBindData(
         binding: ItemMeOrderAfterSealsDetailsBinding?,

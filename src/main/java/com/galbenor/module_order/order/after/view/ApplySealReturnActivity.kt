@@ -36,7 +36,6 @@ import com.zalvodex.lib_common.mvvm.PageConfig
 import com.zalvodex.lib_common.widget.ninegrid.AddPicView
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import org.devio.hi.library.util.HiRes
 
@@ -75,7 +74,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款") as TitlePart<*>))
+                        .setTitlePart(PartFactory.title("申请退款"))
                         .assemble()
                 }
                 REFUND -> {
@@ -83,7 +82,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款") as TitlePart<*>))
+                        .setTitlePart(PartFactory.title("申请退款"))
                         .assemble()
                 }
                 SEALRETURN -> {
@@ -91,7 +90,7 @@ class ApplySealReturnActivity :
                     defaultLeft {
                         finish()
                     }
-                        .setTitlePart((PartFactory.title("申请退款退货") as TitlePart<*>))
+                        .setTitlePart(PartFactory.title("申请退款退货"))
                         .assemble()
                 }
             }
@@ -356,13 +355,13 @@ class ApplySealReturnActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes 500 and 501 are handled the same way; other results are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 500) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.ADD_PIC_REQUEST_CODE) {
             mViewModel.setMediaItems(
                 PrimPicker.obtainItemsResult(data),
                 PrimPicker.obtainUriResult(data)
             )
             mBinding.viewAddPic.addImage(mViewModel.mediaItems)
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 501) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.PREVIEW_PIC_REQUEST_CODE) {
             mViewModel.setMediaItems(
                 PrimPicker.obtainItemsResult(data),
                 PrimPicker.obtainUriResult(data)

@@ -30,7 +30,6 @@ import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import com.zalvodex.lib_common.widget.titlebar.TopBarHelper
 import com.zalvodex.lib_common.widget.titlebar.part.PartFactory
-import com.zalvodex.lib_common.widget.titlebar.part.TitlePart
 import com.zalvodex.lib_common.widget.toast.ToastManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -283,7 +282,7 @@ class VehicleOrderDetailActivity :
         val topBarHelper = TopBarHelper.create(mBinding.toolbar)
         topBarHelper.defaultLeft {
             finish()
-        }.setTitlePart(PartFactory.title("订单详情") as TitlePart<*>).assemble()
+        }.setTitlePart(PartFactory.title("订单详情")).assemble()
         topBarHelper.visibleRight(false)
 
         mBinding.adapter?.setHasStableIds(true)
@@ -318,10 +317,10 @@ class VehicleOrderDetailActivity :
                 }
                 "4" -> {//等待交付
                     DialogFactory.create(this)
-                        .contentType(517)
+                        .contentType(DialogFactory.CONTENT_TYPE_3)
                         .setContent("感谢您选购示例新能源汽车，我们将始终竭诚为您服务。")
                         .readyAndNext()
-                        .controllerType(259)
+                        .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                         .addConfig(ControllerConfig("取消"))
                         .addConfig(
                             ControllerConfig("确认", {
@@ -334,10 +333,10 @@ class VehicleOrderDetailActivity :
         }
         mBinding.tvCancel.setOnClickListener {
             DialogFactory.create(this)
-                .contentType(517)
+                .contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent("确认取消订单吗?")
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(
                     ControllerConfig("确认取消", {
                         mViewModel.requestOrderCancel(orderId)

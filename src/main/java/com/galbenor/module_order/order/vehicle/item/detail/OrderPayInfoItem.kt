@@ -14,6 +14,8 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.utils.DisplayUtil
 
+const val ORDER_PAY = "order/detail/pay"
+
 /**
  * Registered under the ORDER_PAY key. The price and refund cards use the same item_order_price
  * layout.
@@ -31,8 +33,8 @@ class OrderPayInfoItem(data: OrderDetail) :
 
 
     override fun onBindData(binding: ItemOrderPriceBinding?, holder: BaseDataBindingViewHolder, position: Int) {
-        // -1 is MATCH_PARENT. All pay rows share this one params object at a fixed 30dp height.
-        val params = ViewGroup.MarginLayoutParams(-1, DisplayUtil.dpToPx(30))
+        // All pay rows share this one params object at a fixed 30dp height.
+        val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
         binding?.run {
             data?.run {
 

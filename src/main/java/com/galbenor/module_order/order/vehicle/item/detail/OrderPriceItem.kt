@@ -13,6 +13,8 @@ import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 import com.zalvodex.lib_common.utils.DisplayUtil
 
+const val ORDER_PRICE = "order/detail/price"
+
 /**
  * Registered under the ORDER_PRICE key.
  */
@@ -29,7 +31,7 @@ class OrderPriceItem(data: OrderDetail) :
 
 
     override fun onBindData(binding: ItemOrderPriceBinding?, holder: BaseDataBindingViewHolder, position: Int) {
-        val params = ViewGroup.MarginLayoutParams(-1, DisplayUtil.dpToPx(30))
+        val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(30))
         binding?.run {
             data?.run {
 
