@@ -29,7 +29,7 @@ import testsupport.consentAndLocationInBeijing
 import testsupport.startedActivity
 import testsupport.rows
 
-/** J7-J12: a person's page, search, a topic, car-owner questions, the hall of fame, a nearby place. */
+/** A person's page, search, a topic, car-owner questions, the hall of fame, a nearby place. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.Support
 import testsupport.rows
 
-/** J3-J6, J19: reading a post, article or question, liking, collecting, commenting and replying. */
+/** Reading a post, article or question, liking, collecting, commenting and replying. */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest {
 

@@ -29,7 +29,7 @@ import testsupport.Support
 import testsupport.rows
 import java.time.Duration
 
-/** J1, J2: the community tab as the start's tab bar gets it (route /home/homeFragment), and its channel feeds. */
+/** The community tab as the start's tab bar gets it (route /home/homeFragment), and its channel feeds. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private lateinit var tab: HomeFragment

@@ -22,8 +22,8 @@ import testsupport.consentAndLocationInBeijing
 import testsupport.startedActivity
 
 /**
- * J16-J18, J20, J22: video, sign-up, detail by source, an activity, the city. B1, the module start, registers the
- * rows every list of these tests shows; B2/P1, the update check, is tested from its caller, the about page
+ * Video, sign-up, detail by source, an activity, the city. The module start registers the
+ * rows every list of these tests shows; the update check is tested from its caller, the about page
  * (UpdateCheckTest).
  */
 @RunWith(RobolectricTestRunner::class)

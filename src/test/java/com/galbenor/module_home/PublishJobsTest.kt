@@ -31,7 +31,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import testsupport.Support
 
-/** J14, J15, J21, J23: reporting, the camera, posting and asking, topics. */
+/** Reporting, the camera, posting and asking, topics. */
 @RunWith(RobolectricTestRunner::class)
 class PublishJobsTest {
 
