@@ -69,11 +69,11 @@ class JoinHallFameActivity:BaseMvvmActivity<ActivityJoinHallFameBinding, JoinHal
 
     private fun doingJoin(msg:String){
         DialogFactory.create(this) //Dialog创建工厂
-            .contentType(515) // 内容类型
+            .contentType(DialogFactory.CONTENT_TYPE_2) // 内容类型
             .setTitle("提示") // 标题
             .setContent(msg) // 内容
             .readyAndNext() // 准备完成进入下一步
-            .controllerType(257) // 控制器类型
+            .controllerType(DialogFactory.CONTROLLER_TYPE_1) // 控制器类型
             .addConfig(ControllerConfig("确定")) // 配置控制器配置 单个
             .readyAndNext() // 准备完成进入下一步
             .build() // 构建dialog
@@ -84,14 +84,14 @@ class JoinHallFameActivity:BaseMvvmActivity<ActivityJoinHallFameBinding, JoinHal
         // Each call builds a new dialog and replaces the reference. An older dialog is not
         // dismissed through this field.
         dialog =  DialogFactory.create(this) //Dialog创建工厂
-            .contentType(8209) // 内容类型
+            .contentType(DialogFactory.CONTENT_TYPE_7) // 内容类型
             .setTitle("申请入驻") // 标题
             .setNumberWords(50)
             .setContentListener{
                 content = it
             }
             .readyAndNext() // 准备完成进入下一步
-            .controllerType(263) // 控制器类型
+            .controllerType(DialogFactory.CONTROLLER_TYPE_4) // 控制器类型
             .addConfig(ControllerConfig("立即申请") {
                 mViewModel.requestJoin(content)
             }) // 配置控制器配置 单个

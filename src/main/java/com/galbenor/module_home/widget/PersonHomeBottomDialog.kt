@@ -56,9 +56,9 @@ class PersonHomeBottomDialog(context: Context, val isAttention: Boolean, val isB
             UserModel.getInstance().loginOperation(mContext) {
                 // Confirmation dialog before adding to or removing from the blacklist
                 if (!isBlack) {
-                    DialogFactory.create(context).contentType(517)
+                    DialogFactory.create(context).contentType(DialogFactory.CONTENT_TYPE_3)
                         .setContent("加入黑名单后你将不再收到对方发布 的任何内容")
-                        .readyAndNext().controllerType(259)
+                        .readyAndNext().controllerType(DialogFactory.CONTROLLER_TYPE_2)
                         .addConfig(ControllerConfig("取消")).addConfig(ControllerConfig("确定", View.OnClickListener {
                             // As with follow, the flag passed is the current blacklist state. Only
                             // the confirm button calls back; the cancel entry has no listener.
@@ -66,9 +66,9 @@ class PersonHomeBottomDialog(context: Context, val isAttention: Boolean, val isB
                             dismiss()
                         })).readyAndNext().build().show()
                 } else {
-                    DialogFactory.create(context).contentType(517)
+                    DialogFactory.create(context).contentType(DialogFactory.CONTENT_TYPE_3)
                         .setContent("确定把该用户从黑名单中移出吗？")
-                        .readyAndNext().controllerType(259)
+                        .readyAndNext().controllerType(DialogFactory.CONTROLLER_TYPE_2)
                         .addConfig(ControllerConfig("取消")).addConfig(ControllerConfig("确定", View.OnClickListener {
                             listener.onBlack(true)
                             dismiss()

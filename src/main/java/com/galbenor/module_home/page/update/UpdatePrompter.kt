@@ -45,13 +45,13 @@ class UpdatePrompter(private val listener: OnUpdatePrompterListener? = null) : I
 
         val builder = DialogFactory.create(updateProxy.context)
         val extra = mutableMapOf<String, Any>(Pair("url", updateEntity.downloadUrl))
-        dialog = builder.contentType(519)
+        dialog = builder.contentType(DialogFactory.CONTENT_TYPE_4)
                 .setTitle("版本:${updateEntity.versionName}  ${updateEntity.size}MB")
                 .setContent("本次更新:\n${updateEntity.updateContent}")
                 .setImageRes(R.mipmap.res_icon_update_top)
                 .setExtra(extra)
                 .readyAndNext()
-                .controllerType(264)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_5)
                 .addConfig(ControllerConfig(mutableMapOf(
                         //将isForce和downloadUrl记录到controller上
                         Pair<String, Any?>("isForce", updateEntity.isForce),
