@@ -19,6 +19,7 @@ import com.galbenor.module_home.page.request.body.LikeBody
 import com.galbenor.module_home.page.request.body.SensitiveBody
 import com.galbenor.module_home.page.state.DynamicDetailViewModel
 import com.galbenor.module_home.widget.CommentCommitDialog
+import com.galbenor.module_home.widget.STATUS_DEL_CONTENT
 import com.galbenor.module_service.state.ShareViewModel
 import com.galbenor.module_service.state.SharedState
 import com.zalvodex.lib_api.bean.ItemBean
@@ -74,7 +75,7 @@ class DynamicDetailActivity : BaseMvvmActivity<ActivityDynamicDetailBinding, Dyn
         mViewModel.observerErrorData.observe(this) {
             isError = true
             if (it == "内容已删除") {
-                holder?.withData("内容已删除")?.showStatus(901) /** 已删除状态 **/
+                holder?.withData("内容已删除")?.showStatus(STATUS_DEL_CONTENT) /** 已删除状态 **/
             } else {
                 holder?.showError()
             }

@@ -21,6 +21,7 @@ import com.galbenor.module_home.page.request.body.CommentBody
 import com.galbenor.module_home.page.request.body.LikeBody
 import com.galbenor.module_home.page.state.InfoDetailViewModel
 import com.galbenor.module_home.widget.CommentCommitDialog
+import com.galbenor.module_home.widget.STATUS_DEL_CONTENT
 import com.galbenor.module_service.event.BrowseCountEvent
 import com.galbenor.module_service.state.ShareViewModel
 import com.galbenor.module_service.state.SharedState
@@ -223,7 +224,7 @@ class InfoDetailActivity : BaseMvvmActivity<ActivityInfoDetailBinding, InfoDetai
         mViewModel.errorLiveData.observe(this) { err ->
             this.isError = true
             if (err == "内容已删除")
-                holder?.withData(err)?.showStatus(901)
+                holder?.withData(err)?.showStatus(STATUS_DEL_CONTENT)
             else holder?.showError()
         }
 
