@@ -374,7 +374,7 @@ class PersonalHomeActivity : BaseMvvmActivity<ActivityPersonalHomeBinding, Perso
 
             val imageInfos = ArrayList<ImageInfo>()
             val info = ImageInfo()
-            info.bigImageUrl = avatar as String?
+            info.bigImageUrl = avatar
             imageInfos.add(info)
 
             val intent = Intent(mContext, ImagePreviewActivity::class.java)

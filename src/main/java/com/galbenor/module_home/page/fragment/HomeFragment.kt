@@ -105,7 +105,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
         }
 
         val viewModel =
-                getApplicationScopeViewModel(ShareViewModel::class.java) as ShareViewModel
+                getApplicationScopeViewModel(ShareViewModel::class.java)
         viewModel.publishLiveData.observe(this, Observer {
             // This runs one second later on the main thread and reads the current tab at that
             // moment, not when the value arrived.
@@ -261,7 +261,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
     override fun onTabReselect(position: Int) {
         // A tap on the current tab expands the app bar and asks the shared state to scroll to top.
         mBinding.appBar.setExpanded(true, true)
-        (getApplicationScopeViewModel(SharedViewModel::class.java) as SharedViewModel).scrollTopState.value =
+        getApplicationScopeViewModel(SharedViewModel::class.java).scrollTopState.value =
                 true
     }
 

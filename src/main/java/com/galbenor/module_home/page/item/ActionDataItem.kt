@@ -173,7 +173,7 @@ class ActionDataItem(data: ActionBean) :
             val model = actionRepository.requestActionById(data?.id ?: "")
             when (val response = ApiResponse.create(model)) {
                 is ApiResponse.ApiSuccessResponse -> {
-                    val actionBean = model.data as ActionBean?
+                    val actionBean = model.data
                     if (actionBean?.publishStatus == "2") {
                         ARouter.getInstance()
                             .build("/home/actionDetail")

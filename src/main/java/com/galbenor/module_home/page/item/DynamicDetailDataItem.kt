@@ -66,7 +66,7 @@ class DynamicDetailDataItem(data: ItemBean) :
             // Posted so it runs after layout, when itemView has a measured height; the height is
             // published on the app-scope SharedViewModel for whoever sizes against this item.
             holder.itemView.post {
-                (getApplicationScopeViewModel(SharedViewModel::class.java) as SharedViewModel).calculateHeightLiveData.postValue(
+                getApplicationScopeViewModel(SharedViewModel::class.java).calculateHeightLiveData.postValue(
                     holder.itemView.height
                 )
             }
