@@ -936,21 +936,21 @@ class ChildFragment : BaseMvvmFragment<FragmentChildBinding, ChildViewModel>() {
                 // then an aggregation or official topic, then an official topic.
                 var removeIndex = 0
                 if (originalItemSize >= 3) {
-                    val i1 = data[0] as DataItem<*, *, *>
-                    val i2 = data[1] as DataItem<*, *, *>
-                    val i3 = data[2] as DataItem<*, *, *>
-                    if (i1 is BannerDataItem) {
+                    val firstItem = data[0] as DataItem<*, *, *>
+                    val secondItem = data[1] as DataItem<*, *, *>
+                    val thirdItem = data[2] as DataItem<*, *, *>
+                    if (firstItem is BannerDataItem) {
                         removeIndex++
                     }
-                    if (i1 is AggregationDataItem) {
+                    if (firstItem is AggregationDataItem) {
                         removeIndex++
                     }
-                    if (i2 is AggregationDataItem) {
+                    if (secondItem is AggregationDataItem) {
                         removeIndex++
-                    } else if (i2 is OfficialTopicDataItem) {
+                    } else if (secondItem is OfficialTopicDataItem) {
                         removeIndex++
                     }
-                    if (i3 is OfficialTopicDataItem) {
+                    if (thirdItem is OfficialTopicDataItem) {
                         removeIndex++
                     }
                 }

@@ -280,7 +280,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
 
         //发布
         fun publish() {
-            val mCirclePop1 = EasyPopup.create()
+            val publishPopup = EasyPopup.create()
                     .setContentView(requireActivity(), R.layout.popup_publish)
                     .setAnimationStyle(R.style.BottomPopAnim)
                     .setOnViewListener(object : EasyPopup.OnViewListener {
@@ -312,7 +312,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
                     .setDimView(requireActivity().window.decorView as ViewGroup)
                     .apply()
 
-            mCirclePop1.showAtAnchorView(mBinding.ivPublish, 2, 4)
+            publishPopup.showAtAnchorView(mBinding.ivPublish, 2, 4)
         }
     }
 

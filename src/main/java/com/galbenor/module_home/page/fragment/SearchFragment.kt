@@ -118,11 +118,11 @@ class SearchFragment :
                 val fragmentTransaction = fm.beginTransaction()
                 fragmentTransaction.remove(fragment)
 
-                val fragment2 = getItem(position)    // 重新添加一个fragment
-                fragmentTransaction.add(container.id, fragment2, tag)
-                fragmentTransaction.attach(fragment2)
+                val newFragment = getItem(position)    // 重新添加一个fragment
+                fragmentTransaction.add(container.id, newFragment, tag)
+                fragmentTransaction.attach(newFragment)
                 fragmentTransaction.commitAllowingStateLoss()
-                return fragment2
+                return newFragment
             }
             return fragment
         }

@@ -43,7 +43,7 @@ class ActionDataItem(data: ActionBean) :
             data?.signUpStatus = actionState.signUpStatus
             binding?.let {
                 //更新状态
-                data?.let { it1 -> refreshState(it1, it) }
+                data?.let { bean -> refreshState(bean, it) }
             }
 
         }

@@ -328,9 +328,9 @@ class DynamicDetailDataItem(data: ItemBean) :
                     })
                 }
                 it.nineGrid.adapter = adapter
-                data?.imageUrl?.let { list2 ->
+                data?.imageUrl?.let { urls ->
                     // 每个图片地址都生成一个 "image_round" 条目
-                    adapter.addItems(list2.map { url -> adapter.findItemObj("image_round", url) })
+                    adapter.addItems(urls.map { url -> adapter.findItemObj("image_round", url) })
                 }
             }
         }

@@ -23,7 +23,7 @@ class OfficialTopicDataItem(data: List<TopicBean>) : DataItem<ItemOfficialTopicB
         val vm = getContextScopeViewModel(ChildViewModel::class.java)
         binding?.let {
             // A null list leaves the flow layout without an adapter.
-            it.flowLayout.adapter = data?.let { it1 -> OfficialTopicTagAdapter(it1) }
+            it.flowLayout.adapter = data?.let { topics -> OfficialTopicTagAdapter(topics) }
             it.flowLayout.setOnSelectListener {
                 Log.e("TAG", "onBindData:setOnSelectListener ${it}", )
                 // Tapping the already selected topic clears the filter, otherwise filter by the tapped topic

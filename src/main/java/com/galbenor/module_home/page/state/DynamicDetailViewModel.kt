@@ -173,21 +173,21 @@ class DynamicDetailViewModel : BaseViewModel() {
                 val data: ItemBean = ret.data ?: return@launch
                 _dynamicDetailData.value = data
             }
-            val apiResponse1 = ApiResponse.create(ret)
-            if (apiResponse1 is ApiResponse.ApiAppErrorResponse) {
+            val errorResponse = ApiResponse.create(ret)
+            if (errorResponse is ApiResponse.ApiAppErrorResponse) {
                 val handler: IExceptionHandler = NetWorkManager.getInstance().exceptionHandler()
-                apiResponse1.throwable?.let {
+                errorResponse.throwable?.let {
                     NetWorkManager.getInstance().adapterHandler.handlerException(handler, it)
                 }
-                val response: ResponseThrowable? = apiResponse1.throwable
+                val response: ResponseThrowable? = errorResponse.throwable
                 // A null throwable posts null, so observers see a null error message.
                 _errorData.value = response?.message
-            } else if (apiResponse1 is ApiResponse.ApiErrorResponse) {
+            } else if (errorResponse is ApiResponse.ApiErrorResponse) {
                 val handler: IExceptionHandler = NetWorkManager.getInstance().exceptionHandler()
-                NetWorkManager.getInstance().adapterHandler.handlerException(handler, apiResponse1.throwable)
+                NetWorkManager.getInstance().adapterHandler.handlerException(handler, errorResponse.throwable)
                 // For ApiErrorResponse the shown message comes from handler.handleException; for
                 // ApiAppErrorResponse it is the throwable's own message.
-                val response: ResponseThrowable? = handler.handleException(apiResponse1.throwable)
+                val response: ResponseThrowable? = handler.handleException(errorResponse.throwable)
                 _errorData.value = response?.message
             }
         }
