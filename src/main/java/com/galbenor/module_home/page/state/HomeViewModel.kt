@@ -55,7 +55,6 @@ class HomeViewModel : BaseViewModel() {
                         NetWorkManager.getInstance().adapterHandler
                             .handlerException(iExceptionHandler, throwable)
                     }
-                    val throwable1 = error.throwable
                     _homeLiveData.value = false
                 }
                 is ApiResponse.ApiErrorResponse -> {
