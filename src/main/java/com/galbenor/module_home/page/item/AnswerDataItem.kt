@@ -93,7 +93,7 @@ class AnswerDataItem(data: AnswerItemBean,private val isAccept:Boolean? = false,
 
     private fun handleClick() {
         data?.let {
-            if (it.getLikeStatus_2()) {
+            if (it.isLike()) {
                 mBinding.likeView.drawableRight(R.mipmap.res_icon_liked, 14)
             } else {
                 mBinding.likeView.drawableRight(R.mipmap.res_icon_like, 14)
@@ -145,11 +145,11 @@ class AnswerDataItem(data: AnswerItemBean,private val isAccept:Boolean? = false,
         UserModel.getInstance().like(mContext) {
             // Sends the status from before the toggle; the local flip and icon change happen only
             // when the request reports success.
-            viewModel.requestLike(lifecycleOwner.lifecycleScope, answer.id, answer.getLikeStatus_2()).observe(lifecycleOwner) {
+            viewModel.requestLike(lifecycleOwner.lifecycleScope, answer.id, answer.isLike()).observe(lifecycleOwner) {
                 if (it) {
                     answer.flipFabulous()
                     mBinding.likeView.drawableRight(
-                        if (answer.getLikeStatus_2()) R.mipmap.res_icon_liked else R.mipmap.res_icon_like,
+                        if (answer.isLike()) R.mipmap.res_icon_liked else R.mipmap.res_icon_like,
                         14
                     )
                     // Called after flipFabulous, so the count text reflects the new like state.

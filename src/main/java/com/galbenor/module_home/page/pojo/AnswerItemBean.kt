@@ -16,7 +16,7 @@ data class AnswerItemBean(
     val stared: Boolean,
     val status: Boolean
 ) {
-    fun getLikeStatus_2(): Boolean = likeStatus == "1"
+    fun isLike(): Boolean = likeStatus == "1"
     /**
      * Only "0" and "1" swap; any other value is left as is.
      */
@@ -32,7 +32,7 @@ data class AnswerItemBean(
      * Liked adds one to likeCount, otherwise removes one.
      */
     fun handleLike(): Int {
-        return if (getLikeStatus_2()) {
+        return if (isLike()) {
             getClickLikeNum()
         } else {
             getUnLikeNum()
