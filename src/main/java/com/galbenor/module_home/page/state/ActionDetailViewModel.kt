@@ -57,7 +57,7 @@ class ActionDetailViewModel : BaseViewModel() {
             val result = repository.requestActionUsers(id)
             // Only success updates usersData; a failed request posts nothing to errorHandle.
             if (result?.requestStatus == RequestStatus.SUCCESS) {
-                val list = result.responseBean?.data as List<SignUpUser>?
+                val list = result.responseBean?.data
                 list?.let {
                     usersData.value = it
                 }

@@ -36,7 +36,7 @@ class HomeViewModel : BaseViewModel() {
                 is ApiResponse.ApiSuccessResponse -> {
                     // Null data still reaches `setTabData`. The tabs are then cleared, but no
                     // fragment list is posted.
-                    val body = responseBean.data as List<ChannelBean>?
+                    val body = responseBean.data
                     setTabData(body)
                     // This value is set at once. The fragment list goes through `postValue` and
                     // reaches observers on a later main-thread pass.
@@ -95,7 +95,7 @@ class HomeViewModel : BaseViewModel() {
             when (ApiResponse.create<Any>(responseBean)) {
                 is ApiResponse.ApiSuccessResponse -> {
                     // Null data is published as null.
-                    val newMessage = responseBean.data as NewsMessage?
+                    val newMessage = responseBean.data
                     _messageLiveData.value = newMessage
 
                 }

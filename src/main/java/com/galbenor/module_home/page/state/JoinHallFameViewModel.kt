@@ -3,7 +3,6 @@ package com.galbenor.module_home.page.state
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.StringUtils
-import com.galbenor.module_home.page.pojo.HallBean
 import com.galbenor.module_home.page.request.body.HallBody
 import com.galbenor.module_home.page.request.repository.HallRepository
 import com.zalvodex.lib_api.network.RequestStatus
@@ -27,7 +26,7 @@ class JoinHallFameViewModel : BaseViewModel() {
             val responseBean = repository.joinHall(HallBody(content))
             // Any other status, or a null bean, ends silently and neither LiveData changes.
             if(responseBean?.requestStatus==RequestStatus.SUCCESS){
-                val bean = responseBean.responseBean?.data as HallBean?
+                val bean = responseBean.responseBean?.data
                 bean?.apply {
                     // Codes "-2" and "-1" are failures whose message goes to `error`. Any other
                     // code, including null, counts as success.
