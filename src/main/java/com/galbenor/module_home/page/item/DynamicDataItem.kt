@@ -343,11 +343,9 @@ class DynamicDataItem(
                 //是否点赞
                 val islike = viewModel.isLike().get()!!
                 if (islike) {
-                    val tvLike = mBinding.tvLike
-                    tvLike.drawableLeft(R.mipmap.res_icon_liked, 10)
+                    mBinding.tvLike.drawableLeft(R.mipmap.res_icon_liked, 10)
                 } else {
-                    val tvLike = mBinding.tvLike
-                    tvLike.drawableLeft(R.mipmap.res_icon_like, 10)
+                    mBinding.tvLike.drawableLeft(R.mipmap.res_icon_like, 10)
                 }
             }
             if (viewModel.isDynamic().get() != null) {
