@@ -133,10 +133,10 @@ class ReportActivity: BaseMvvmActivity<ActivityReportBinding,ReportViewModel>() 
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes 500 and 501 are handled identically; either replaces the report images
         // with the picker result.
-        if (resultCode == Activity.RESULT_OK && requestCode == 500) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.ADD_PIC_REQUEST_CODE) {
             mViewModel.setReportImages(PrimPicker.obtainItemsResult(data))
             mBinding.viewAddPic.addImage(mViewModel.mediaItems)
-        }else if (resultCode == Activity.RESULT_OK && requestCode == 501) {
+        }else if (resultCode == Activity.RESULT_OK && requestCode == AddPicView.PREVIEW_PIC_REQUEST_CODE) {
             mViewModel.setReportImages(PrimPicker.obtainItemsResult(data))
             mBinding.viewAddPic.addImage(mViewModel.mediaItems)
         }
