@@ -105,7 +105,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
         }
 
         val viewModel =
-                getApplicationScopeViewModel(ShareViewModel::class.java) as ShareViewModel
+                getApplicationScopeViewModel(ShareViewModel::class.java)
         viewModel.publishLiveData.observe(this, Observer {
             // This runs one second later on the main thread and reads the current tab at that
             // moment, not when the value arrived.
@@ -261,7 +261,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
     override fun onTabReselect(position: Int) {
         // A tap on the current tab expands the app bar and asks the shared state to scroll to top.
         mBinding.appBar.setExpanded(true, true)
-        (getApplicationScopeViewModel(SharedViewModel::class.java) as SharedViewModel).scrollTopState.value =
+        getApplicationScopeViewModel(SharedViewModel::class.java).scrollTopState.value =
                 true
     }
 
@@ -280,7 +280,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
 
         //发布
         fun publish() {
-            val mCirclePop1 = EasyPopup.create()
+            val publishPopup = EasyPopup.create()
                     .setContentView(requireActivity(), R.layout.popup_publish)
                     .setAnimationStyle(R.style.BottomPopAnim)
                     .setOnViewListener(object : EasyPopup.OnViewListener {
@@ -312,7 +312,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), OnT
                     .setDimView(requireActivity().window.decorView as ViewGroup)
                     .apply()
 
-            mCirclePop1.showAtAnchorView(mBinding.ivPublish, 2, 4)
+            publishPopup.showAtAnchorView(mBinding.ivPublish, 2, 4)
         }
     }
 

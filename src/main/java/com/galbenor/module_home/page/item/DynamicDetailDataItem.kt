@@ -66,7 +66,7 @@ class DynamicDetailDataItem(data: ItemBean) :
             // Posted so it runs after layout, when itemView has a measured height; the height is
             // published on the app-scope SharedViewModel for whoever sizes against this item.
             holder.itemView.post {
-                (getApplicationScopeViewModel(SharedViewModel::class.java) as SharedViewModel).calculateHeightLiveData.postValue(
+                getApplicationScopeViewModel(SharedViewModel::class.java).calculateHeightLiveData.postValue(
                     holder.itemView.height
                 )
             }
@@ -328,9 +328,9 @@ class DynamicDetailDataItem(data: ItemBean) :
                     })
                 }
                 it.nineGrid.adapter = adapter
-                data?.imageUrl?.let { list2 ->
+                data?.imageUrl?.let { urls ->
                     // 每个图片地址都生成一个 "image_round" 条目
-                    adapter.addItems(list2.map { url -> adapter.findItemObj("image_round", url) })
+                    adapter.addItems(urls.map { url -> adapter.findItemObj("image_round", url) })
                 }
             }
         }
