@@ -22,7 +22,7 @@ import static testsupport.Support.backend;
 import static testsupport.Support.idleUntil;
 import static testsupport.Support.signIn;
 
-/** Job 29: the charging map opens on a token the backend issued to the signed-in customer. */
+/** The charging map opens on a token the backend issued to the signed-in customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CdtMapTest {
     @Test

@@ -20,7 +20,7 @@ import testsupport.nextStarted
 import testsupport.startedActivity
 import testsupport.route
 
-/** Jobs 12 and 13: binding a car by VIN or QR code, and the owner identity audit when the car is not the user's yet. */
+/** Binding a car by VIN or QR code, and the owner identity audit when the car is not the user's yet. */
 @RunWith(RobolectricTestRunner::class)
 class BindVehicleTest {
 

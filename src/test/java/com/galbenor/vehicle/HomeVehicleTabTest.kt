@@ -34,7 +34,7 @@ import testsupport.rows
 import testsupport.consentAndLocationInBeijing
 import testsupport.clearLocation
 
-/** Jobs 1 and 2: the vehicle tab as the start screen builds it (StartViewModel), in Beijing with consent given. */
+/** The vehicle tab as the start screen builds it (StartViewModel), in Beijing with consent given. */
 @RunWith(RobolectricTestRunner::class)
 class HomeVehicleTabTest {
 

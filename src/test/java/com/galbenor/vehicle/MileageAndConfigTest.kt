@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Support
 import testsupport.route
 
-/** Jobs 5 and 6: the mileage calculator and the configuration table, opened by their routes (the tab's entries stay hidden). */
+/** The mileage calculator and the configuration table, opened by their routes (the tab's entries stay hidden). */
 @RunWith(RobolectricTestRunner::class)
 class MileageAndConfigTest {
 

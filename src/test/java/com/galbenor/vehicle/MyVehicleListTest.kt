@@ -21,7 +21,7 @@ import testsupport.nextStarted
 import testsupport.route
 import testsupport.rows
 
-/** Jobs 9 and 24: my vehicles (default, unbind with the service password) and the "already bound" dialog that leads there. */
+/** My vehicles (default, unbind with the service password) and the "already bound" dialog that leads there. */
 @RunWith(RobolectricTestRunner::class)
 class MyVehicleListTest {
 

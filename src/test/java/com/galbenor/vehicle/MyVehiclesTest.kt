@@ -19,7 +19,7 @@ import testsupport.route
 import testsupport.rows
 import testsupport.texts
 
-/** Jobs 10 and 11: a bound car's details (from my vehicles) with its plate number changed, and the bind history. */
+/** A bound car's details (from my vehicles) with its plate number changed, and the bind history. */
 @RunWith(RobolectricTestRunner::class)
 class MyVehiclesTest {
 

@@ -21,7 +21,7 @@ import testsupport.rows
 import testsupport.consentAndLocationInBeijing
 import testsupport.clearLocation
 
-/** Job 4: the dealer picker of the test-drive booking, on a phone in Beijing. */
+/** The dealer picker of the test-drive booking, on a phone in Beijing. */
 @RunWith(RobolectricTestRunner::class)
 class TestDriveBookingTest {
 

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Support.idleUntil;
 import static testsupport.Support.tap;
 
-/** Job 28: a remote command on the first tab waits while "sent", then plays the bundled video. */
+/** A remote command on the first tab waits while "sent", then plays the bundled video. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteControlTest {
     private static ActivityController<RemoteControlActivity> remoteControl() {

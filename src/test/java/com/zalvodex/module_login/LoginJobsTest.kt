@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
 import testsupport.nextStarted
 
-/** Jobs 25-27 (parts/vehicle-dayun-login-control-map.md) and a session the server ended: sign-in by pin or password, a new phone setting its password, binding a phone after a third-party sign-in. */
+/** The login jobs and a session the server ended: sign-in by pin or password, a new phone setting its password, binding a phone after a third-party sign-in. */
 class LoginJobsTest : MeJobs() {
 
     private fun customerByPhone(phone: String) = Support.backend().store.find("customers", "phone", phone)
