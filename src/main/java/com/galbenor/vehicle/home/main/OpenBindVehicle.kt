@@ -6,7 +6,7 @@ import com.galbenor.vehicle.bind.BindVehicleActivity
 /**
  * Passed wherever a () -> Unit is expected. It opens BindVehicleActivity.
  */
-class OpenBindVehicle7(private val fragment: MainContentFragment): () -> Unit{
+class OpenBindVehicle(private val fragment: MainContentFragment): () -> Unit{
     override fun invoke() {
         // 绑定车辆
         fragment.startActivity(Intent(fragment.context, BindVehicleActivity::class.java))

@@ -1,8 +1,0 @@
-package com.galbenor.vehicle.home.main
-
-/**
- * Suspends until the fragment view model's loadingDealerNearestInfo returns.
- */
-suspend fun loadDealerNearestInfo18(fragment: MainContentFragment) {
-    (fragment.viewModel).loadingDealerNearestInfo()
-}
