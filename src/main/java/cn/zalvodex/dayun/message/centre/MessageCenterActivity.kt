@@ -19,6 +19,11 @@ import com.zalvodex.lib_common.eventbus.EventBusUtils
 import com.zalvodex.lib_common.eventbus.event.MessageReciveEvent
 import org.greenrobot.eventbus.Subscribe
 
+/**
+ * The Java class that holds this constant is this file's facade, MessageCenterActivityKt.
+ */
+const val interactive_message_id = "1000000000"
+
 @Route(path = "/message/CenterList")
 class MessageCenterActivity :
     BaseMvvmActivity<MessageActivityMessageCenterBinding, MessageCenterViewModel>() {
