@@ -7,6 +7,7 @@ import cn.zalvodex.arouter.utils.ExtModel
 import cn.zalvodex.arouter.utils.ModelJumpUtils
 import cn.zalvodex.base.mvvm.BaseMvvmActivity
 import cn.zalvodex.dayun.message.R
+import cn.zalvodex.dayun.message.centre.interactive_message_id
 import cn.zalvodex.dayun.message.databinding.MessageActivityMessageListBinding
 import cn.zalvodex.dayun.message.loadmore.MessageLoadMoreView
 import cn.zalvodex.res.toast.ToastManager
@@ -61,7 +62,7 @@ class MessageListActivity : BaseMvvmActivity<MessageActivityMessageListBinding, 
         communityAdapter.loadMoreModule.loadMoreView = MessageLoadMoreView()
         // typeId "1000000000" selects the community list, and every other value uses the content
         // list. initMessageList and initData branch on the same value.
-        binding.recyclerMessageList.adapter = if ("1000000000" == typeId) {
+        binding.recyclerMessageList.adapter = if (interactive_message_id == typeId) {
             communityAdapter
         } else {
             contentAdapter
@@ -128,7 +129,7 @@ class MessageListActivity : BaseMvvmActivity<MessageActivityMessageListBinding, 
     }
 
     private fun initMessageList() { //社区
-        if ("1000000000" == typeId) {
+        if (interactive_message_id == typeId) {
             viewModel.loadingCommunityMessageList()
         } else {
             viewModel.loadingMessageList(typeId)
@@ -140,7 +141,7 @@ class MessageListActivity : BaseMvvmActivity<MessageActivityMessageListBinding, 
         // while refreshing, and append otherwise.
         binding.refreshLaout.autoRefresh()
         initMessageList()
-        if (typeId == "1000000000") {
+        if (typeId == interactive_message_id) {
             EventBusUtils.sendEvent(MessageEvent(0, true))
             EventBusUtils.sendEvent(HotEvent(0, false))
         }
