@@ -159,10 +159,10 @@ class MessageCenterActivity :
         } else {
             //4.4以下
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 localIntent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                 localIntent.data = Uri.fromParts("package", packageName, null)
-            } else if (Build.VERSION.SDK_INT <= 8) {
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 localIntent.action = Intent.ACTION_VIEW
                 localIntent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails")
                 localIntent.putExtra("com.android.settings.ApplicationPkgName", packageName)
