@@ -132,7 +132,7 @@ class AppoDriveActivity :
                     switchVehicleModel(itemEntity.id)
                 }
 
-                vehicleModelPicker.setNPicker(modelPickerNameList as MutableList<String>?, null, null)
+                vehicleModelPicker.setNPicker(modelPickerNameList, null, null)
                 vehicleModelPicker.setSelectOptions(selectOptions)
             }
         }

@@ -53,7 +53,7 @@ class AppoDriveViewModel(application: Application) :
             val responseSuccess = ApiResponse.create(bean)
             if(responseSuccess is ApiResponse.ApiSuccessResponse){
                 // Assigned directly because viewModelScope runs on the main thread.
-                areasCodeData.value = bean.data as List<AreasBean>?
+                areasCodeData.value = bean.data
             }
             val response = ApiResponse.create(bean)
             if (response is ApiResponse.ApiAppErrorResponse)
@@ -79,7 +79,7 @@ class AppoDriveViewModel(application: Application) :
             if (responseSuccess is ApiResponse.ApiSuccessResponse) {
                 // Only success responses update the address; errors are dropped without notifying
                 // observers.
-                amapRegeoData.value = bean.data as AmapBean?
+                amapRegeoData.value = bean.data
             }
         }
 

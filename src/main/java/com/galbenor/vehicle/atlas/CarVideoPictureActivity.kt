@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager.widget.PagerAdapter
 import cn.zalvodex.base.mvvm.BaseMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -167,7 +166,7 @@ class CarVideoPictureActivity: BaseMvvmActivity<VehicleCarVideoPictureBinding,Ca
      */
     private val mActivityProvider: ViewModelProvider by lazy {
         ViewModelProvider(
-            this as ViewModelStoreOwner
+            this
         )
     }
 

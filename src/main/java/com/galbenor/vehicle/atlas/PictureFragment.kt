@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import cn.zalvodex.api.vehicle.body.QueryVPBody
 import cn.zalvodex.api.vehicle.response.VehicleModelAtlasResponse
 import cn.zalvodex.base.mvvm.BaseMvvmFragment
@@ -21,7 +20,7 @@ class PictureFragment :
      * fragments instead of being created per fragment.
      */
     private val mActivityProvider by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner)
+        ViewModelProvider(requireActivity())
     }
 
     private fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T {

@@ -2,7 +2,6 @@ package com.galbenor.vehicle.home
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import cn.zalvodex.arouter.provider.IDialogProvider
 import cn.zalvodex.base.GlideApp
 import cn.zalvodex.base.mvvm.BaseMvvmFragment
@@ -70,7 +69,7 @@ class HomeVehicleFragment :
     override fun initViewModel(): MainContentViewModel {
         // Scoped to the activity, so other fragments that ask the activity's store get the same
         // MainContentViewModel.
-        return ViewModelProvider(requireActivity() as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(
+        return ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(
             MainContentViewModel::class.java
         )
     }
