@@ -13,22 +13,21 @@ import kotlin.coroutines.intrinsics.intercepted
  */
 class VehicleConfigTableRepositoryCreateHandler(private val manager: NetWorkManager,private val retrofitHandler: InvocationHandler): InvocationHandler{
     override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any? {
-        var _args=args
         if (manager.isSuspendMethod(method)){
             val suspendReturnType = manager.getSuspendReturnType(method)
             if (suspendReturnType != null) {
                 val throwableResolver = FactoryRegistry.getThrowableResolver(suspendReturnType)
                 if (throwableResolver != null) {
-                    val lastIndex = _args!!.lastIndex
+                    val lastIndex = args!!.lastIndex
 
-                    val continuation = (_args.last() as Continuation<Any>).intercepted()//这里的 args 最后一个位置的是 Continuation
-                    manager.updateAt(_args, lastIndex, NetWorkManager.FakeSuccessContinuationWrapper(continuation, throwableResolver))
+                    val continuation = (args.last() as Continuation<Any>).intercepted()//这里的 args 最后一个位置的是 Continuation
+                    manager.updateAt(args, lastIndex, NetWorkManager.FakeSuccessContinuationWrapper(continuation, throwableResolver))
                 }
             }
 
         }
         // Non-suspend calls, and types without a resolver, reach Retrofit with arguments
         // unchanged.
-        return retrofitHandler.invoke(proxy, method, _args)
+        return retrofitHandler.invoke(proxy, method, args)
     }
 }
