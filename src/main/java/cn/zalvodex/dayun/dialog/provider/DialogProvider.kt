@@ -237,14 +237,14 @@ class DialogProvider : IDialogProvider {
                     )
                     // Uses lat and lng from the location step that just finished, or their earlier
                     // values if it failed.
-                    val result2 = viewModel.getModuleDialog(
+                    val result = viewModel.getModuleDialog(
                         lng,
                         lat,
                         4
                     )
                     var moduleDialog: BaseDialogFragment? = null
-                    if (result2 is ApiResult.Success) {
-                        val apiResponse = result2.response
+                    if (result is ApiResult.Success) {
+                        val apiResponse = result.response
                         // Only code 20000 counts as success, and a dialog needs a non-empty
                         // imageUrl.
                         if (apiResponse.code == 20000) {//成功
@@ -256,8 +256,8 @@ class DialogProvider : IDialogProvider {
                             }
                         }
                     } else {
-                        if (result2 is ApiResult.Failure) {
-                            result2.apiException.printStackTrace()
+                        if (result is ApiResult.Failure) {
+                            result.apiException.printStackTrace()
                         }
                     }
                     //处理弹窗先后

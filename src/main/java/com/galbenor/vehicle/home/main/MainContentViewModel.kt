@@ -153,7 +153,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
                 }
             }
 
-            when (val apiResponse1 = ApiResponse.create(response)){
+            when (val apiResponse = ApiResponse.create(response)){
                 is ApiResponse.ApiSuccessResponse -> {
                     response.data?. let{
                         // A blank orderId, a null body, an error or any other response type all
@@ -176,7 +176,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     val exception = NetWorkManager.instance.exceptionHandler()
-                    exception.handleException(apiResponse1.throwable)
+                    exception.handleException(apiResponse.throwable)
                     homeState.setValue("1")
                     homeStateRecord = "1"
                 }
