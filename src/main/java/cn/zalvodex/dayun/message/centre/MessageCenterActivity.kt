@@ -19,6 +19,11 @@ import com.zalvodex.lib_common.eventbus.EventBusUtils
 import com.zalvodex.lib_common.eventbus.event.MessageReciveEvent
 import org.greenrobot.eventbus.Subscribe
 
+/**
+ * The Java class that holds this constant is this file's facade, MessageCenterActivityKt.
+ */
+const val interactive_message_id = "1000000000"
+
 @Route(path = "/message/CenterList")
 class MessageCenterActivity :
     BaseMvvmActivity<MessageActivityMessageCenterBinding, MessageCenterViewModel>() {
@@ -154,10 +159,10 @@ class MessageCenterActivity :
         } else {
             //4.4以下
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 localIntent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                 localIntent.data = Uri.fromParts("package", packageName, null)
-            } else if (Build.VERSION.SDK_INT <= 8) {
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 localIntent.action = Intent.ACTION_VIEW
                 localIntent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails")
                 localIntent.putExtra("com.android.settings.ApplicationPkgName", packageName)
