@@ -22,7 +22,7 @@ import static testsupport.Support.idleUntil;
 import static testsupport.Support.signIn;
 
 /**
- * J15/J21: the route tables the app registers at start and its login interceptor. Signed out, a route that needs
+ * The route tables the app registers at start and its login interceptor. Signed out, a route that needs
  * sign-in opens the login page with the route and its extras to go on to ("back"), and the held route is
  * interrupted; signed in, it goes on.
  */

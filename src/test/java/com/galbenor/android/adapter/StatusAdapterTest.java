@@ -22,7 +22,7 @@ import static testsupport.Support.idleUntil;
 import static testsupport.Support.signIn;
 
 /**
- * J13: the page-status views the app installs as the default (GlobalSatusViewAdapter) are what a page shows when it
+ * The page-status views the app installs as the default (GlobalSatusViewAdapter) are what a page shows when it
  * has nothing: here the feedback history of a user who has written none.
  */
 @RunWith(RobolectricTestRunner.class)

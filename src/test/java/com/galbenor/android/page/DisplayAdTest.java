@@ -33,7 +33,7 @@ import static testsupport.Support.idleUntil;
 import static testsupport.Support.tap;
 
 /**
- * J3 ad page: the cached ad counts down and can be skipped; meanwhile the next ad is fetched for where the phone is
+ * Ad page: the cached ad counts down and can be skipped; meanwhile the next ad is fetched for where the phone is
  * (POST system/v1/displays/v1/gps) and cached for the next start. The user agreed to the privacy terms before.
  */
 @RunWith(RobolectricTestRunner.class)

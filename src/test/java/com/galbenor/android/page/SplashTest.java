@@ -24,7 +24,7 @@ import static testsupport.Support.idleUntil;
 import static testsupport.Support.tap;
 
 /**
- * J1 splash and J2 guide, from the launcher: after 2 s the splash goes to the guide on a first start, to the cached
+ * Splash and guide, from the launcher: after 2 s the splash goes to the guide on a first start, to the cached
  * ad, or to the main page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import static testsupport.Support.signIn;
 import static testsupport.Support.tap;
 
 /**
- * J4-J8, the main page as the app reaches it (/splash/start): its four tabs, the device count it reports, the ad it
+ * The main page as the app reaches it (/splash/start): its four tabs, the device count it reports, the ad it
  * caches after the home dialog, the red dot, and the two ways a session ends.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static testsupport.Support.idleUntil;
 import static testsupport.Support.tap;
 
 /**
- * J9 /common/web: the page loads its link; the car-owner rights page lists the released vehicle models
+ * /common/web: the page loads its link; the car-owner rights page lists the released vehicle models
  * (GET vehicle/v1/vehicle-models/v1/release/model/options) and shows the rights of the one tapped.
  */
 @RunWith(RobolectricTestRunner.class)

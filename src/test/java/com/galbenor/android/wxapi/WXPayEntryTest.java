@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11: WeChat's answer to a pay request comes back through WXPayEntryActivity, which tells PayState (and, when paid,
+ * WeChat's answer to a pay request comes back through WXPayEntryActivity, which tells PayState (and, when paid,
  * posts PayStateEvent) and closes. The pay stand-in answers unpaid unless the test itself sets paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Support.idleUntil;
 
 /**
- * J10: a galbenor.app://signup link opens the app through the manifest's filter and goes to the main page with the
+ * A galbenor.app://signup link opens the app through the manifest's filter and goes to the main page with the
  * link's target; a link this version does not support goes to the main page alone.
  */
 @RunWith(RobolectricTestRunner.class)
