@@ -259,12 +259,12 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     }
 
     @Subscribe
-    fun TokenExpiredEvent(event: TokenExpiredEvent?) {
+    fun onTokenExpiredEvent(event: TokenExpiredEvent?) {
         UserManager.logout(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPasswordUpdateLogoutEvent(passiveLogoutEvent: UpdatePasswordLogoutEvent?) {
+    fun onPasswordUpdateLogoutEvent(event: UpdatePasswordLogoutEvent?) {
         UserManager.logout(this)
         JPushManager.clearAllNotifications(this)
         ARouter.getInstance().navigation(IPushProvider::class.java).unbindPushAlias()
