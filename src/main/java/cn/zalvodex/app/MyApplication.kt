@@ -1,6 +1,5 @@
 package cn.zalvodex.app
 
-import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
 import cn.zalvodex.base.BaseApplication
@@ -57,7 +56,7 @@ class MyApplication : BaseApplication() {
 
     //多进程隐私修改
     private fun initPrivacyTransform() {
-        PrivacySentry.Privacy.initTransform(this as Application)
+        PrivacySentry.Privacy.initTransform(this)
     }
 
     //启动隐私监控

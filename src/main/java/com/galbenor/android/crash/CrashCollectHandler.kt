@@ -95,6 +95,6 @@ class CrashCollectHandler : Thread.UncaughtExceptionHandler {
             time = "${time}000"
         }
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        return sdf.format((time as String).toLong())
+        return sdf.format(time.toLong())
     }
 }
