@@ -90,7 +90,7 @@ class DisplayAdViewModel : BaseViewModel() {
 
     fun requestNextAd(activity: Activity){
         // Fetches the ad for the current location, caches it and preloads its file for the next launch
-        val convert: (AMapLocation) -> Unit =
+        activity.location(
             {
                     location: AMapLocation ->
                 val displayApi = DisplayRepository()
@@ -100,17 +100,16 @@ class DisplayAdViewModel : BaseViewModel() {
                     if (activity.isFinishing) return@launch
 
                     val result = displayApi.getAd(DisplayAdBody(location.longitude.toString(), location.latitude.toString()))
-                    val adBean = (result?.responseBean?.data as DisplayAdBean?)
+                    val adBean = result?.responseBean?.data
                     // Only a real ad is cached, by the rule of StartViewModel.getAdToCache.
                     if (adBean == null || !adBean.fileUrl.isNotNullNorEmpty() || adBean.urlType <= 0) return@launch
                     SPUtils.put(activity, "cache_ad", Gson().toJson(adBean))
                     if (activity.isFinishing || activity.isDestroyed) return@launch
                     // DATA keeps the original downloaded bytes on disk for the next launch to
                     // show.
-                    Glide.with(activity).load(adBean?.fileUrl).diskCacheStrategy(DiskCacheStrategy.DATA).preload()
+                    Glide.with(activity).load(adBean.fileUrl).diskCacheStrategy(DiskCacheStrategy.DATA).preload()
                 }
-            }
-        activity.location(convert)
+            })
     }
 
 }
