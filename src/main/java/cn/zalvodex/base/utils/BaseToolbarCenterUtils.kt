@@ -42,24 +42,24 @@ class BaseToolbarCenterUtils {
      * 设置 Toolbar 上面的标题
      */
     fun setToolbarTitle(title: String) {
-        var title1 = title
+        var shownTitle = title
         if (toolbar == null || toolbarTitle == null) {
             return
         }
 
         // An empty title leaves the previous text in place.
-        if (TextUtils.isEmpty(title1)) {
+        if (TextUtils.isEmpty(shownTitle)) {
             return
         }
 
         // Titles over 10 characters keep their first 10 and gain "...", so a 12-character title
         // shows as 13 characters.
-        if (title1.length > 10) {
-            title1 = title1.substring(0, 10)
-            title1 += "..."
+        if (shownTitle.length > 10) {
+            shownTitle = shownTitle.substring(0, 10)
+            shownTitle += "..."
         }
 
-        toolbarTitle?.text = title1
+        toolbarTitle?.text = shownTitle
     }
 
     /**
