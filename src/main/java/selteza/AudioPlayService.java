@@ -235,7 +235,7 @@ public class AudioPlayService extends Service {
     private IMediaPlayer.OnErrorListener onErrorListener = new IMediaPlayer.OnErrorListener() {
 
         @Override
-        public boolean onError(IMediaPlayer mediaPlayer, int i, int i1) {
+        public boolean onError(IMediaPlayer mediaPlayer, int what, int extra) {
 
             notifyPlayState("3");
 
@@ -275,12 +275,12 @@ public class AudioPlayService extends Service {
     private IMediaPlayer.OnInfoListener onInfoListener = new IMediaPlayer.OnInfoListener() {
 
         @Override
-        public boolean onInfo(IMediaPlayer mediaPlayer, int i, int i1) {
+        public boolean onInfo(IMediaPlayer mediaPlayer, int what, int extra) {
 
-            if (i == IjkMediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            if (what == IjkMediaPlayer.MEDIA_INFO_BUFFERING_START) {
 
                 notifyPlayState("6");
-            } else if (i == IjkMediaPlayer.MEDIA_INFO_BUFFERING_END || i == 10002) {
+            } else if (what == IjkMediaPlayer.MEDIA_INFO_BUFFERING_END || what == 10002) {
 
                 notifyPlayState("8");
             }
@@ -292,11 +292,11 @@ public class AudioPlayService extends Service {
     private IMediaPlayer.OnBufferingUpdateListener onBufferingUpdateListener = new IMediaPlayer.OnBufferingUpdateListener() {
 
         @Override
-        public void onBufferingUpdate(IMediaPlayer mediaPlayer, int i) {
+        public void onBufferingUpdate(IMediaPlayer mediaPlayer, int percent) {
 
             // Clamps the percentage: negatives become 0 and 95 or more counts as 100, so 96 is
             // reported as 100 and also sends state "8".
-            mBufferPosition = i;
+            mBufferPosition = percent;
 
             if (mBufferPosition <= 0) {
                 mBufferPosition = 0;
