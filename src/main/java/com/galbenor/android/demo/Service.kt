@@ -13,5 +13,5 @@ interface Service {
      * Suspend form of the same endpoint, so NetRepository's proxy can resolve its failures.
      */
     @GET("users/{user}/repos")
-    suspend fun getJson2(@Path("user") user: String): ResponseBean<List<Repo>>
+    suspend fun getJsonSuspend(@Path("user") user: String): ResponseBean<List<Repo>>
 }

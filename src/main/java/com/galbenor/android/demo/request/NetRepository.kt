@@ -61,10 +61,10 @@ class NetRepository(viewModel: ViewModel) : BaseRepository<List<Repo>>(viewModel
     override fun sendRequest(params: Map<String, Any>?): LiveData<ResultData<List<Repo>>>? {
         // Only the "name" entry is used; without it no request is made and null is returned.
         params?.get("name")?.let {
-            return request { netApi.getJson2(it.toString()) }
+            return request { netApi.getJsonSuspend(it.toString()) }
         }
         return null
     }
 
-    fun getRepo(name: String): LiveData<ResultData<List<Repo>>> = request { netApi.getJson2(name) }
+    fun getRepo(name: String): LiveData<ResultData<List<Repo>>> = request { netApi.getJsonSuspend(name) }
 }
