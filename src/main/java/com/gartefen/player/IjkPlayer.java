@@ -109,7 +109,7 @@ public class IjkPlayer extends AbsDecoderCC {
             if (source.isPlayerSource()) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("player_data_source", playerSource);
-                triggerPlayerEvent(-1010, bundle);
+                triggerPlayerEvent(EVENT_DATA_SOURCE_SET, bundle);
 
                 // Held until onPrepared, where it is applied by a single seek and then cleared.
                 jumpStartPosition = source.getStartPos();
@@ -205,7 +205,7 @@ public class IjkPlayer extends AbsDecoderCC {
 
         if (isAvailable()) {
             mMediaPlayer.prepareAsync();
-            triggerPlayerEvent(-2010, null);
+            triggerPlayerEvent(EVENT_PREPARE_ASYNC, null);
         }
     }
 
@@ -216,7 +216,7 @@ public class IjkPlayer extends AbsDecoderCC {
 
             mMediaPlayer.start();
 
-            triggerPlayerEvent(-1012, null);
+            triggerPlayerEvent(EVENT_START, null);
         }
     }
 
@@ -240,7 +240,7 @@ public class IjkPlayer extends AbsDecoderCC {
 
             mMediaPlayer.pause();
 
-            triggerPlayerEvent(-1013, null);
+            triggerPlayerEvent(EVENT_PAUSE, null);
         }
     }
 
@@ -268,7 +268,7 @@ public class IjkPlayer extends AbsDecoderCC {
                 }
             }).start();
 
-            triggerPlayerEvent(-1015, null);
+            triggerPlayerEvent(EVENT_STOP, null);
 
         }
     }
@@ -278,9 +278,9 @@ public class IjkPlayer extends AbsDecoderCC {
 
         // Restarts only when getState() is 2. Any other state is ignored and sends no event.
         if (isAvailable())
-            if (getState() == 2) {
+            if (getState() == STATE_PAUSED) {
                 mMediaPlayer.start();
-                triggerPlayerEvent(-1014, null);
+                triggerPlayerEvent(EVENT_RESUME, null);
             }
     }
 
@@ -289,7 +289,7 @@ public class IjkPlayer extends AbsDecoderCC {
 
         if (isAvailable()) {
             mMediaPlayer.reset();
-            triggerPlayerEvent(-1016, null);
+            triggerPlayerEvent(EVENT_RESET, null);
         }
     }
 
@@ -299,7 +299,7 @@ public class IjkPlayer extends AbsDecoderCC {
         if (isAvailable()) {
             mMediaPlayer.release();
             mMediaPlayer = null;
-            triggerPlayerEvent(-1025, null);
+            triggerPlayerEvent(EVENT_RELEASE, null);
         }
     }
 
@@ -483,7 +483,7 @@ public class IjkPlayer extends AbsDecoderCC {
         if (isAvailable()) {
             _resetListener();
             mMediaPlayer.release();
-            triggerPlayerEvent(-1017, null);
+            triggerPlayerEvent(EVENT_DESTROY, null);
         }
     }
 
@@ -503,7 +503,7 @@ public class IjkPlayer extends AbsDecoderCC {
             bundle.putInt("video_height", mediaPlayer.getVideoHeight());
             bundle.putInt("video_sar_num", mediaPlayer.getVideoSarNum());
             bundle.putInt("video_sar_den", mediaPlayer.getVideoSarDen());
-            triggerPlayerEvent(-1011, bundle);
+            triggerPlayerEvent(EVENT_PREPARED, bundle);
 
             long seekToPosition = jumpStartPosition;
 
@@ -515,11 +515,11 @@ public class IjkPlayer extends AbsDecoderCC {
 
             // Apply the state requested while the player was still preparing
             PrimLog.d(TAG, "mCurrentState = " + mCurrentState);
-            if (mCurrentState == -5) {
+            if (mCurrentState == STATE_STARTED) {
                 start();
-            } else if (mCurrentState == 2) {
+            } else if (mCurrentState == STATE_PAUSED) {
                 pause();
-            } else if (mCurrentState == -6 || mCurrentState == -2) {
+            } else if (mCurrentState == STATE_STOPPED || mCurrentState == STATE_RESET) {
                 reset();
             }
         }
@@ -538,11 +538,11 @@ public class IjkPlayer extends AbsDecoderCC {
             bundle.putInt("player_info_extra", extra);
 
             switch (what) {
-                case 701: // buffering start
-                    triggerPlayerEvent(-3001, bundle);
+                case IjkMediaPlayer.MEDIA_INFO_BUFFERING_START: // buffering start
+                    triggerPlayerEvent(EVENT_BUFFERING_START, bundle);
                     break;
-                case 702: // buffering end
-                    triggerPlayerEvent(-3000, bundle);
+                case IjkMediaPlayer.MEDIA_INFO_BUFFERING_END: // buffering end
+                    triggerPlayerEvent(EVENT_BUFFERING_END, bundle);
                     break;
                 case 10008:
                     PrimLog.e(TAG, "OnInfoListener = MEDIA_INFO_VIDEO_SEEK_RENDERING_START:" + what + " extra:" + extra);
@@ -550,8 +550,8 @@ public class IjkPlayer extends AbsDecoderCC {
                 case 10001: // video rotation changed
                     triggerPlayerEvent(-3002, bundle);
                     break;
-                case 3: // video rendering start
-                    triggerPlayerEvent(-3003, bundle);
+                case IjkMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START: // video rendering start
+                    triggerPlayerEvent(EVENT_RENDER_START, bundle);
                     break;
             }
 
@@ -617,7 +617,7 @@ public class IjkPlayer extends AbsDecoderCC {
             // A completion right after an error is not reported
             if (!mOnError) {
                 PrimLog.d(TAG, "onCompletion");
-                triggerPlayerEvent(-1019, null);
+                triggerPlayerEvent(EVENT_PLAY_COMPLETE, null);
             } else
                 mOnError = false;
         }
