@@ -34,7 +34,7 @@ object ThemeUtils {
     //加载应用当前模式(取自SP)
     fun loadThemeMode(context: Context) {
         // The Int cast expects an Int stored under this key.
-        val localMode: Int = SPUtils.get(context, CURR_THEME_KEY, -1) as Int     //首次进入App，默认为-1，跟随系统
+        val localMode: Int = SPUtils.get(context, CURR_THEME_KEY, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) as Int     //首次进入App，默认为-1，跟随系统
         AppCompatDelegate.setDefaultNightMode(localMode)
     }
 
