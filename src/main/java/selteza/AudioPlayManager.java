@@ -676,7 +676,7 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
 
             for (AudioPlayCallbackListener reference : new ArrayList<>(mListeners)) {
                 // Progress and duration are read from the service again for every listener.
-                _notify(reference, "2", getProgress(), getDuration(), 0);
+                _notify(reference, CALLBACK_PLAY_PROGRESS, getProgress(), getDuration(), 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -694,7 +694,7 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
             for (AudioPlayCallbackListener reference : new ArrayList<>(mListeners)) {
                 // Status "7" carries only the buffer position; position and duration are passed as
                 // 0.
-                _notify(reference, "7", 0, 0, getBufferPosition());
+                _notify(reference, CALLBACK_BUFFER_POSITION, 0, 0, getBufferPosition());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -726,48 +726,48 @@ public class AudioPlayManager<T extends BaseAudioBean> implements IAudioPlayMana
         // "0" starts progress polling, and "1", "3" and "4" stop it. This runs once per listener,
         // so with several listeners polling is started or stopped repeatedly.
         switch (status) {
-            case "0":
+            case CALLBACK_PLAY_START:
 
                 startProgressCallback();
                 audioPlayCallbackListener.callbackAudioPlayStart();
                 break;
 
-            case "1":
+            case CALLBACK_PLAY_PAUSE:
                 stopProgressCallback();
                 audioPlayCallbackListener.callbackAudioPlayPause();
                 break;
 
-            case "2":
+            case CALLBACK_PLAY_PROGRESS:
                 audioPlayCallbackListener.callbackAudioPlayProgress(position, duration);
                 break;
-            case "3":
+            case CALLBACK_PLAY_ERROR:
 
                 stopProgressCallback();
                 audioPlayCallbackListener.callbackAudioPlayError();
                 break;
 
-            case "4":
+            case CALLBACK_PLAY_ALL_FINISH:
                 stopProgressCallback();
                 audioPlayCallbackListener.callbackAudioPlayAllFinish();
                 break;
-            case "5":
+            case CALLBACK_PLAY_CHANGE:
                 audioPlayCallbackListener.callbackAudioPlayChange();
                 break;
 
-            case "6":
+            case CALLBACK_BUFFER_START:
                 audioPlayCallbackListener.callbackAudioBufferStart();
                 break;
 
-            case "7":
+            case CALLBACK_BUFFER_POSITION:
                 audioPlayCallbackListener.callbackAudioBufferPosition(bufferPos);
                 break;
 
-            case "8":
+            case CALLBACK_BUFFER_END:
 
                 audioPlayCallbackListener.callbackAudioBufferEnd();
                 break;
 
-            case "9":
+            case CALLBACK_CURRENT_FINISH:
                 audioPlayCallbackListener.callbackAudioCurrentFinish();
                 break;
 

@@ -237,7 +237,7 @@ public class AudioPlayService extends Service {
         @Override
         public boolean onError(IMediaPlayer mediaPlayer, int what, int extra) {
 
-            notifyPlayState("3");
+            notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_ERROR);
 
             if (hasNet()) {
                 playPause(false);
@@ -264,7 +264,7 @@ public class AudioPlayService extends Service {
                 isPause = false;
                 isUserPause = false;
 
-                notifyPlayState("0");
+                notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_START);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -279,10 +279,10 @@ public class AudioPlayService extends Service {
 
             if (what == IjkMediaPlayer.MEDIA_INFO_BUFFERING_START) {
 
-                notifyPlayState("6");
+                notifyPlayState(IAudioPlayManager.CALLBACK_BUFFER_START);
             } else if (what == IjkMediaPlayer.MEDIA_INFO_BUFFERING_END || what == 10002) {
 
-                notifyPlayState("8");
+                notifyPlayState(IAudioPlayManager.CALLBACK_BUFFER_END);
             }
 
             return false;
@@ -306,10 +306,10 @@ public class AudioPlayService extends Service {
 
             // notifyPlayState routes "7" to the buffer-position notification, not the play
             // callback.
-            notifyPlayState("7");
+            notifyPlayState(IAudioPlayManager.CALLBACK_BUFFER_POSITION);
 
             if (mBufferPosition == 100) {
-                notifyPlayState("8");
+                notifyPlayState(IAudioPlayManager.CALLBACK_BUFFER_END);
             }
         }
     };
@@ -320,7 +320,7 @@ public class AudioPlayService extends Service {
         public void onCompletion(IMediaPlayer mediaPlayer) {
             MLog.e(TAG, "-->> onCompletion <<--");
 
-            notifyPlayState("9");
+            notifyPlayState(IAudioPlayManager.CALLBACK_CURRENT_FINISH);
 
             // The completion state is reported before switching, so listeners see the old item end
             // first.
@@ -378,7 +378,7 @@ public class AudioPlayService extends Service {
         if (ObjectUtil.isNull(audioResourceBean)) {
             stop(false);
         } else {
-            notifyPlayState("5");
+            notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_CHANGE);
             adjustNet();
         }
     }
@@ -398,7 +398,7 @@ public class AudioPlayService extends Service {
         if (ObjectUtil.isNull(audioResourceBean)) {
             stop(false);
         } else {
-            notifyPlayState("5");
+            notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_CHANGE);
             adjustNet();
         }
     }
@@ -419,7 +419,7 @@ public class AudioPlayService extends Service {
 
             MLog.e(TAG,"prim -->> playUrl -->> " + playUrl);
 
-            notifyPlayState("5");
+            notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_CHANGE);
             adjustNet();
         }
     }
@@ -518,7 +518,7 @@ public class AudioPlayService extends Service {
 
             if (select) {
                 select = false;
-                notifyPlayState("5");
+                notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_CHANGE);
             }
         }
     }
@@ -590,7 +590,7 @@ public class AudioPlayService extends Service {
         try {
             if (plMediaPlayer != null) {
                 plMediaPlayer.start();
-                notifyPlayState("0");
+                notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_START);
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -615,7 +615,7 @@ public class AudioPlayService extends Service {
         }
 
         eventAudio();
-        notifyPlayState("1");
+        notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_PAUSE);
     }
 
     /**
@@ -635,7 +635,7 @@ public class AudioPlayService extends Service {
         isAlreadyPlay = false;
         isPause = false;
 
-        notifyPlayState("4");
+        notifyPlayState(IAudioPlayManager.CALLBACK_PLAY_ALL_FINISH);
 
         // Cleared last, because eventAudio above only reports while a bean is current.
         mCurrentPlayBean = null;
@@ -665,7 +665,7 @@ public class AudioPlayService extends Service {
 
         // "7" goes to the buffer-position notification; every other state goes to the play
         // callback.
-        boolean isPlayProgressUpdate = TextUtils.equals("7", state);
+        boolean isPlayProgressUpdate = TextUtils.equals(IAudioPlayManager.CALLBACK_BUFFER_POSITION, state);
 
         if (isPlayProgressUpdate) {
             AudioPlayManager.getInstance().notifyPlayBufferPosition();
