@@ -25,7 +25,7 @@ abstract class BaseApplication : Application() {
             private set
     }
 
-    private var notStartFlag = 0
+    private var aliveActivityCount = 0
 
     private val classInitList = ArrayList<Class<out BaseModelAppInit>>()
     private val appInitList = ArrayList<BaseModelAppInit>()
@@ -120,7 +120,7 @@ abstract class BaseApplication : Application() {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             // Counts activities created and not yet destroyed, not activities that have been
             // started.
-            ++notStartFlag
+            ++aliveActivityCount
         }
 
         override fun onActivityStarted(activity: Activity) {
@@ -139,7 +139,7 @@ abstract class BaseApplication : Application() {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            --notStartFlag
+            --aliveActivityCount
         }
     }
 
@@ -160,6 +160,6 @@ abstract class BaseApplication : Application() {
      * 是否还没有存活的Activity
      */
     fun isNotStart(): Boolean {
-        return notStartFlag <= 0
+        return aliveActivityCount <= 0
     }
 }
