@@ -68,7 +68,7 @@ internal class ApiResultCall<T> constructor(private val delegate: Call<T>) : Cal
                     ApiResult.Failure(ApiException.instanceUnknownError(t))
                 }
                 //请求出错，将Failure类型的ApiResult通过Response.success()包装后通知给使用者
-                callback.onResponse(this@ApiResultCall, Response.success(failApiResult!!))
+                callback.onResponse(this@ApiResultCall, Response.success(failApiResult))
             }
         })
     }
