@@ -18,9 +18,9 @@ class OtherViewAdapter : Adapter {
         view = if (view != null && view is OtherStatusView) view else OtherStatusView(
             holder.context
         ) { holder.mTask?.invoke(2) }
-        val globalStatusView: OtherStatusView = view as OtherStatusView
+        val otherStatusView: OtherStatusView = view as OtherStatusView
         // set data
-        globalStatusView.setStatus(status)
+        otherStatusView.setStatus(status)
         return view
     }
 
