@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class AgreementMainViewModel(application: Application) : BaseViewModel<Agreement
                     // Only code 20000 updates the LiveData. Other codes, and failures, leave
                     // earlier values in place and emit nothing. A null data sets both values to
                     // null.
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         agreementNameMutableLiveData.value = result.response.data?.agreementName
                         // Name and URL are set one after the other, so an observer can see the new
                         // name before the new URL.

@@ -8,6 +8,7 @@ import cn.zalvodex.api.dealer.response.DealerNearestInfoEntity
 import cn.zalvodex.api.vehicle.body.AppoBody
 import cn.zalvodex.api.vehicle.response.AppoVehicleModelResponse
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
@@ -94,7 +95,7 @@ class AppoDriveViewModel(application: Application) :
             when (val apiResult = repository.getAppoVehicleModelList()) {
                 is ApiResult.Success -> {
                     // A code other than 20000 or missing data leaves the current list unchanged.
-                    if (apiResult.response.code == 20000) {
+                    if (apiResult.response.code == ApiException.Code.SUCC) {
                         apiResult.response.data?.let {
                             appoVehicleModelListMutableLiveData.value = it
                         }
@@ -154,7 +155,7 @@ class AppoDriveViewModel(application: Application) :
             val apiResult = repository.commitAppoInfo(body)
             // A successful call with a code other than 20000 posts no status at all.
             if (apiResult is ApiResult.Success) {
-                if (apiResult.response.code == 20000) {
+                if (apiResult.response.code == ApiException.Code.SUCC) {
                     appoStatus.postValue(true)
                 }
             } else if (apiResult is ApiResult.Failure) {
@@ -184,7 +185,7 @@ class AppoDriveViewModel(application: Application) :
                                 viewModelScope.launch {
                                     when (val apiResult = repository.getDealerNearest(it.getLongitude(), it.getLatitude())) {
                                         is ApiResult.Success -> {
-                                            if (apiResult.response.code == 20000) {
+                                            if (apiResult.response.code == ApiException.Code.SUCC) {
                                                 // Only a response code of 20000 publishes a dealer;
                                                 // any other code leaves the previous value in place.
                                                 dealerNearestInfoMutableLiveData.value = apiResult.response.data

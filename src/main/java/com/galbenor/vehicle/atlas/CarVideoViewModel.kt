@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.zalvodex.api.vehicle.body.QueryVPBody
 import cn.zalvodex.api.vehicle.response.VehicleModelAtlasResponse
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ class CarVideoViewModel(application: Application) : BaseViewModel<AtlasRepositor
             when (result) {
                 is ApiResult.Success -> {
                     // 20000 is the server's success code
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         // A null data field is treated like an empty list, and carList keeps its
                         // previous value in both cases.
                         if (result.response.data == null) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.database.user.UserDatabaseManager
 import cn.zalvodex.res.toast.ToastManager
@@ -28,7 +29,7 @@ class BindVehicleViewModel(application: Application) : BaseViewModel<BindVehicle
                 is ApiResult.Success -> {
                     // Only code 20000 goes on to binding. Any other code shows the server message,
                     // and failures are only printed.
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         onBindVehicle(vin)
                     } else ToastManager.showDefault(result.response.msg)
                 }
@@ -45,7 +46,7 @@ class BindVehicleViewModel(application: Application) : BaseViewModel<BindVehicle
                     is ApiResult.Success -> {
                         // Code 20000 posts data.result, which is null when data is absent. Code
                         // 50000 posts the message for a dialog, and any other code is ignored.
-                        if (result.response.code == 20000) {
+                        if (result.response.code == ApiException.Code.SUCC) {
                             isBindResultMutableLiveData.value = result.response.data?.result
                         } else if (result.response.code == 50000) {
                             isDialog.value = result.response.msg

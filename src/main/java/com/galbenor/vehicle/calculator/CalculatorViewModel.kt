@@ -12,6 +12,7 @@ import cn.zalvodex.api.vehicle.response.VehicleModelResponse
 import cn.zalvodex.api.vehicle.response.VehicleTemperatureResponse
 import cn.zalvodex.api.vehicle.response.VersionResponse
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 
 import kotlinx.coroutines.launch
@@ -104,7 +105,7 @@ class CalculatorViewModel(application: Application): BaseViewModel<CalculatorRep
                 is ApiResult.Success -> {
                     // Only code 20000 is handled; any other code leaves every LiveData here
                     // unchanged.
-                    if (response.response.code == 20000) {
+                    if (response.response.code == ApiException.Code.SUCC) {
                         response.response.data?.let {
                             vehicleLiveData.value = it
                             observerErrorData.value = false
@@ -123,7 +124,7 @@ class CalculatorViewModel(application: Application): BaseViewModel<CalculatorRep
         viewModelScope.launch {
             when(val response = repository.requestVehicleVersion(VersionBody(id))) {
                 is ApiResult.Success -> {
-                    if (response.response.code == 20000) {
+                    if (response.response.code == ApiException.Code.SUCC) {
                         response.response.data?.let {
                             // Cleared and refilled in place, so the list object itself never
                             // changes.
@@ -142,7 +143,7 @@ class CalculatorViewModel(application: Application): BaseViewModel<CalculatorRep
         viewModelScope.launch {
             when(val response = repository.requestQueryTemperature(VehicleTemperatureBody(version))) {
                 is ApiResult.Success -> {
-                    if (response.response.code == 20000) {
+                    if (response.response.code == ApiException.Code.SUCC) {
                         response.response.data?.let {
                             temperatureList.clear()
                             for (mDate in it) {

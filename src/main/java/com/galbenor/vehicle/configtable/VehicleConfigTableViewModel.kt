@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.zalvodex.api.vehicle.response.VehicleModelResponse
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.exception.IExceptionHandler
@@ -27,7 +28,7 @@ class VehicleConfigTableViewModel(application: Application) : BaseViewModel<Vehi
                     val response = apiResult.response
                     // Only code 20000 counts as success; any other code leaves the list LiveData
                     // unchanged and is not reported.
-                    if (response.code == 20000) {
+                    if (response.code == ApiException.Code.SUCC) {
                         // Null data ends the coroutine without publishing, so observers keep the
                         // previous list.
                         val vehicleModelList: List<VehicleModelResponse> = response.data ?: return@launch

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentManager
 import cn.zalvodex.arouter.provider.IVehicleProvider
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import com.alibaba.android.arouter.facade.annotation.Route
 import cn.zalvodex.dayun.dialog.bindvehicle.HasBeBindVehicleDialogFragment
@@ -29,7 +30,7 @@ class VehicleProvider : IVehicleProvider {
             when (val result = repository.getHasBeBind(phone)) {
                 is ApiResult.Success -> {
                     // Only code 20000 counts. Any other code shows nothing and is not logged.
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         result.response.data?.let { response ->
                             // 弹弹窗
                             Log.i("xxx", "------------------HasBeBindVehicleDialogFragment------------------")

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.zalvodex.api.vehicle.response.VehicleBindHistoryEntity
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ class MyVehicleHistoryListViewModel(application: Application) : BaseViewModel<My
 
             when (val result = repository.getBindHistoryVehicle()) {
                 is ApiResult.Success -> {
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         result.response.data?.let {
                             // Setting value needs the main thread, which viewModelScope runs on.
                             vehicleBindListMutableLiveData.value = it

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.zalvodex.api.vehicle.response.VehicleBindEntity
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.res.toast.ToastManager
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class MyVehicleListViewModel (application: Application)
             val result = repository.getVehicleBindList()
             when(result){
                 is ApiResult.Success ->{
-                    if (result.response.code == 20000){
+                    if (result.response.code == ApiException.Code.SUCC){
                         val bindList = result.response.data
                         if (bindList != null){
                             vehicleBindListMutableLiveData.value = bindList
@@ -50,7 +51,7 @@ class MyVehicleListViewModel (application: Application)
             val result = repository.onUnbind(vehicleId,safePassword)
             when (result){
                 is ApiResult.Success ->{
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         stateDel.postValue(true)
                     }else{
                         stateDel.postValue(false)
@@ -73,7 +74,7 @@ class MyVehicleListViewModel (application: Application)
             val result = repository.setDefaultVehicle(vehicleId)
             when (result){
                 is ApiResult.Success ->{
-                    if (result.response.code == 20000){
+                    if (result.response.code == ApiException.Code.SUCC){
                         changeVehicleDefaultIdMutableLiveData.value = vehicleId
                     }
                 }

@@ -13,6 +13,7 @@ import cn.zalvodex.api.dealer.response.DealerItemInfoEntity
 import cn.zalvodex.api.dealer.response.ProvinceItemEntity
 import cn.zalvodex.api.dealer.response.ServiceTypeEntity
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 
 import com.amap.api.location.AMapLocationListener
@@ -137,7 +138,7 @@ class DealershipListCityMapViewModel(application: Application) :
                 is ApiResult.Success -> {
                     // The codes change only when the response code is 20000 and data is present;
                     // otherwise the previous codes are kept.
-                    if(result.response.code==20000){
+                    if(result.response.code==ApiException.Code.SUCC){
                         result.response.data?.let { data ->
                             provinceCode=data.provinceCode?:provinceCode
                             cityCode=data.cityCode?:cityCode
@@ -159,7 +160,7 @@ class DealershipListCityMapViewModel(application: Application) :
             when (val result = repository.getDealerListByCity(longitude,latitude,provinceCode,cityCode,dealerType)) {
                 is ApiResult.Success -> {
 
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         result.response.data?.let {
                             // On an empty result the previous codes and area names stay as they
                             // were; only the list and the empty flag change.
@@ -195,7 +196,7 @@ class DealershipListCityMapViewModel(application: Application) :
             val result=repository.onDealerCollect(item.id.toString(),if(item.isCollect) 2 else 1)
             when(result){
                 is ApiResult.Success->{
-                    if(result.response.code==20000){
+                    if(result.response.code==ApiException.Code.SUCC){
                         // A single entry keyed by adapter position lets the observer update just
                         // that row. The passed item is not modified; the copy carries the flipped
                         // flag.
@@ -221,7 +222,7 @@ class DealershipListCityMapViewModel(application: Application) :
         viewModelScope.launch {
             when (val result = repository.getDealerServiceTypeList()) {
                 is ApiResult.Success -> {
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         dealerServiceTypeList = result.response.data
                         dealerServiceTypeList?.let {
                             val typeStrList= arrayListOf<String>()
@@ -245,7 +246,7 @@ class DealershipListCityMapViewModel(application: Application) :
         viewModelScope.launch {
             when (val result = repository.getDealerCityList()) {
                 is ApiResult.Success -> {
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         dealerProvinceAndCityTypeList = result.response.data
                         dealerProvinceAndCityTypeList?.let {
                             val provinceNameList= arrayListOf<String>()

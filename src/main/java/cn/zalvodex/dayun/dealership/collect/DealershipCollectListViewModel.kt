@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import cn.zalvodex.api.dealer.response.DealerItemInfoEntity
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 
 import com.zalvodex.lib_geofence.LocationManager
@@ -37,7 +38,7 @@ class DealershipCollectListViewModel(application: Application) :
                 )) {
                 is ApiResult.Success -> {
                     // 20000 is the server's success code
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         // Replaces the whole list. Any other code leaves the previous list in
                         // place.
                         dealerItemInfoEntityMutableLiveData.value = result.response.data!!
@@ -67,7 +68,7 @@ class DealershipCollectListViewModel(application: Application) :
                 is ApiResult.Success -> {
                     // The local flag flips only when the server confirms with 20000. Otherwise the
                     // row keeps its old state.
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         // Emits just the changed row, keyed by its position, with a copy whose
                         // flag is inverted. The original item is left untouched.
                         dealerItemChangedMutableLiveData.value = hashMapOf(

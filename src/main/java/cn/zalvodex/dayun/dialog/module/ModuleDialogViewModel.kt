@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import com.zalvodex.lib_geofence.LocationManager
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class ModuleDialogViewModel(app:Application) : BaseViewModel<ModuleDialogReposit
 
                                     // URLs are published only for code 20000. Other codes keep the
                                     // old values. A null data posts null to both.
-                                    if (code == 20000) {
+                                    if (code == ApiException.Code.SUCC) {
                                         imgUrlMutableLiveData.value = data?.imageUrl
                                         linkUrlMutableLiveData.value = data?.linkUrl
                                     }

@@ -15,6 +15,7 @@ import com.zalvodex.lib_common.box.logger.composeLogMessage
 import com.zalvodex.lib_geofence.LocationManager
 
 import cn.zalvodex.base.BaseDialogFragment
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.dayun.dialog.AgreementCheckDialogFragment
 import cn.zalvodex.dayun.dialog.DialogHandler
@@ -247,7 +248,7 @@ class DialogProvider : IDialogProvider {
                         val apiResponse = result.response
                         // Only code 20000 counts as success, and a dialog needs a non-empty
                         // imageUrl.
-                        if (apiResponse.code == 20000) {//成功
+                        if (apiResponse.code == ApiException.Code.SUCC) {//成功
                             val data = apiResponse.data
                             val imgUrl = data?.imageUrl
                             if (data != null && !imgUrl.isNullOrEmpty()){
@@ -289,7 +290,7 @@ class DialogProvider : IDialogProvider {
                 )
                 if (result is ApiResult.Success) {
                     val apiResponse = result.response
-                    if (apiResponse.code == 20000) {//成功
+                    if (apiResponse.code == ApiException.Code.SUCC) {//成功
                         val data = apiResponse.data
                         val imgUrl = data?.imageUrl
                         if (data != null && !imgUrl.isNullOrEmpty()){

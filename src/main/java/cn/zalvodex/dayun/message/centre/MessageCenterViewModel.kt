@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import cn.zalvodex.api.message.response.MessageReadResponse
 import cn.zalvodex.api.message.response.MessageTypeListResponse
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class MessageCenterViewModel(application: Application) :
                 is ApiResult.Success -> {
                     // Only code 20000 publishes the list. Other codes and failures leave the last
                     // posted value unchanged, so observers get no update.
-                    if (result.response.code == 20000) {
+                    if (result.response.code == ApiException.Code.SUCC) {
                         messageCenterListMutableLiveData.value = result.response.data!!
                     }
                 }
@@ -61,7 +62,7 @@ class MessageCenterViewModel(application: Application) :
                     result.apiException.printStackTrace()
                 }
                 is ApiResult.Success -> {
-                    if (result.response.code == 20000 && result.response.data != null) {
+                    if (result.response.code == ApiException.Code.SUCC && result.response.data != null) {
 
                         result.response.data!!.apply {
                             // Only a true result is forwarded, so observers never receive false

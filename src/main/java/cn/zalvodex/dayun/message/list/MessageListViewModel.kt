@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import cn.zalvodex.api.message.response.CommunityMessageRecordItemEntity
 import cn.zalvodex.api.message.response.MessageInfoRecordItemEntity
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.dayun.message.list.item.CommunityItem
 import cn.zalvodex.dayun.message.list.item.ExtParamEntity
@@ -105,7 +106,7 @@ class MessageListViewModel(application: Application) :
             if (result is ApiResult.Success) {
                 // 20000 is the only code treated as success here and in every other request of
                 // this class.
-                if (result.response.code == 20000) {
+                if (result.response.code == ApiException.Code.SUCC) {
                     if (result.response.data != null) {
                         messageListMutableLiveData.setValue(result.response.data?.record)
                         // The server's page number takes precedence over the local counter.
@@ -141,7 +142,7 @@ class MessageListViewModel(application: Application) :
         viewModelScope.launch {
             val result = repository.onMessageDeleteMessageInfos(id)
             if (result is ApiResult.Success) {
-                if (result.response.code == 20000) {
+                if (result.response.code == ApiException.Code.SUCC) {
                     // A 20000 reply with null data emits nothing, so the observer neither removes
                     // the row nor sees a failure.
                     if (result.response.data != null) {
@@ -164,7 +165,7 @@ class MessageListViewModel(application: Application) :
         viewModelScope.launch {
             val result = repository.onMessageCommunityDeleteMessageInfos(id)
             if (result is ApiResult.Success) {
-                if (result.response.code == 20000) {
+                if (result.response.code == ApiException.Code.SUCC) {
                     if (result.response.data != null) {
                         MesaageDelLiveData.setValue(DeleModel(DeleModel.COMMUNITYADAPTER,position))
                     }
@@ -200,7 +201,7 @@ class MessageListViewModel(application: Application) :
         pageJob = viewModelScope.launch {
             val result = repository.getCommunityMessageInfoList(currentPage)
             if (result is ApiResult.Success) {
-                if (result.response.code == 20000) {
+                if (result.response.code == ApiException.Code.SUCC) {
                     // Emits the raw records first, then one CommunityItem per record carrying the
                     // record itself and its extParam JSON parsed into ExtParamEntity.
                     result.response.data?.let {
@@ -256,7 +257,7 @@ class MessageListViewModel(application: Application) :
                 repository.onMessageTypeRead(typeId)
             }
             if (result is ApiResult.Success) {
-                if (result.response.code == 20000) {
+                if (result.response.code == ApiException.Code.SUCC) {
                     isFirst = false
                 }
             } else if (result is ApiResult.Failure) {

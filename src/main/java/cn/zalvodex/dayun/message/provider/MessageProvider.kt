@@ -4,6 +4,7 @@ import android.content.Context
 
 import cn.zalvodex.api.message.response.MessageReadResponse
 import cn.zalvodex.arouter.provider.IMessageProvider
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.dayun.message.repository.MessageListRepository
 
@@ -36,7 +37,7 @@ class MessageProvider: IMessageProvider{
                     is ApiResult.Success -> {
                         // Only code 20000 counts as success; other codes inside a Success result
                         // fall through.
-                        if (result.response.code == 20000) {
+                        if (result.response.code == ApiException.Code.SUCC) {
                             val messageReadResponse: MessageReadResponse? = result.response.data
                             if(messageReadResponse!=null){
 
@@ -56,7 +57,7 @@ class MessageProvider: IMessageProvider{
                 val result = messageListRepository.onMessageIdRead(id)
                 when (result) {
                     is ApiResult.Success -> {
-                        if (result.response.code == 20000) {
+                        if (result.response.code == ApiException.Code.SUCC) {
                             val messageReadResponse: MessageReadResponse? = result.response.data
                             if(messageReadResponse!=null){
 

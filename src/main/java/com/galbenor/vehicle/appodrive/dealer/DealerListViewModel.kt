@@ -11,6 +11,7 @@ import cn.zalvodex.api.dealer.response.DealerItemInfoEntity
 import cn.zalvodex.api.dealer.response.ProvinceItemEntity
 import cn.zalvodex.api.dealer.response.ServiceTypeEntity
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 
 import com.amap.api.location.AMapLocation
@@ -112,7 +113,7 @@ class DealerListViewModel(application: Application) : BaseViewModel<DealerListRe
                 is ApiResult.Success -> dealershipListData.response.run {
                     // Any code other than 20000 leaves every LiveData unchanged. Failures are only
                     // printed.
-                    if (code == 20000) {
+                    if (code == ApiException.Code.SUCC) {
                         data?.let {
                             dealerItemInfoEntityMutableLiveData.value = it.dealerList
                             // These server codes are kept and sent with the next load, for example
@@ -139,7 +140,7 @@ class DealerListViewModel(application: Application) : BaseViewModel<DealerListRe
         viewModelScope.launch {
             when (val loadingDealerServiceTypeList = repository.getDealerServiceTypeList()) {
                 is ApiResult.Success -> loadingDealerServiceTypeList.response.run {
-                    if (code == 20000) {
+                    if (code == ApiException.Code.SUCC) {
                         dealerServiceTypeList = data
                         dealerServiceTypeList?.let { dealerServiceList ->
                             ArrayList<String>().let { dealerServiceTypeNameList ->
@@ -166,7 +167,7 @@ class DealerListViewModel(application: Application) : BaseViewModel<DealerListRe
         viewModelScope.launch {
             when (val loadingDealerCityData = repository.getDealerCityList()) {
                 is ApiResult.Success -> loadingDealerCityData.response.run {
-                    if (code == 20000) {
+                    if (code == ApiException.Code.SUCC) {
                         dealerProvinceAndCityTypeList = data
                         dealerProvinceAndCityTypeList?.let { provinceList ->
                             ArrayList<String>().let { provinceNameList ->

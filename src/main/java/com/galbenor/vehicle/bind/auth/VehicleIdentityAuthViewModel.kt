@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.database.user.UserDatabaseManager
 import cn.zalvodex.res.toast.ToastManager
@@ -34,7 +35,7 @@ class VehicleIdentityAuthViewModel(application: Application) :
                 is ApiResult.Success -> {
                     // Code 20000 shows nothing. Other codes toast the server message, and a
                     // Failure is only printed.
-                    if (response.response.code != 20000){
+                    if (response.response.code != ApiException.Code.SUCC){
                         ToastManager.showDefault(response.response.msg)
                     }
                 }
@@ -106,7 +107,7 @@ class VehicleIdentityAuthViewModel(application: Application) :
                     nickName,  vin, buyerIdNum, buyerPhone, buyerName,
                     auditType, pin, plateNumber)) {
                     is ApiResult.Success -> {
-                        if (response.response.code == 20000) {
+                        if (response.response.code == ApiException.Code.SUCC) {
                             ToastManager.showSuccess("绑车信息已提交")
                             // Without a safe password, only isHasSafePassword emits, with false.
                             // With one, only isAuthResult emits true.

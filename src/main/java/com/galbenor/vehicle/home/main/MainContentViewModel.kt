@@ -16,6 +16,7 @@ import cn.zalvodex.api.vehicle.response.HomeMainModelOptionsResponse
 import cn.zalvodex.api.vehicle.response.VehicleModelAtlasConfigureEntity
 import cn.zalvodex.api.vehicle.response.VehicleModelMainPictureConfigureEntity
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 
 import com.amap.api.location.AMapLocation
@@ -209,7 +210,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
             if (result is ApiResult.Success) {
                 // Only response code 20000 counts as success; any other code leaves every list,
                 // map and LiveData unchanged.
-                if (result.response.code == 20000) {
+                if (result.response.code == ApiException.Code.SUCC) {
                     result.response.data?.let {
                         val vehicleModelMainNameList = ArrayList<String?>()
                         val vehicleModelMainPictureConfigureEntityList = ArrayList<VehicleModelMainPictureConfigureEntity>()
@@ -263,7 +264,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
         viewModelScope.launch {
             val result = repository.getHomeMainContentConfig()
             if (result is ApiResult.Success) {
-                if (result.response.code == 20000) {
+                if (result.response.code == ApiException.Code.SUCC) {
                     result.response.data?.let {
                         if (it.carOwnerService.isNotEmpty()) {
                             // Only the first car owner service is shown. An empty list leaves the
@@ -309,7 +310,7 @@ class MainContentViewModel constructor(application: Application) : BaseViewModel
                                     aMapLocation.longitude, aMapLocation.latitude
                                 )
                                 if (result is ApiResult.Success) {
-                                    if (result.response.code == 20000) {
+                                    if (result.response.code == ApiException.Code.SUCC) {
                                         dealerNearestInfoMutableLiveData.setValue(result.response.data)
 
                                     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import cn.zalvodex.base.mvvm.BaseViewModel
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class UpdatePlateNumberViewModel(application: Application) :
                 val data = apiResult.response
                 // Success needs both code 20000 and a non-null payload; any other response posts
                 // nothing, so the screen stays open.
-                if (data.code == 20000 && data.data != null) {
+                if (data.code == ApiException.Code.SUCC && data.data != null) {
                     isModifyResultMutableLiveData.value = true
                 }
             } else if (apiResult is ApiResult.Failure) {
