@@ -27,7 +27,7 @@ import static testsupport.Support.signIn;
 
 import java.lang.reflect.Method;
 
-/** The H5 page (J1 of libs) and the JS bridge between the app and its pages. */
+/** The H5 page and the JS bridge between the app and its pages. */
 @RunWith(RobolectricTestRunner.class)
 public class H5PageTest {
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the rules the sign-in, password, order and message screens rest on. */
+/** The rules the sign-in, password, order and message screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilRulesTest {

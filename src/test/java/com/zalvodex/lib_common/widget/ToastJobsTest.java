@@ -21,7 +21,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: toasts as the app's start wires them (run state and application holders). */
+/** Toasts as the app's start wires them (run state and application holders). */
 @RunWith(RobolectricTestRunner.class)
 public class ToastJobsTest {
 

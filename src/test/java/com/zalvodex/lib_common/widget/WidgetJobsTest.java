@@ -48,7 +48,7 @@ public class WidgetJobsTest {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** J2: a granted and a refused permission both reach the callback, then the empty activity finishes. */
+    /** A granted and a refused permission both reach the callback, then the empty activity finishes. */
     @Test
     public void permissionGrantedAndRefusedReachTheCallback() {
         AppCompatActivity activity = host();
@@ -89,7 +89,7 @@ public class WidgetJobsTest {
         assertTrue(refused.isFinishing());
     }
 
-    /** J3: tapping the second image of a nine-grid opens the preview on that image. */
+    /** Tapping the second image of a nine-grid opens the preview on that image. */
     @Test
     public void nineGridOpensThePreviewAtTheTappedImage() {
         AppCompatActivity activity = host();
@@ -117,7 +117,7 @@ public class WidgetJobsTest {
         assertEquals("3/3", ((TextView) preview.findViewById(R.id.tv_pager)).getText().toString());
     }
 
-    /** J4: a two-button dialog shows its texts, the confirm button runs its action and closes it;
+    /** A two-button dialog shows its texts, the confirm button runs its action and closes it;
      *  the permission guidance dialog's "设置" opens the app's settings page. */
     @Test
     public void dialogKit() {
