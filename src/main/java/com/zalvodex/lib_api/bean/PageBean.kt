@@ -13,3 +13,20 @@ data class PageBean<T>(
     val record: List<T>,
     val userGrowth: String,
 ) : Serializable
+
+/**
+ * Only an empty first page counts as empty, so later empty pages return false.
+ */
+fun <T> PageBean<T>.isEmpty(): Boolean {
+    return currentPage == 1 && record.isEmpty()
+}
+
+/**
+ * A requested page at or beyond pageCount means no more, e.g. page 3 of 3.
+ */
+fun <T> PageBean<T>.isMore(page: Int? = null): Boolean {
+    page.let {
+        if (it != null && it >= pageCount) return false
+    }
+    return currentPage < pageCount
+}
