@@ -55,10 +55,10 @@ class UserModel{
      */
     fun cancelDialog(context: Context,runnable : ()->Unit,msg:String = "确定取消关注？",cancelText:String = "取消",confirmText: String = "确定"){
         val dialog = DialogFactory.create(context)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent(msg)
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig(cancelText))
             .addConfig(ControllerConfig(confirmText) {runnable()})
             .readyAndNext()
@@ -68,11 +68,11 @@ class UserModel{
 
     fun cancelDialogType2(context: Context,runnable : ()->Unit,title:String="",msg:String = "确定取消关注？"){
         val dialog = DialogFactory.create(context)
-            .contentType(515)
+            .contentType(DialogFactory.CONTENT_TYPE_2)
             .setContent(msg)
             .setTitle(title)
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(ControllerConfig("确定") {runnable()})
             .readyAndNext()

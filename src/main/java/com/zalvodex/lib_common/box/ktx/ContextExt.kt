@@ -170,10 +170,10 @@ fun Context.checkLocation(
  */
 fun Context.locationDialog() {
     DialogFactory.create(this)
-        .contentType(517)
+        .contentType(DialogFactory.CONTENT_TYPE_3)
         .setContent("请开启定位服务")
         .readyAndNext()
-        .controllerType(259)
+        .controllerType(DialogFactory.CONTROLLER_TYPE_2)
         .addConfig(ControllerConfig("取消"))
         .addConfig(ControllerConfig("确定"){
             val intent = Intent()
@@ -200,11 +200,11 @@ fun Context.locationDialog() {
  */
 fun Activity.locationPermissionDialog(content: String = "位置权限用于推荐附近经销店，查询附近景点、美食，使用定位等权限", callback: (() -> Unit)? = null) {
     DialogFactory.create(this)
-       .contentType(515)
+       .contentType(DialogFactory.CONTENT_TYPE_2)
        .setTitle("示例应用申请获取位置权限")
        .setContent(content)
        .readyAndNext()
-       .controllerType(259)
+       .controllerType(DialogFactory.CONTROLLER_TYPE_2)
        .addConfig(ControllerConfig("取消"))
        .addConfig(ControllerConfig("确定"){
            // A supplied callback replaces the jump to the app details settings page.
