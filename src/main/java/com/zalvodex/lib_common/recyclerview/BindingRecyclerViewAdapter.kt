@@ -35,7 +35,7 @@ abstract class BindingRecyclerViewAdapter<VB : ViewBinding> :
     @CallSuper
     override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int) {
         if (holder.viewBinding is ViewDataBinding) {
-            (holder.viewBinding as ViewDataBinding).executePendingBindings()
+            holder.viewBinding.executePendingBindings()
         }
     }
 

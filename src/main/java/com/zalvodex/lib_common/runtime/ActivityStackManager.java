@@ -93,7 +93,7 @@ public class ActivityStackManager implements IAppManager {
     public void enterStack(Activity activity) {
         // Must insert at the front: getStackTopActivity and intercept both treat index 0 as the
         // newest.
-        mActivityStack.addFirst((Activity) activity);
+        mActivityStack.addFirst(activity);
         // Runs after addFirst so the new activity is the one intercept keeps.
         intercept();
         loge("enterStack");
