@@ -123,8 +123,8 @@ public class WidgetJobsTest {
     public void dialogKit() {
         AppCompatActivity activity = host();
         final int[] confirmed = {0};
-        LDialog dialog = DialogFactory.create(activity).contentType(515).setTitle("提示").setContent("确定删除吗？").readyAndNext()
-                .controllerType(259).addConfig(new ControllerConfig("取消"))
+        LDialog dialog = DialogFactory.create(activity).contentType(DialogFactory.CONTENT_TYPE_2).setTitle("提示").setContent("确定删除吗？").readyAndNext()
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2).addConfig(new ControllerConfig("取消"))
                 .addConfig(new ControllerConfig("确定", v -> confirmed[0]++)).readyAndNext().build();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
