@@ -46,7 +46,7 @@ public final class SystemToast extends IToast {
     protected void make(Context context, String msg, int showTime) {
         // Only 0 maps to Toast.LENGTH_SHORT. Any other value, including SHOW_LONE (2), becomes
         // LENGTH_LONG.
-        mToast = Toast.makeText(context, msg, showTime == 0? 0 : 1);
+        mToast = Toast.makeText(context, msg, showTime == SHOW_SHORT? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
     }
 
     @Override
