@@ -119,15 +119,15 @@ public class NaviDialogUtils {
             try {
                 // gaoDeToBaidu takes longitude then latitude and returns them in that order, which
                 // is the reverse of this method's parameters.
-                double[] doubles = OpenLocalMapUtil.gaoDeToBaidu(slon, slat);
-                double slon1 = doubles[0];
-                double slat1 = doubles[1];
-                double[] doubles1 = OpenLocalMapUtil.gaoDeToBaidu(dlon, dlat);
-                double dlon1 = doubles1[0];
-                double dlat1 = doubles1[1];
+                double[] baiduStart = OpenLocalMapUtil.gaoDeToBaidu(slon, slat);
+                double baiduSlon = baiduStart[0];
+                double baiduSlat = baiduStart[1];
+                double[] baiduEnd = OpenLocalMapUtil.gaoDeToBaidu(dlon, dlat);
+                double baiduDlon = baiduEnd[0];
+                double baiduDlat = baiduEnd[1];
                 // Baidu coordinates go in as latitude then longitude strings. The start label is
                 // fixed.
-                String uri = OpenLocalMapUtil.getBaiduMapUri(String.valueOf(slat1), String.valueOf(slon1), "我的位置", String.valueOf(dlat1), String.valueOf(dlon1), dname, city, SRC);
+                String uri = OpenLocalMapUtil.getBaiduMapUri(String.valueOf(baiduSlat), String.valueOf(baiduSlon), "我的位置", String.valueOf(baiduDlat), String.valueOf(baiduDlon), dname, city, SRC);
                 Intent intent = Intent.parseUri(uri, 0);
                 context.startActivity(intent); // 启动调用
             } catch (Exception e) {

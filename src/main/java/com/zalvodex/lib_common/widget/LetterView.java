@@ -116,8 +116,8 @@ public class LetterView extends View {
             // x坐标等于中间-字符串宽度的一半.
             float yPos = singleHeight * i + singleHeight;// 字母绘制的y坐标
             // Centred on x = 10 dp, half of the fixed 20 dp width and not half of the view width.
-            float xPos2 = width / 2 - paint.measureText(LetterList[i]) / 2;
-            canvas.drawText(LetterList[i], xPos2, yPos, paint);
+            float xPos = width / 2 - paint.measureText(LetterList[i]) / 2;
+            canvas.drawText(LetterList[i], xPos, yPos, paint);
             // reset clears colour, size and bold, so each letter starts from the defaults and only
             // the chosen one is drawn bold.
             paint.reset();// 重置画笔
