@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.Support
 
-/** Jobs 6-11: account security and what it leads to, from the route the settings page follows. */
+/** Account security and what it leads to, from the route the settings page follows. */
 class AccountJobsTest : MeJobs() {
 
     private fun security(): Activity = route("/me/set/accountsecriy").also { waitFor(it, "138****0001") }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Test
 import testsupport.Support
 
-/** Jobs 12 and 13: the follow lists and the collection, opened as the Me tab opens them. */
+/** The follow lists and the collection, opened as the Me tab opens them. */
 class CommunityJobsTest : MeJobs() {
 
     private fun follows(from: String, to: String) = Support.backend().store.where("follows") {

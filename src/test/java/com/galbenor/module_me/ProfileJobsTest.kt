@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import testsupport.Support
 
-/** Jobs 1, 4 and 5: the Me tab's header, the profile and the delivery addresses, from their routes. */
+/** The Me tab's header, the profile and the delivery addresses, from their routes. */
 class ProfileJobsTest : MeJobs() {
 
     @Test

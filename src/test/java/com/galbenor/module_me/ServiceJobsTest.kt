@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Support
 import testsupport.nextStarted
 
-/** Jobs 14-19: coupons, feedback, FAQ, car-screen sign-in, VIP and the daily sign-in, from their routes. */
+/** Coupons, feedback, FAQ, car-screen sign-in, VIP and the daily sign-in, from their routes. */
 class ServiceJobsTest : MeJobs() {
 
     @Test

@@ -18,7 +18,7 @@ import testsupport.Support
 import java.io.File
 import testsupport.nextStarted
 
-/** Jobs 2, 3, 20 and 21: settings (cache, sign-out), about, the tools and the module's provider. */
+/** Settings (cache, sign-out), about, the tools and the module's provider. */
 class SettingsJobsTest : MeJobs() {
 
     private fun settings(): Activity = launch(Intent(app, MeSettingActivity::class.java))

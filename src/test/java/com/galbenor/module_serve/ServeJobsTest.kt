@@ -41,7 +41,7 @@ import testsupport.clearLocation
 import testsupport.consentAndLocationInBeijing
 
 /**
- * Jobs 22-26 of the serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
+ * The serve tab, from the tab's route as the start screen resolves it, on a phone at Chaoyang, Beijing
  * that has agreed to the privacy notice, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
