@@ -77,7 +77,7 @@ class UserInfoViewModel: BaseViewModel() {
             genderName.postValue(customer?.getGenderName())
             brithday.postValue(customer?.birthday)
             adress.postValue(customer?.getAdress())
-            avatar.postValue(customer?.avatar ?: null)
+            avatar.postValue(customer?.avatar)
             updateUserInfo()
         }
     }
@@ -100,7 +100,7 @@ class UserInfoViewModel: BaseViewModel() {
                     genderName.postValue(customer?.getGenderName())
                     brithday.postValue(customer?.birthday)
                     adress.postValue(customer?.getAdress())
-                    avatar.postValue(customer?.avatar ?: null)
+                    avatar.postValue(customer?.avatar)
                 }
             }
         }
