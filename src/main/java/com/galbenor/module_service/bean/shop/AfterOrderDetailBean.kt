@@ -31,7 +31,7 @@ data class AfterOrderDetailBean(
 
 ): Serializable {
     //售后类型的显示文字
-    val afterSaleType_2
+    val afterSaleTypeText
         get() = run {
             // Any code outside 1 to 3 gives an empty label instead of failing.
             when(afterSaleType){

@@ -97,30 +97,30 @@ data class GoodsOrderDetailBean(
         return if (goodsTotalIntegral.isEmpty()) 0 else goodsTotalIntegral.toInt()
     }
 
-    fun getPriceCurrency1(): String {
+    fun getPriceCurrencyText(): String {
         //¥
         return priceCurrency
     }
 
-    fun getPaymentAmount_2(): String {
+    fun getPaymentAmountText(): String {
         //¥
         return getPrice(paymentAmount)
     }
 
-    fun getFreight1(): String {
+    fun getFreightText(): String {
         //¥
         return freight
     }
 
-    fun getGoodsTotalPrice_2(): String {
+    fun getGoodsTotalPriceText(): String {
         return getPrice(goodsTotalPrice)
     }
 
-    fun getDeduction_2(): String {
+    fun getDeductionText(): String {
         return getPrice(deduction)
     }
 
-    fun getOrderAmount_2(): String {
+    fun getOrderAmountText(): String {
         return getPrice(orderAmount)
     }
 

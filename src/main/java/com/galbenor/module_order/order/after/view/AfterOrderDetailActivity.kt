@@ -206,7 +206,7 @@ class AfterOrderDetailActivity : BaseMvvmActivity<ActivityAfterOrderDetailBindin
                 mBinding.goodsDetail.tvGoodsPrice.text = "单价：${it.priceIntegral}积分"
             }
             mBinding.goodsDetail.tvCount.text = "申请数量：${it.afterSaleTotal}"
-            mBinding.tvRefundType.text = it.afterSaleType_2
+            mBinding.tvRefundType.text = it.afterSaleTypeText
             mBinding.tvOrderNum.text = it.afterSaleSn
             mBinding.tvApplyTime.text = it.createTime
             mBinding.tvReason.text = it.refundReason

@@ -35,8 +35,8 @@ class GoodsOrderDescItem(data: GoodsOrderDetailBean) :
                 if (this.priceCurrency.length > 0 && this.priceCurrency.toDouble() > 0) {
                     it.tvGoodsSinglePrice.visibility = View.VISIBLE
                     it.tvGoodsPoints.visibility = View.GONE
-                    it.tvGoodsSinglePrice.text = "¥${this.getPriceCurrency1()}"
-                    it.tvTotalPrice.text  = "¥${this.getGoodsTotalPrice_2()}"
+                    it.tvGoodsSinglePrice.text = "¥${this.getPriceCurrencyText()}"
+                    it.tvTotalPrice.text  = "¥${this.getGoodsTotalPriceText()}"
                 }else if (this.priceIntegral > 0) {
                     it.tvGoodsSinglePrice.visibility = View.GONE
                     it.tvGoodsPoints.visibility = View.VISIBLE
@@ -48,13 +48,13 @@ class GoodsOrderDescItem(data: GoodsOrderDetailBean) :
                 // goodsType 2 always.
                 if((this.goodsType == 1 && this.distributionType == 1) || this.goodsType == 2){
                     it.rlFreightPrice.visibility = View.VISIBLE
-                    it.tvFreight.text = "¥${this.getFreight1()}"
+                    it.tvFreight.text = "¥${this.getFreightText()}"
                 }else{
                     it.rlFreightPrice.visibility = View.GONE
                 }
                 if (this.deduction > 0){
                     it.rlPointDeduction.visibility = View.VISIBLE
-                    it.tvMoneyDeduction.text = "-¥${this.getDeduction_2()}"
+                    it.tvMoneyDeduction.text = "-¥${this.getDeductionText()}"
                     it.tvPointDeduction.text = "（${this.deductionIntegral}积分）"
                 }else{
                     it.rlPointDeduction.visibility = View.GONE
@@ -65,9 +65,9 @@ class GoodsOrderDescItem(data: GoodsOrderDetailBean) :
                     // Cash alone is shown only when there is a cash total and no point deduction.
                     // Otherwise cash plus order points is shown.
                     if (this.goodsTotalPrice > 0 && this.deduction <= 0){
-                        it.tvRealPay.text = "¥${this.getPaymentAmount_2()}"
+                        it.tvRealPay.text = "¥${this.getPaymentAmountText()}"
                     }else{
-                        it.tvRealPay.text = "¥${this.getPaymentAmount_2()}+${this.orderIntegral}积分"
+                        it.tvRealPay.text = "¥${this.getPaymentAmountText()}+${this.orderIntegral}积分"
                     }
                 }else{
                     // Reached only when goodsTotalIntegral is positive and freight is null, empty

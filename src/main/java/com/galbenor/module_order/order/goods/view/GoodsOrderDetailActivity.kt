@@ -207,12 +207,12 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
         }
 
         // Result of the points payment. payStatus is set to 1 locally. If a cash part remains
-        // (paymentAmount_2 present and paymentAmount above 0), the cash pay page follows.
+        // (paymentAmountText present and paymentAmount above 0), the cash pay page follows.
         // Otherwise the success page opens and this page closes.
         mViewModel.otaInternalLiveData.observe(this) {
             if (it){
                 data?.payStatus = 1
-                if (data?.getPaymentAmount_2().isNotNull() && data?.paymentAmount!! > 0.0) {
+                if (data?.getPaymentAmountText().isNotNull() && data?.paymentAmount!! > 0.0) {
                     payListener()
                 }else{
                     successPlaceOrder()
@@ -766,7 +766,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
         PayState.getInstance().addPayStateListener(payStateListener)
         ARouter.getInstance().build("/pvehicle/order/pay")
             .withString("orderId", data?.orderId)
-            .withString("orderAmount", data?.getPaymentAmount_2())
+            .withString("orderAmount", data?.getPaymentAmountText())
             .withBoolean("isShopPay", true)
             .navigation()
     }
@@ -801,7 +801,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
                 .withString("count", data?.goodsTotal.toString())
                 .withString("specStr", data?.goodsSpec)
                 .withString("carInfo", data?.bindVin)
-                .withString("paymentAmount", data?.getPaymentAmount_2())
+                .withString("paymentAmount", data?.getPaymentAmountText())
                 .withString("orderId", data?.orderId)
                 .withString("goodsName", data?.goodsName)
                 .withString("coverImgUrl", data?.coverImgUrl)
