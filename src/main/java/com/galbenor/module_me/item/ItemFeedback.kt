@@ -62,10 +62,10 @@ class ItemFeedback(data: FeedbackBean) :
         // The cancel button has no action of its own; the second button opens the vehicle binding
         // screen.
         DialogFactory.create(mContext)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("您还未认证为车主，请前往认证后再进行意见反馈")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(ControllerConfig("去认证") {
                 ARouter.getInstance().build("/vehicle/BindVehicleActivity").navigation()

@@ -72,10 +72,10 @@ class VehicleWaitOrderInterceptor  : IInterceptor {
                                 // of the stack.
                                 val current = ActivityStackManager.getInstance().stackTopActivity
                                 DialogFactory.create(current)
-                                    .contentType(517)
+                                    .contentType(DialogFactory.CONTENT_TYPE_3)
                                     .setContent("当前已有待支付的订单，请先完成支付 或在订单详情页中取消订单。")
                                     .readyAndNext()
-                                    .controllerType(257)
+                                    .controllerType(DialogFactory.CONTROLLER_TYPE_1)
                                     .addConfig(
                                         ControllerConfig("确定")
                                     ).readyAndNext()

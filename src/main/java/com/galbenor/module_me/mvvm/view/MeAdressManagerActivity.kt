@@ -48,10 +48,10 @@ class MeAdressManagerActivity : BaseMvvmActivity<ActivityMeAdressManagerBinding,
         })
         adapter.setItemDeleteListener(object : DeliveryAddressAdapter.ItemDeleteListener {
             override fun delete(item: DeliveryAddress) {
-                DialogFactory.create(this@MeAdressManagerActivity).contentType(517)
+                DialogFactory.create(this@MeAdressManagerActivity).contentType(DialogFactory.CONTENT_TYPE_3)
                     .setContent("确定删除该地址？")
                     .readyAndNext()
-                    .controllerType(259)
+                    .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                     .addConfig(ControllerConfig("取消"))
                     .addConfig(ControllerConfig("确定") {
                         mViewModel.delAddress(item.id)

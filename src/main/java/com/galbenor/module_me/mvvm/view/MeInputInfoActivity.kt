@@ -162,10 +162,10 @@ class MeInputInfoActivity :
         }
 
         DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent(dialogContent + "未保存，确定返回吗？")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(
                 ControllerConfig("确定")

@@ -85,10 +85,10 @@ class MeSettingActivity : BaseMvvmActivity<ActivityMeSettingBinding, MeSettingVi
 
         // 清除缓存
         fun cleanCache() {
-            DialogFactory.create(this@MeSettingActivity).contentType(517)
+            DialogFactory.create(this@MeSettingActivity).contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent("即将清除缓存，释放更多的空间！")
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(ControllerConfig("取消"))
                 .addConfig(ControllerConfig("确定") {
                     FileCacheUtils.cleanApplicationData(this@MeSettingActivity)
@@ -104,10 +104,10 @@ class MeSettingActivity : BaseMvvmActivity<ActivityMeSettingBinding, MeSettingVi
 
         // 退出登录
         fun logout() {
-            DialogFactory.create(this@MeSettingActivity).contentType(517)
+            DialogFactory.create(this@MeSettingActivity).contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent("确定退出登录？")
                 .readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(ControllerConfig("取消"))
                 .addConfig(ControllerConfig("确定") {
                     logoutConfirm()

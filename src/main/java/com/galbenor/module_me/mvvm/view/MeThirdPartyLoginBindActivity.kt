@@ -85,10 +85,10 @@ class MeThirdPartyLoginBindActivity :
     }
 
     private fun unbind(item: CustomerThird) {
-        DialogFactory.create(this).contentType(517)
+        DialogFactory.create(this).contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("确定解除与${item.getThirdName()}账号的绑定？")
             .readyAndNext()
-            .controllerType(259)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)
             .addConfig(ControllerConfig("取消"))
             .addConfig(ControllerConfig("解除绑定") {
                 mViewModel.request.unbindThird(item.id)?.observe(this) {

@@ -535,9 +535,9 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
         if(mViewModel.isTipCompletUserInfo()){
             finish()
         }else {
-            var builder = DialogFactory.create(this).contentType(517)
+            var builder = DialogFactory.create(this).contentType(DialogFactory.CONTENT_TYPE_3)
                 .setContent(getString(R.string.tip_complet_user)).readyAndNext()
-                .controllerType(259)
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2)
                 .addConfig(ControllerConfig("稍后再说") {
                     finish()
                 })

@@ -108,10 +108,10 @@ class ScanningQRActivity : BaseMvvmActivity<ActivityScanQrBinding, ScanningQRVie
 
     private fun dialog(str: String) {
         val dia = DialogFactory.create(this)
-            .contentType(517)
+            .contentType(DialogFactory.CONTENT_TYPE_3)
             .setContent("${str}")
             .readyAndNext()
-            .controllerType(257)
+            .controllerType(DialogFactory.CONTROLLER_TYPE_1)
             .addConfig(ControllerConfig("确定") {
                         // Pressing the confirm button restarts the preview and recognition, so the
                         // user can scan another code.

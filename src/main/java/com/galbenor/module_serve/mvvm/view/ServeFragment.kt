@@ -420,10 +420,10 @@ class ServeFragment : BaseMvvmFragment<FragmentServeBinding, ServerViewModel>(),
     fun openLocalServer(){
         DialogFactory
             .create(requireContext())   //得到Builder对象
-            .contentType(517)  //设置内容样式
+            .contentType(DialogFactory.CONTENT_TYPE_3)  //设置内容样式
             .setContent("请开启定位服务")  //设置提示内容
             .readyAndNext()     //到下一步
-            .controllerType(259)    //设置弹窗按钮样式
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)    //设置弹窗按钮样式
             .addConfig(ControllerConfig("取消"))    //按钮文字
             .addConfig(ControllerConfig("确定") {
                 val intent = Intent()
@@ -450,11 +450,11 @@ class ServeFragment : BaseMvvmFragment<FragmentServeBinding, ServerViewModel>(),
     fun openLocalPermission(){
         DialogFactory
             .create(mActivity)   //得到Builder对象
-            .contentType(515)  //设置内容样式
+            .contentType(DialogFactory.CONTENT_TYPE_2)  //设置内容样式
             .setTitle("远航智联申请获取位置权限")
             .setContent("位置权限用于推荐附近经销店，查询附近景点、美食，使用定位等权限")  //设置提示内容
             .readyAndNext()     //到下一步
-            .controllerType(259)    //设置弹窗按钮样式
+            .controllerType(DialogFactory.CONTROLLER_TYPE_2)    //设置弹窗按钮样式
             .addConfig(ControllerConfig("取消"))    //按钮文字
             .addConfig(ControllerConfig("确定") {PermissionUtils.launchAppDetailsSettings()})      //按钮文字和点击事件
             .readyAndNext()     //到下一步
