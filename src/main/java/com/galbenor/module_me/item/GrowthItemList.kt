@@ -7,6 +7,8 @@ import com.galbenor.module_me.databinding.ItemGrowthListItemBinding
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ItemGrowthList = "/me/vip/growth/list"
+
 /**
  * Registered under the ItemGrowthList type key; each row shows one GrowthBean.
  */

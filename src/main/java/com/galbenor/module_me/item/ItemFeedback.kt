@@ -13,6 +13,8 @@ import com.zalvodex.lib_common.widget.dialog.factory.DialogFactory
 import com.zalvodex.lib_common.widget.dialog.factory.config.ControllerConfig
 import kotlin.random.Random
 
+const val ItemFeedbackList = "/me/feedback"
+
 @ItemAuto(type = ItemFeedbackList)
 class ItemFeedback(data: FeedbackBean) :
     DataItem<ItemFeedbackBinding, FeedbackBean, BaseDataBindingViewHolder>(data) {

@@ -11,6 +11,8 @@ import com.zalvodex.lib_common.widget.ninegrid.ImageInfo
 import com.zalvodex.lib_common.widget.ninegrid.preview.NineGridViewClickAdapter
 import kotlin.random.Random
 
+const val ItemFeedbackDetail = "/me/feedback/history"
+
 @ItemAuto(type = ItemFeedbackDetail)
 class ItemFeedbackHistory(data: FeedbackHistoryBean) :
     DataItem<ItemFeedbackHistoryBinding, FeedbackHistoryBean, BaseDataBindingViewHolder>(data) {

@@ -6,6 +6,8 @@ import com.galbenor.module_me.databinding.ItemGrowthBinding
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ItemGrowthPath = "me/vip/growth"
+
 @ItemAuto(type = ItemGrowthPath)
 class ItemGrowth(data: String) : DataItem<ItemGrowthBinding, String, BaseDataBindingViewHolder>(data) {
     override fun onBindData(binding: ItemGrowthBinding?, holder: BaseDataBindingViewHolder, position: Int) {

@@ -9,6 +9,8 @@ import com.zalvodex.lib_common.box.ktx.loadImage
 import com.zalvodex.lib_common.recyclerview.BaseDataBindingViewHolder
 import com.zalvodex.lib_common.recyclerview.DataItem
 
+const val ItemVip = "/me/vip/equity"
+
 @ItemAuto(type = ItemVip)
 class ItemVipEquity(data: EquityBean) : DataItem<ItemVipEquityBinding, EquityBean, BaseDataBindingViewHolder>(data) {
     /**

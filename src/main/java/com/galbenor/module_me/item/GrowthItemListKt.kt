@@ -1,3 +1,0 @@
-package com.galbenor.module_me.item
-
-const val ItemGrowthList = "/me/vip/growth/list"

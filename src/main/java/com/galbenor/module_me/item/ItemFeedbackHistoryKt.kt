@@ -1,3 +1,0 @@
-package com.galbenor.module_me.item
-
-const val ItemFeedbackDetail = "/me/feedback/history"
