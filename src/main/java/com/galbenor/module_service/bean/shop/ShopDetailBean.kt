@@ -3,6 +3,23 @@ package com.galbenor.module_service.bean.shop
 import android.util.Log
 import com.zalvodex.lib_api.moudel.me.DeliveryAddress
 
+/**
+ * Inserted rows use negative codes so they never match a normal spec's type.
+ */
+const val SpecTypeNormal = "0"
+
+//购买数量
+const val SpecTypeCount = "-1"
+
+//配送方式
+const val SpecTypeDelivery = "-2"
+
+//归属门店
+const val SpecTypeStore = "-3"
+
+//车辆
+const val SpecTypeCar = "-4"
+
 data class ShopDetailBean(
     val goods: Goods,
     val specAttrList: MutableList<SpecAttr>,
