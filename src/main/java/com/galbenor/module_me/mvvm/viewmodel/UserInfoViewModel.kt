@@ -257,7 +257,7 @@ class UserInfoViewModel: BaseViewModel() {
                 is ApiResponse.ApiAppErrorResponse<*> -> {
                     val exceptionHandler: IExceptionHandler =
                         NetWorkManager.getInstance().exceptionHandler()
-                    val t = (response).throwable
+                    val t = response.throwable
                     if (t != null) {
                         NetWorkManager.getInstance().adapterHandler.handlerException(
                             exceptionHandler, t
