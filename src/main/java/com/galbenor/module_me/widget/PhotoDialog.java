@@ -116,8 +116,8 @@ public class PhotoDialog extends Dialog implements View.OnClickListener {
 
     public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data, OnCropListener listener) {
 
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
 
             if (requestCode == REQUESTCODE_ALBUM) {
 

@@ -466,7 +466,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
                 // With EXTRA_OUTPUT set, the camera writes the image to PhotoDialog.CAMERA_URI
                 // rather than returning it in the result intent.
                 camera.putExtra(MediaStore.EXTRA_OUTPUT, PhotoDialog.CAMERA_URI)
-                startActivityForResult(camera,101)
+                startActivityForResult(camera,PhotoDialog.REQUESTCODE_CAMERA)
             }
 
         }).requestPermission(this,RunPermission.CAMERA_PERMISSION, 101)
@@ -479,7 +479,7 @@ class MeUserInfoActivity :BaseMvvmActivity<ActivityMeUserInfoBinding,UserInfoVie
         RunPermission.newInstance().setPermissionCallback(object : RunPermission.PermissionCallback(){
             override fun requestPermissionSuccess(requestCode: Int) {
                 val albums = Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                startActivityForResult(albums,100)
+                startActivityForResult(albums,PhotoDialog.REQUESTCODE_ALBUM)
             }
 
         }).requestPermission(this,RunPermission.ALBUM_PERMISSION,100)
