@@ -34,8 +34,7 @@ class MeMainFragment :
 
     companion object {
         fun newInstance(): MeMainFragment {
-            val fragment = MeMainFragment()
-            return fragment
+            return MeMainFragment()
         }
     }
 
