@@ -142,15 +142,15 @@ class ServerViewModel() : BaseViewModel() {
                 is ApiResponse.ApiAppErrorResponse<*> ->{
                     val handler : IExceptionHandler = NetWorkManager.instance.exceptionHandler()
                     apiResponse.throwable?.let { it->
-                        (NetWorkManager.instance.adapterHandler.handlerException(handler,
-                            it))
+                        NetWorkManager.instance.adapterHandler.handlerException(handler,
+                            it)
                     }
                     botAdMutableLiveData.postValue(null)
                 }
                 is ApiResponse.ApiErrorResponse -> {
                     val handler: IExceptionHandler = NetWorkManager.instance.exceptionHandler()
-                    (NetWorkManager.instance.adapterHandler.handlerException(handler,
-                        apiResponse.throwable))
+                    NetWorkManager.instance.adapterHandler.handlerException(handler,
+                        apiResponse.throwable)
 
                     handler.handleException(apiResponse.throwable)
 
