@@ -1,5 +1,6 @@
 package com.galbenor.module_me.adapter
 
+import android.graphics.Color
 import android.view.View
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
@@ -91,8 +92,7 @@ class CustomerFanItem(data: CustomerFansBean, val isFans:Boolean = false, val op
         fun resetAttention(){
             attentionText.set("关注")
             mBinding.tvState.setBackgroundResource(R.drawable.shape_button_deep_6_main_color)
-            // -0x1 is 0xFFFFFFFF, opaque white.
-            mBinding.tvState.setTextColor(-0x1)
+            mBinding.tvState.setTextColor(Color.WHITE)
         }
 
         /**

@@ -94,7 +94,7 @@ class NearSpaceActivity : BaseMvvmActivity<ActivityNearSpaceBinding, NearSpaceVi
         mAmap.uiSettings.isMyLocationButtonEnabled = false
         //创建location样式
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.myLocationType(0)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
         mAmap.myLocationStyle = myLocationStyle
         //显示小蓝点
         mAmap.isMyLocationEnabled = true
