@@ -97,10 +97,10 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
                 if (provinceInfo.cityList.isNotEmpty()) {
 
                     for (b in provinceInfo.cityList.indices) {
-                        cityName.add((provinceInfo.cityList[b] as CityBean).name)
+                        cityName.add(provinceInfo.cityList[b].name)
 
                         //添加地区--如果没有地区--默认加一个 “”
-                        val cityInfo: List<AreaBean>? = ((provinceInfo.cityList[b] as CityBean).areaList)
+                        val cityInfo: List<AreaBean>? = provinceInfo.cityList[b].areaList
                         val areaNameList: MutableList<String> = ArrayList()
 
                         if (cityInfo != null && cityInfo.isNotEmpty()) {
@@ -232,11 +232,11 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
                 var countyInfo =   AreaBean("","")
                 if(province.cityList.isNotEmpty()){
                     //城市
-                    cityInfo = (province.cityList[options2] as CityBean)
+                    cityInfo = province.cityList[options2]
                     //如果区县不为空
                     if(cityInfo.areaList.isNotEmpty()){
                         //区县
-                        countyInfo = (cityInfo.areaList[options3] as AreaBean)
+                        countyInfo = cityInfo.areaList[options3]
                         // This gives "province-city-area", e.g. "A-B-C". It is "A-B" when the city
                         // has no areas, and just "A" when the province has no cities.
                         area = province.name+"-"+cityInfo.name+"-"+countyInfo.name
@@ -283,7 +283,7 @@ class MeAdressCreatActivity : BaseMvvmActivity<ActivityMeAdressCreatBinding, Adr
         // The three lists must share the nesting built in initData, or the wheels fall out of step
         // with mProvinceList.
         pvOptions.setPicker(
-                    provinceNameList as MutableList<String>,
+                    provinceNameList,
                     cityNameList,
                     countyNameList
                 ) //三级选择器

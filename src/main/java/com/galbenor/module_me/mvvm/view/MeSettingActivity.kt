@@ -127,9 +127,9 @@ class MeSettingActivity : BaseMvvmActivity<ActivityMeSettingBinding, MeSettingVi
                         // A success with no response body ends here, before any local state is
                         // cleared and before the page closes.
                         result.responseBean ?: return@observe
-                        (getApplicationScopeViewModel(
+                        getApplicationScopeViewModel(
                             GlobalShareViewModel::class.java
-                        ) as GlobalShareViewModel).logoutState.value = "logout"
+                        ).logoutState.value = "logout"
 
                         // Local user data is cleared only after the server confirms logout and the
                         // shared logout state has been published.

@@ -12,7 +12,6 @@ import com.galbenor.module_me.R
 import com.galbenor.module_me.databinding.ActivityUnsubscribeBinding
 import com.galbenor.module_me.mvvm.viewmodel.MeUnsubscribeViewModel
 import com.zalvodex.lib_api.manager.UserManager
-import com.zalvodex.lib_api.moudel.login.pojo.VerifyCodeBean
 import com.zalvodex.lib_api.network.RequestStatus
 import com.zalvodex.lib_common.eventbus.EventBusUtils
 import com.zalvodex.lib_common.eventbus.event.UnsubcribeEvent
@@ -63,7 +62,7 @@ class UnsubscribeActivity : BaseMvvmActivity<ActivityUnsubscribeBinding,MeUnsubs
                             Observer {
                                 when(it.requestStatus){
                                     RequestStatus.SUCCESS->{
-                                        if(it?.responseBean?.data as VerifyCodeBean?!=null){
+                                        if(it?.responseBean?.data!=null){
                                             mBinding.btnSend.startCountTime()
                                         }
                                     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.oblemex.core.primpicker_core.entity.MediaItem
-import com.galbenor.module_me.bean.SensitiveBean
 import com.galbenor.module_me.body.AddFeedbackBody
 import com.galbenor.module_me.body.SensitiveBody
 import com.galbenor.module_me.repository.MeRepository
@@ -171,7 +170,7 @@ class FeedbackDetailViewModel : BaseViewModel() {
             // are handled by the second when below.
             when (ApiResponse.create(sensitiveResponse)) {
                 is ApiResponse.ApiSuccessResponse -> {
-                    val data = (sensitiveResponse.data as SensitiveBean?)
+                    val data = sensitiveResponse.data
                     val sensitive = meRepository.addFeedback(
                         getAddFeedbackBody(
                             feedbackTypeId, content
