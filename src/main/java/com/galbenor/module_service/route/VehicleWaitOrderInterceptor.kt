@@ -52,7 +52,7 @@ class VehicleWaitOrderInterceptor  : IInterceptor {
                 //需要拦截
                 if (LogAssistant.isLogEnabled) {
                     Log.d(
-                        LogAssistant.logPrefix + "",
+                        LogAssistant.logPrefix,
                         composeLogMessage("VehicleWaitOrderInterceptor:查询是否有待支付待订单 ${Thread.currentThread().name}")
                     )
                 }
