@@ -6,7 +6,6 @@ import com.galbenor.module_me.bean.SigninCalendarBean
 import com.galbenor.module_me.repository.MeRepository
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse
-import com.zalvodex.lib_api.network.response.ResponseBean
 import com.zalvodex.lib_common.mvvm.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -21,8 +20,7 @@ class MeSigninViewModel : BaseViewModel() {
 
     fun requestSignIn() {
         viewModelScope.launch {
-            // userSignInToday must yield a ResponseBean, or this cast throws inside the coroutine.
-            val responseBean = repository.userSignInToday() as ResponseBean
+            val responseBean = repository.userSignInToday()
             //返回成功
             when (val response = ApiResponse.create(responseBean)) {
                 is ApiResponse.ApiSuccessResponse -> {

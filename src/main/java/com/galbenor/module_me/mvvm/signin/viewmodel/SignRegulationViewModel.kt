@@ -6,7 +6,6 @@ import com.galbenor.module_me.bean.H5UrlBean
 import com.galbenor.module_me.repository.MeRepository
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse
-import com.zalvodex.lib_api.network.response.ResponseBean
 import com.zalvodex.lib_common.mvvm.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -24,9 +23,7 @@ class SignRegulationViewModel : BaseViewModel() {
 
     fun requestSignInRegulation() {
         viewModelScope.launch {
-            // userSignRegulation must yield a ResponseBean, or this cast throws inside the
-            // coroutine.
-            val responseBean = repository.userSignRegulation() as ResponseBean
+            val responseBean = repository.userSignRegulation()
             //返回成功
             when (val response = ApiResponse.create(responseBean)) {
                 is ApiResponse.ApiSuccessResponse -> {
