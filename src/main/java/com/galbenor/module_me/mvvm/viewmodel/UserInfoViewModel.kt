@@ -77,7 +77,7 @@ class UserInfoViewModel: BaseViewModel() {
             genderName.postValue(customer?.getGenderName())
             brithday.postValue(customer?.birthday)
             adress.postValue(customer?.getAdress())
-            avatar.postValue(customer?.avatar ?: null)
+            avatar.postValue(customer?.avatar)
             updateUserInfo()
         }
     }
@@ -100,7 +100,7 @@ class UserInfoViewModel: BaseViewModel() {
                     genderName.postValue(customer?.getGenderName())
                     brithday.postValue(customer?.birthday)
                     adress.postValue(customer?.getAdress())
-                    avatar.postValue(customer?.avatar ?: null)
+                    avatar.postValue(customer?.avatar)
                 }
             }
         }
@@ -257,7 +257,7 @@ class UserInfoViewModel: BaseViewModel() {
                 is ApiResponse.ApiAppErrorResponse<*> -> {
                     val exceptionHandler: IExceptionHandler =
                         NetWorkManager.getInstance().exceptionHandler()
-                    val t = (response).throwable
+                    val t = response.throwable
                     if (t != null) {
                         NetWorkManager.getInstance().adapterHandler.handlerException(
                             exceptionHandler, t
