@@ -1,5 +1,6 @@
 package com.galbenor.module_home
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.galbenor.module_home.page.ActionDetailActivity
 import com.galbenor.module_home.page.ApplyActionActivity
@@ -77,5 +78,26 @@ class MoreJobsTest {
         clearLocation()
         assertEquals("110100", city?.cityCode)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theFirstCityShowsItsLetterOnARowUsedBefore() {
+        val page: SelectCityActivity = open("/home/selectCity")
+        Support.idleUntil("cities") { page.mBinding.adapter?.itemCount == 4 }
+        val rv = page.mBinding.rv
+        // A list one row high that keeps no spare rows, as a long list scrolled far does:
+        // each row shown takes the view of the row shown before the last.
+        rv.setItemViewCacheSize(0)
+        fun show(position: Int): View {
+            rv.scrollToPosition(position)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1)
+            return rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tv_letter)
+        }
+        // 深圳 follows 上海 under the same letter
+        assertEquals(View.GONE, show(3).visibility)
+        show(1)
+        assertEquals(View.VISIBLE, show(0).visibility)
     }
 }

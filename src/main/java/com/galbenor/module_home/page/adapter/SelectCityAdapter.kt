@@ -27,10 +27,10 @@ class SelectCityAdapter(
         binding.tvLetter.text = item.first
 
         // The letter header shows only where the letter differs from the row above. For rows A, A,
-        // B, the second A hides its letter and shows the line instead. Position 0 and a null
-        // holder skip this check, so their visibility is left unchanged.
-        if (holder != null && holder.bindingAdapterPosition > 0) {
-            if (getItem(holder.bindingAdapterPosition - 1).first == item.first) {
+        // B, the second A hides its letter and shows the line instead. Position 0 always shows its
+        // letter; a null holder skips this check, so its visibility is left unchanged.
+        if (holder != null) {
+            if (holder.bindingAdapterPosition > 0 && getItem(holder.bindingAdapterPosition - 1).first == item.first) {
                 binding.tvLetter.visibility = View.GONE
                 binding.lineLetter.visibility = View.VISIBLE
             } else {
