@@ -209,8 +209,13 @@ class UserInfoViewModel: BaseViewModel() {
             // ResponseBody.string() consumes the body, so it is read only once here.
             val uploadBean: UploadBean =
                 gson.fromJson(responseBody.string(), UploadBean::class.java)
-            // Only the first returned file is used. If data is null the avatar is set to "".
-            val fileUrl = uploadBean.data?.get(0)?.fileUrl ?: ""
+            // Only the first returned file is used. An empty or missing list is a failed upload and
+            // leaves the avatar as it is.
+            val fileUrl = uploadBean.data?.firstOrNull()?.fileUrl
+            if (fileUrl == null) {
+                ToastManager.showDefault("文件上传失败")
+                return
+            }
             // Falls back to "" when no introduction is loaded yet, since introduce is sent with
             // every change.
             updateHeadImage(fileUrl,intorDuce.value ?: "")
