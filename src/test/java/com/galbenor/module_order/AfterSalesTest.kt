@@ -29,8 +29,8 @@ class AfterSalesTest {
 
     private fun afterSale() = Support.backend().store.list("afterSales").single().asJsonObject
 
-    @Test
-    fun aRefundNeedsAReasonAndIsListedThenCancelledFromItsDetail() {
+    /** The refund form of the shipped order, opened from the shop orders. */
+    private fun refundForm(): ApplySealReturnActivity {
         Support.signIn("13800000001")
         val orders = route<GoodsOrderActivity>("/order/goods/list")
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)
@@ -38,7 +38,12 @@ class AfterSalesTest {
         Support.tap(rows(list).first { texts(it).contains("脚垫") }.findViewById<TextView>(R.id.tv_state_left))
         val choose = startedActivity<ApplyAfterSealActivity>()
         Support.tap(choose.findViewById(R.id.tv_refund_only))
-        val apply = startedActivity<ApplySealReturnActivity>()
+        return startedActivity()
+    }
+
+    @Test
+    fun aRefundNeedsAReasonAndIsListedThenCancelledFromItsDetail() {
+        val apply = refundForm()
 
         Support.tap(apply.findViewById(R.id.button_confirm))
         assertEquals("请选择退款原因", toast())
@@ -70,5 +75,22 @@ class AfterSalesTest {
         OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         Support.idleUntil("the request to be cancelled") { afterSale().get("processStatus").asInt == 5 }
         assertTrue(afterSale().getAsJsonArray("process").size() == 2)
+    }
+
+    @Test
+    fun aRefundForPartOfTheItemsAsksForWholeCents() {
+        Support.backend().store.find("goodsOrders", "orderId", "3003")!!.apply {
+            addProperty("paymentAmount", 10.0)
+            addProperty("goodsTotal", 3)
+        }
+        val apply = refundForm()
+        Support.tap(apply.findViewById(R.id.tv_reduce))
+        assertEquals("6.67", apply.mBinding.tvGoodsPrice.text.toString())
+        Support.tap(apply.findViewById(R.id.rl_btn_resion))
+        Support.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rb_type_6))
+        apply.findViewById<EditText>(R.id.et_content).setText("两件有破损")
+        Support.tap(apply.findViewById(R.id.button_confirm))
+        Support.idleUntil("the request to be kept") { Support.backend().store.list("afterSales").size() == 1 }
+        assertEquals("6.67", afterSale().get("amount").asString)
     }
 }

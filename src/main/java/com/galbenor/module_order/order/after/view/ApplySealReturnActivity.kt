@@ -289,14 +289,15 @@ class ApplySealReturnActivity :
                     mBinding.tvReduce.setTextColor(HiRes.getColor(R.color.black_333))
                 }
             }
-            // Amounts are rebuilt from the per-unit values and mCount, e.g. unit price 33.0 and
-            // count 2 post "66.0"; every count change overwrites any edited amount.
-            mViewModel.paymentAmount.postValue((mUnitPrice * mCount).toString())
+            // Amounts are rebuilt from the per-unit values and mCount, the money rounded to cents,
+            // e.g. unit price 33.0 and count 2 post "66.0", 10.0 over 3 items with count 2 posts
+            // "6.67"; every count change overwrites any edited amount.
+            mViewModel.paymentAmount.postValue((Math.round(mUnitPrice * mCount * 100) / 100.0).toString())
             mViewModel.orderIntegral.postValue((if (mCount == dataExtra.goodsTotal) dataExtra.orderIntegral else mUnitIntegral * mCount).toString())
         }
         // The money cap is the per-unit value times goodsTotal; the points cap is the order's
         // total points.
-        mBinding.tvMoneyTip.text = "可修改，最多${mUnitPrice * dataExtra.goodsTotal}"
+        mBinding.tvMoneyTip.text = "可修改，最多${Math.round(mUnitPrice * dataExtra.goodsTotal * 100) / 100.0}"
         mBinding.tvIntegralTip.text = "可修改，最多${dataExtra.orderIntegral}"
         // On success the after-sales list is opened and an event with the new afterSaleSn is sent
         // before this screen closes.
