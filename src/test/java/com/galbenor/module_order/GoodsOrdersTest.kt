@@ -9,16 +9,23 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.goods.view.GoodsOrderActivity
 import com.galbenor.module_order.order.goods.view.GoodsOrderDetailActivity
 import com.galbenor.module_order.order.goods.view.OTAUpgradeProgressActivity
+import com.galbenor.module_order.pay.view.PayActivity
+import com.galbenor.module_service.state.PayState
 import testsupport.route
 import testsupport.startedActivity
 import testsupport.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.nextStarted
 import testsupport.rows
 import testsupport.toast
 
@@ -70,6 +77,25 @@ class GoodsOrdersTest {
         val countDown = detail.findViewById<TextView>(R.id.tv_count_down)
         Support.idleUntil("the countdown") { countDown.isShown && countDown.text.endsWith("自动取消") }
         assertTrue(texts(detail.window.decorView).containsAll(listOf("取消订单", "立即支付")))
+    }
+
+    @Test
+    fun aClosedOrderDetailOpensNoSuccessPageWhenItsOrderIsPaidLater() {
+        PayState.getInstance().clear() // the process-wide listeners an earlier test's screens left
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/order/goods/detail").withString("orderId", "3001").navigation()
+        val detail = Robolectric.buildActivity(GoodsOrderDetailActivity::class.java, nextStarted()).setup()
+        Support.idleUntil("the pay button") { texts(detail.get().window.decorView).contains("立即支付") }
+        OrderViews.tapText(detail.get().window.decorView, "立即支付")
+        assertEquals(PayActivity::class.java.name, nextStarted().component!!.className)
+        // the user leaves the pay page and the detail unpaid, then pays the order elsewhere
+        detail.pause().stop().destroy()
+        PayState.getInstance().initPay("3001")
+        PayState.getInstance().changeState(true)
+        // routes start from a worker, then on the main looper
+        Thread.sleep(1000)
+        Support.idleUntil("the main looper") { true }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

@@ -110,6 +110,7 @@ class GoodsOrderDetailActivity : BaseMvvmActivity<ActivityMeGoodsOrderDetail2Bin
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtils.unregister(this)
+        PayState.getInstance().removePayStateListener(payStateListener)
         // Cancelled here so onFinish cannot cancel or confirm the order after the page is gone.
         mc?.let {
             it.cancel()
