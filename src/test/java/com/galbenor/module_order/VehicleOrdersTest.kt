@@ -9,6 +9,8 @@ import com.galbenor.module_order.order.MyOrderActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderDetailActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderListActivity
 import com.galbenor.module_order.pay.view.PayActivity
+import com.galbenor.module_service.state.PayState
+import com.galbenor.module_service.timer.OrderInterval
 import testsupport.route
 import testsupport.startedActivity
 import testsupport.texts
@@ -17,9 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Support
+import testsupport.nextStarted
 
 /** My orders, the car orders, a car order's detail, paying it. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +72,21 @@ class VehicleOrdersTest {
         Support.tap(detail.findViewById<TextView>(R.id.tv_cancel))
         OrderViews.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确认取消")
         Support.idleUntil("the order to be cancelled") { carOrder("2001").get("orderStatus").asString == "6" }
+    }
+
+    @Test
+    fun aClosedCarOrderDetailNoLongerHearsPayments() {
+        PayState.getInstance().clear() // the process-wide listeners an earlier test's screens left
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/pvehicle/order/detail").withString("orderId", "2001").navigation()
+        val detail = Robolectric.buildActivity(VehicleOrderDetailActivity::class.java, nextStarted()).setup()
+        Support.idleUntil("the order detail") { texts(detail.get().window.decorView).contains("待支付") }
+        detail.pause().stop().destroy()
+        val stops = mutableListOf<Long>()
+        OrderInterval.recordListen("2001") { stops.add(it) }
+        PayState.getInstance().initPay("2001")
+        PayState.getInstance().changeState(true)
+        assertEquals(emptyList<Long>(), stops)
     }
 
     @Test

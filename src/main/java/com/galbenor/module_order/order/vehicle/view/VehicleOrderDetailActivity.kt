@@ -74,6 +74,7 @@ class VehicleOrderDetailActivity :
     var carName: String = ""
 
     private var mDisposable: Disposable? = null
+    private var payStateListener: OnPayStateListener? = null
     override fun initData() {
         // A confirmed delivery is applied locally without a new request. The status becomes "5"
         // and only the "orderState" part of group 0 is redrawn.
@@ -142,7 +143,7 @@ class VehicleOrderDetailActivity :
         }
 
         // PayState reports payments for any order. Only a match on this screen's orderId stops its
-        // interval.
+        // interval. The listener is removed in onDestroy.
         PayState.getInstance().addPayStateListener(object : OnPayStateListener {
             override fun onState(isPay: Boolean, orderId: String?) {
                 LogUtils.eTag("PayState", "isPay:$isPay,orderId:$orderId")
@@ -151,7 +152,7 @@ class VehicleOrderDetailActivity :
                 }
             }
 
-        })
+        }.also { payStateListener = it })
 
         requestData()
     }
@@ -379,6 +380,7 @@ class VehicleOrderDetailActivity :
         super.onDestroy()
         // Ends the status polling so no requests are sent after the screen is gone.
         mDisposable?.dispose()
+        payStateListener?.let { PayState.getInstance().removePayStateListener(it) }
         EventBusUtils.unregister(this)
     }
 
