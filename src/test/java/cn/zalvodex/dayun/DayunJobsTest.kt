@@ -322,4 +322,25 @@ class DayunJobsTest {
         assertEquals(listOf("confirm", "2468"), answers)
         assertTrue(pin.gone())
     }
+
+    /** Shows a dialog, then turns the phone: the host is made again and re-creates the dialogs it showed. Is it shown then? */
+    private fun shownAfterTurning(name: String, show: (FragmentActivity) -> Unit): Boolean {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        show(controller.get())
+        controller.get().dialog(name)
+        val host = controller.recreate().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.fragments.any { it.javaClass.simpleName == name }
+    }
+
+    @Test
+    fun anAgreementConfirmDialogWhoseListenerIsGoneClosesWhenThePhoneTurns() {
+        val answer = object : IAgreementProvider.CallBackListener {
+            override fun onCancel() {}
+            override fun onConfirm() {}
+        }
+        assertFalse(shownAfterTurning("AgreementDialogFragment") {
+            ARouter.getInstance().navigation(IAgreementProvider::class.java).showAgreementConfirmDialog("请阅读并同意以下协议", answer, it.supportFragmentManager, 2)
+        })
+    }
 }

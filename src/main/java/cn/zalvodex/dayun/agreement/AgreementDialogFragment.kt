@@ -18,9 +18,9 @@ import com.alibaba.android.arouter.launcher.ARouter
  * fragment's arguments Bundle.
  */
 class AgreementDialogFragment(
-    private val message: String,
-    private val listener: IAgreementProvider.CallBackListener,
-    vararg agreementTypes: Int
+    private val message: String = "",
+    private val listener: IAgreementProvider.CallBackListener? = null,
+    vararg agreementTypes: Int = intArrayOf()
 ) : DialogFragment() {
 
     private var binding: AgreementFragmentDialogAgreementConfirmBinding? = null
@@ -60,6 +60,9 @@ class AgreementDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (e.g. after a rotation) it has no caller's listener to answer,
+        // so it closes.
+        if (listener == null) return dismiss()
         binding?.apply {
             txtDialogMessage.text = message
             // The listener is called before dismiss(), so it runs while the dialog is still
