@@ -343,4 +343,11 @@ class DayunJobsTest {
             ARouter.getInstance().navigation(IAgreementProvider::class.java).showAgreementConfirmDialog("请阅读并同意以下协议", answer, it.supportFragmentManager, 2)
         })
     }
+
+    @Test
+    fun theStartUpPrivacyCheckClosesWhenThePhoneTurnsForItsPageToAskAgain() {
+        assertFalse(shownAfterTurning("AgreementCheckDialogFragment") {
+            ARouter.getInstance().navigation(IDialogProvider::class.java).loadingDialogAndAdPupupBySplash(it.supportFragmentManager) {}
+        })
+    }
 }

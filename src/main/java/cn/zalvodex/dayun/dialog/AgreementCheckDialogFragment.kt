@@ -41,7 +41,7 @@ import kotlin.system.exitProcess
  * Shows the agreement title, scrollable content and clickable keyword links from the entity. The
  * user can only accept or quit the app.
  */
-internal class AgreementCheckDialogFragment(private val agreementCheck: AgreementCheckEntity) : BaseDialogFragment() {
+internal class AgreementCheckDialogFragment(private val agreementCheck: AgreementCheckEntity? = null) : BaseDialogFragment() {
 
     private var binding: DialogFragmentAgreementCheckBinding? = null
 
@@ -80,6 +80,9 @@ internal class AgreementCheckDialogFragment(private val agreementCheck: Agreemen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (e.g. after a rotation) it has no agreement to show, so it
+        // closes; the page that asked shows the check again.
+        if (agreementCheck == null) return dismiss()
         // The map SDK is told the privacy notice was shown as soon as the text is displayed,
         // before the user makes any choice.
         AMapLocationClient.updatePrivacyShow(context, true, true)
