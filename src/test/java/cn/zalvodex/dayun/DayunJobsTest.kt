@@ -16,6 +16,7 @@ import cn.zalvodex.arouter.provider.IDialogProvider
 import cn.zalvodex.dayun.agreement.AgreementMainActivity
 import cn.zalvodex.dayun.dealership.city.DealershipListCityMapActivity
 import cn.zalvodex.dayun.dealership.collect.DealershipCollectListActivity
+import cn.zalvodex.dayun.dialog.module.ModuleMVVMDialogFragment
 import cn.zalvodex.dayun.message.centre.MessageCenterActivity
 import cn.zalvodex.dayun.message.details.DetailsMessageTextActivity
 import cn.zalvodex.dayun.message.list.MessageListActivity
@@ -349,5 +350,10 @@ class DayunJobsTest {
         assertFalse(shownAfterTurning("AgreementCheckDialogFragment") {
             ARouter.getInstance().navigation(IDialogProvider::class.java).loadingDialogAndAdPupupBySplash(it.supportFragmentManager) {}
         })
+    }
+
+    @Test
+    fun aTabPopupComesBackWhenThePhoneTurns() {
+        assertTrue(shownAfterTurning("ModuleMVVMDialogFragment") { ModuleMVVMDialogFragment(1).show(it.supportFragmentManager, null) })
     }
 }

@@ -21,7 +21,13 @@ import com.bumptech.glide.request.RequestOptions
  * Uses the same layout as ModuleDialogFragment, but the URLs come from ModuleDialogViewModel after
  * a location fix instead of from arguments.
  */
-class ModuleMVVMDialogFragment(private val moduleType:Int) : DialogFragment() {
+class ModuleMVVMDialogFragment(moduleType:Int = 0) : DialogFragment() {
+
+    // Kept in the arguments, so the fragment the system re-creates (e.g. after a rotation) loads
+    // the same module.
+    init { arguments = Bundle().apply { putInt("moduleType", moduleType) } }
+
+    private val moduleType get() = requireArguments().getInt("moduleType")
 
     private lateinit var viewModel:ModuleDialogViewModel
 
