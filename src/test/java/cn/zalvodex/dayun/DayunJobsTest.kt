@@ -356,4 +356,19 @@ class DayunJobsTest {
     fun aTabPopupComesBackWhenThePhoneTurns() {
         assertTrue(shownAfterTurning("ModuleMVVMDialogFragment") { ModuleMVVMDialogFragment(1).show(it.supportFragmentManager, null) })
     }
+
+    @Test
+    fun confirmAndSafePasswordDialogsWhoseListenersAreGoneCloseWhenThePhoneTurns() {
+        val provider = ARouter.getInstance().navigation(IDialogProvider::class.java)
+        val answer = object : IDialogProvider.CallBackListener {
+            override fun onCancel() {}
+            override fun onConfirm() {}
+        }
+        assertFalse(shownAfterTurning("ConfirmDialogFragment") { provider.showConfirmDialog("解除绑定", "确定解除绑定该车辆吗？", answer, it.supportFragmentManager) })
+        assertFalse(shownAfterTurning("SafePasswordDialogFragment") {
+            provider.showSafePasswordDialog(object : IDialogProvider.SafePasswordCallBackListener {
+                override fun onPassword(pwd: String) {}
+            }, it.supportFragmentManager)
+        })
+    }
 }

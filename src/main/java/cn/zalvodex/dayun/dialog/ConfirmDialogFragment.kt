@@ -16,8 +16,8 @@ import cn.zalvodex.dayun.dialog.databinding.DialogFragmentDialogConfirmBinding
  * A generic two-button dialog. Each button calls the listener before dismissing, so the callback
  * runs while the fragment is still attached.
  */
-internal class ConfirmDialogFragment(private val title: String,
-                                     private val message: String,private val listener:IDialogProvider.CallBackListener) : BaseDialogFragment() {
+internal class ConfirmDialogFragment(private val title: String = "",
+                                     private val message: String = "",private val listener:IDialogProvider.CallBackListener? = null) : BaseDialogFragment() {
     private var binding: DialogFragmentDialogConfirmBinding? = null
     var mContext: Context? = null
 
@@ -47,6 +47,9 @@ internal class ConfirmDialogFragment(private val title: String,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (e.g. after a rotation) it has no caller's listener to answer,
+        // so it closes.
+        if (listener == null) return dismiss()
         // An empty title hides the title view completely instead of showing a blank line.
         if(title.isEmpty()){
             binding?.txtDialogTitle?.visibility=View.GONE

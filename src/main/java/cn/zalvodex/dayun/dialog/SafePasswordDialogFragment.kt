@@ -21,7 +21,7 @@ import cn.zalvodex.dayun.dialog.databinding.DialogFragmentDialogSafePasswordBind
 /**
  * 安全密码对话框
  */
-class SafePasswordDialogFragment(private val listener: IDialogProvider.SafePasswordCallBackListener) : BaseDialogFragment() {
+class SafePasswordDialogFragment(private val listener: IDialogProvider.SafePasswordCallBackListener? = null) : BaseDialogFragment() {
 
     var mContext: Context? = null
     private var binding : DialogFragmentDialogSafePasswordBinding? =null
@@ -63,6 +63,9 @@ class SafePasswordDialogFragment(private val listener: IDialogProvider.SafePassw
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (e.g. after a rotation) it has no caller's listener to answer,
+        // so it closes.
+        if (listener == null) return dismiss()
         binding?.run {
             textCodeList.add(txtCode1)
             textCodeList.add(txtCode2)
