@@ -40,8 +40,10 @@ class TestDriveBookingTest {
     @Test
     fun dealerPickerListsSalesDealersOfTheCityAndReturnsTheChosenOne() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        DealerListActivity.startAppoDealerActivity(host)
+        DealerListActivity.startAppoDealerActivity(host, 0)
         val page = startedActivity<DealerListActivity>()
+        // Started for a result, under the request code the booking screen reads it by.
+        assertEquals(0, shadowOf(host).nextStartedActivityForResult.requestCode)
         val list = page.findViewById<RecyclerView>(R.id.rv_dealer_list)
         val city = page.findViewById<TextView>(R.id.txt_seleced_city)
         Support.idleUntil("the dealers near the phone") { list.adapter!!.itemCount > 0 }

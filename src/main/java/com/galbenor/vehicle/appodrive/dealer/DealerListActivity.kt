@@ -1,6 +1,6 @@
 package com.galbenor.vehicle.appodrive.dealer
 
-import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -17,9 +17,9 @@ import com.galbenor.vehicle.databinding.VehicleActivityDealerListBinding
 class DealerListActivity : BaseMvvmActivity<VehicleActivityDealerListBinding, DealerListViewModel>() {
 
     companion object {
-        fun startAppoDealerActivity(context: Context) {
-            val intent = Intent(context, DealerListActivity::class.java)
-            context.startActivity(intent)
+        fun startAppoDealerActivity(activity: Activity, requestCode: Int) {
+            val intent = Intent(activity, DealerListActivity::class.java)
+            activity.startActivityForResult(intent, requestCode)
         }
     }
 
