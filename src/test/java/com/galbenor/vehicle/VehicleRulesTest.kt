@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
 import com.galbenor.module_service.state.PayState
 import com.galbenor.vehicle.appodrive.AppoDriveActivity
+import com.galbenor.vehicle.home.main.MainContentFragment
 import com.galbenor.vehicle.user.MyVehicleListActivity
 import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity
 import org.junit.After
@@ -87,9 +89,8 @@ class VehicleRulesTest {
         assertEquals(emptyList<Any>(), Support.backend().store.list("testDriveOrders").toList())
     }
 
-    @Test
-    fun anUnpaidCarBookingOffersItsDetailAndPayAndLeavesTheTabOncePaid() {
-        // Customer 2 books a car and leaves it unpaid: a car order as the order store keeps them.
+    /** Customer 2 books a car and leaves it unpaid (a car order as the order store keeps them); the tab shows it. */
+    private fun unpaidBookingOnTheTab(): Triple<JsonObject, FragmentActivity, Fragment> {
         val order = Support.backend().store.find("carBookingOrders", "id", "2001")!!.deepCopy().apply {
             for ((k, v) in listOf("orderId" to "B1", "id" to "B1", "customerId" to "2", "orderAmount" to "8000")) addProperty(k, v)
         }
@@ -98,8 +99,14 @@ class VehicleRulesTest {
         val fragment = ARouter.getInstance().build("/vehicle/HomeVehicleFragment").navigation() as Fragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Support.idleUntil("the order to pay") { host.findViewById<View>(R.id.include_order).visibility == View.VISIBLE }
+        return Triple(order, host, fragment)
+    }
+
+    @Test
+    fun anUnpaidCarBookingOffersItsDetailAndPayAndLeavesTheTabOncePaid() {
+        val (order, host) = unpaidBookingOnTheTab()
         val card = host.findViewById<View>(R.id.include_order)
-        Support.idleUntil("the order to pay") { card.visibility == View.VISIBLE }
         assertEquals(listOf("待支付", "车辆订金: ¥ 8,000"), listOf(R.id.tv_tag, R.id.tv_deposit).map { host.findViewById<TextView>(it).text.toString() })
         // The card opens the booking's detail, the pay button pays its deposit.
         Support.tap(card)
@@ -116,5 +123,22 @@ class VehicleRulesTest {
         PayState.getInstance().changeState(true)
         Support.idleUntil("the tab without the order") { card.visibility == View.GONE }
         assertEquals("支付成功", toast())
+    }
+
+    @Test
+    fun aBookingShownAgainOrOnAClosedTabAnswersItsPaymentOnce() {
+        val (order, host, fragment) = unpaidBookingOnTheTab()
+        // Pulled to refresh: the booking comes again.
+        order.addProperty("orderAmount", "9000")
+        (fragment.childFragmentManager.findFragmentByTag("MainContentFragment") as MainContentFragment).initData()
+        Support.idleUntil("the booking again") { host.findViewById<TextView>(R.id.tv_deposit).text.toString() == "车辆订金: ¥ 9,000" }
+        val toasts = ShadowToast.shownToastCount()
+        PayState.getInstance().initPay("B1")
+        PayState.getInstance().changeState(true)
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+
+        host.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        PayState.getInstance().changeState(true)
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
     }
 }

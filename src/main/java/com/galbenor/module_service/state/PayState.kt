@@ -23,6 +23,10 @@ class PayState {
         }
     }
 
+    fun removePayStateListener(listener: OnPayStateListener) {
+        onPayStateListeners.remove(listener)
+    }
+
     fun changeState(isPay: Boolean) {
         onPayStateListeners.forEach {
             it.onState(isPay, orderId)

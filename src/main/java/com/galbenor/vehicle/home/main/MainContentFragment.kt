@@ -69,6 +69,9 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
     private val atlasAdapter = AtlasAdapter()
     private var tabLayoutMediator: TabLayoutMediator? = null
 
+    /** The booked order's pay-state listener, replaced on each emission and removed in onDestroy. */
+    private var payStateListener: OnPayStateListener? = null
+
     /**
      * The EventBus registration spans the whole fragment lifetime, not just the view, and is
      * removed in onDestroy.
@@ -81,6 +84,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtils.unregister(this)
+        payStateListener?.let { PayState.getInstance().removePayStateListener(it) }
     }
 
     /**
@@ -651,6 +655,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
                 binding.includeOrder.llOrderBtn.visibility = View.GONE
                 binding.includeOrder.tvEnterPay.visibility = View.VISIBLE
                 binding.includeOrder.tvOrderDetail.text = "订单详情"
+                payStateListener?.let { PayState.getInstance().removePayStateListener(it) }
                 PayState.getInstance().addPayStateListener(
                     listener = object : OnPayStateListener { override fun onState(isPay: Boolean, orderId: String?) {
                         if (isPay) {
@@ -675,7 +680,7 @@ class MainContentFragment : BaseMvvmFragment<VehicleFragmentHomeMainBinding, Mai
 
                         }
 
-                    } }
+                    } }.also { payStateListener = it }
 
                 )
             } else {
