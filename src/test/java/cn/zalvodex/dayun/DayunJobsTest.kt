@@ -16,6 +16,7 @@ import cn.zalvodex.arouter.provider.IDialogProvider
 import cn.zalvodex.dayun.agreement.AgreementMainActivity
 import cn.zalvodex.dayun.dealership.city.DealershipListCityMapActivity
 import cn.zalvodex.dayun.dealership.collect.DealershipCollectListActivity
+import cn.zalvodex.dayun.dialog.module.ModuleMVVMDialogFragment
 import cn.zalvodex.dayun.message.centre.MessageCenterActivity
 import cn.zalvodex.dayun.message.details.DetailsMessageTextActivity
 import cn.zalvodex.dayun.message.list.MessageListActivity
@@ -321,5 +322,53 @@ class DayunJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("confirm", "2468"), answers)
         assertTrue(pin.gone())
+    }
+
+    /** Shows a dialog, then turns the phone: the host is made again and re-creates the dialogs it showed. Is it shown then? */
+    private fun shownAfterTurning(name: String, show: (FragmentActivity) -> Unit): Boolean {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        show(controller.get())
+        controller.get().dialog(name)
+        val host = controller.recreate().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.fragments.any { it.javaClass.simpleName == name }
+    }
+
+    @Test
+    fun anAgreementConfirmDialogWhoseListenerIsGoneClosesWhenThePhoneTurns() {
+        val answer = object : IAgreementProvider.CallBackListener {
+            override fun onCancel() {}
+            override fun onConfirm() {}
+        }
+        assertFalse(shownAfterTurning("AgreementDialogFragment") {
+            ARouter.getInstance().navigation(IAgreementProvider::class.java).showAgreementConfirmDialog("请阅读并同意以下协议", answer, it.supportFragmentManager, 2)
+        })
+    }
+
+    @Test
+    fun theStartUpPrivacyCheckClosesWhenThePhoneTurnsForItsPageToAskAgain() {
+        assertFalse(shownAfterTurning("AgreementCheckDialogFragment") {
+            ARouter.getInstance().navigation(IDialogProvider::class.java).loadingDialogAndAdPupupBySplash(it.supportFragmentManager) {}
+        })
+    }
+
+    @Test
+    fun aTabPopupComesBackWhenThePhoneTurns() {
+        assertTrue(shownAfterTurning("ModuleMVVMDialogFragment") { ModuleMVVMDialogFragment(1).show(it.supportFragmentManager, null) })
+    }
+
+    @Test
+    fun confirmAndSafePasswordDialogsWhoseListenersAreGoneCloseWhenThePhoneTurns() {
+        val provider = ARouter.getInstance().navigation(IDialogProvider::class.java)
+        val answer = object : IDialogProvider.CallBackListener {
+            override fun onCancel() {}
+            override fun onConfirm() {}
+        }
+        assertFalse(shownAfterTurning("ConfirmDialogFragment") { provider.showConfirmDialog("解除绑定", "确定解除绑定该车辆吗？", answer, it.supportFragmentManager) })
+        assertFalse(shownAfterTurning("SafePasswordDialogFragment") {
+            provider.showSafePasswordDialog(object : IDialogProvider.SafePasswordCallBackListener {
+                override fun onPassword(pwd: String) {}
+            }, it.supportFragmentManager)
+        })
     }
 }
