@@ -15,17 +15,17 @@ public class ObjectUtil {
     }
 
     /**
-     * Returns false whenever either side is null, even when both are null. Distinct objects count
-     * as equal when their hash codes match.
+     * Two nulls are equal, one null is not; otherwise the objects' own equals decides (matching
+     * hash codes alone do not make two objects equal).
      */
     public static boolean equals(Object source, Object target){
         if (isNull(source))
-            return false;
+            return isNull(target);
         if (isNull(target))
             return false;
         if (target == source)
             return true;
 
-        return  hashCode(target) == hashCode(source);
+        return  source.equals(target);
     }
 }

@@ -5,10 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
+import cn.oblemex.core.primpicker_core.utils.ObjectUtil
 import com.galbenor.module_me.MeJobs
 import com.galbenor.module_me.R
 import com.zalvodex.lib_common.widget.ninegrid.AddPicView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +48,12 @@ class PickerTest : MeJobs() {
         tap(detail, "提交")
         Support.idleUntil("the feedback") { Support.backend().store.where("feedbacks", "customerId", "1").size == 1 }
         assertTrue(field(Support.backend().store.where("feedbacks", "customerId", "1").single(), "img")!!.isNotEmpty())
+    }
+
+    @Test
+    fun objectsMatchByEqualsNotByHashCode() {
+        // "Aa" and "BB" share a hash code
+        assertFalse(ObjectUtil.equals("Aa", "BB"))
+        assertTrue(ObjectUtil.equals(null, null))
     }
 }

@@ -63,6 +63,13 @@ public class UtilRulesTest {
     }
 
     @Test
+    public void objectsMatchByEqualsNotByHashCode() {
+        // "Aa" and "BB" share a hash code
+        assertFalse(ObjectUtil.equals("Aa", "BB"));
+        assertTrue(ObjectUtil.equals(null, null));
+    }
+
+    @Test
     public void aesMatchesTheBackendCipher() {
         // AES/CBC/PKCS5Padding, UTF-8 key and IV, Base64 NO_WRAP (value from openssl enc -aes-128-cbc).
         String encrypted = AesUtil.encrypt("Abc12345", "AES_KEY_16_BYTES", "", "AES_IV_16_BYTES_");

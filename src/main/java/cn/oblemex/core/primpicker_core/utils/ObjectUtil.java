@@ -14,13 +14,13 @@ public class ObjectUtil {
     }
 
     /**
-     * Either argument null gives false, so two nulls are unequal. Otherwise matching hash codes
-     * count as equal.
+     * Two nulls are equal, one null is not; otherwise the objects' own equals decides (matching
+     * hash codes alone do not make two objects equal).
      */
     public static boolean equals(Object sour, Object tar) {
-        if (ObjectUtil.isNull(sour)) return false;
+        if (ObjectUtil.isNull(sour)) return ObjectUtil.isNull(tar);
         if (ObjectUtil.isNull(tar)) return false;
         if (tar == sour) return true;
-        return ObjectUtil.hashCode(tar) == ObjectUtil.hashCode(sour);
+        return sour.equals(tar);
     }
 }
