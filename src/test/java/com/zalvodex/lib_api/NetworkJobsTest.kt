@@ -3,6 +3,8 @@ package com.zalvodex.lib_api
 import cn.zalvodex.api.city.body.LocationBody
 import cn.zalvodex.api.service.ICityAPIService
 import cn.zalvodex.base.mvvm.BaseRepository
+import cn.zalvodex.base.network.ApiCallAdapterFactory
+import cn.zalvodex.base.network.ApiException
 import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.database.user.UserDatabaseManager
 import com.google.gson.Gson
@@ -20,6 +22,7 @@ import com.zalvodex.lib_common.eventbus.EventBusUtils
 import com.zalvodex.lib_common.eventbus.event.TokenExpiredEvent
 import com.zalvodex.module_login.request.repository.LoginRepository
 import java.io.File
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.Subscribe
@@ -30,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import testsupport.Support
 
 /**
@@ -76,6 +81,16 @@ class NetworkJobsTest {
         val result = api.getRegeo(LocationBody("116.47", "39.92")) as ApiResult.Success
         assertEquals(20000, result.response.code)
         assertEquals("朝阳区", result.response.data!!.areaName)
+    }
+
+    @Test
+    fun aCallThatCannotConnectIsANetworkError() = runBlocking {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:$closedPort/app/")
+            .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(ApiCallAdapterFactory())
+            .build().create(ICityAPIService::class.java)
+        val result = api.getRegeo(LocationBody("116.47", "39.92")) as ApiResult.Failure
+        assertEquals(ApiException.Code.ERROR_CODE_NET_ERROR, result.apiException.errorCode)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.zalvodex.base.network
 
+import java.io.IOException
 import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
@@ -64,6 +65,9 @@ internal class ApiResultCall<T> constructor(private val delegate: Call<T>) : Cal
                 //请求出错 返回Failure类型的ApiResult
                 failApiResult = if (t is ApiException) {
                     ApiResult.Failure(t)
+                } else if (t is IOException) {
+                    // 网络异常 连接失败、超时等
+                    ApiResult.Failure(ApiException.instanceNetError(t))
                 } else {
                     ApiResult.Failure(ApiException.instanceUnknownError(t))
                 }
