@@ -42,10 +42,12 @@ public class AutoScaleLayout extends FrameLayout {
 
     public void enableScale() {
         scaleEnable = true;
+        requestLayout();
     }
 
     public void disableScale() {
         scaleEnable = false;
+        requestLayout();
     }
 
     /**
@@ -54,7 +56,7 @@ public class AutoScaleLayout extends FrameLayout {
     public void setAspect_ratio(float aspect_ratio) {
         if (this.aspect_ratio != aspect_ratio) {
             this.aspect_ratio = aspect_ratio;
-            postInvalidate();
+            requestLayout();
         }
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.zalvodex.res.widget.AutoScaleLayout;
+
 import com.zalvodex.lib_common.R;
 import com.zalvodex.lib_common.utils.permission.PermissionCallback;
 import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity;
@@ -140,5 +142,20 @@ public class WidgetJobsTest {
                 ((TextView) guidance.findViewById(R.id.tv_common_ui_dialog_content_3_content)).getText().toString());
         guidance.findViewById(R.id.tv_common_ui_dialog_controller_2_right).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** A scaling layout takes its new height as soon as its ratio changes. */
+    @Test
+    public void autoScaleLayoutFollowsANewRatio() {
+        AppCompatActivity activity = host();
+        AutoScaleLayout layout = new AutoScaleLayout(activity);
+        layout.enableScale();
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        int width = layout.getWidth();
+        assertEquals(width, layout.getHeight());
+        layout.setAspect_ratio(0.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(width / 2, layout.getHeight());
     }
 }
