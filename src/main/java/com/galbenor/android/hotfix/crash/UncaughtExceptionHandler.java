@@ -195,6 +195,10 @@ public class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
             // stored 2 becomes 3, reaches MAX_CRASH_COUNT, and the patch is cleaned on this third
             // fast crash.
             int count = sp.getInt(currentVersion, 0) + 1;
+            // commit() writes synchronously, so the count is saved before the process dies right
+            // after. It is saved on the cleaning crash too, so TinkerPatchListener refuses the same
+            // patch (keyed by its md5) if it is delivered again.
+            sp.edit().putInt(currentVersion, count).commit();
             if (count >= MAX_CRASH_COUNT) {
                 // let tinker just load old apk first time to avoid the unhandled crash.
                 TinkerReport.onFastCrashProtect();
@@ -202,9 +206,6 @@ public class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
                 TinkerLog.e(TAG, "tinker has fast crash more than %d, we just clean patch!", count);
                 return true;
             } else {
-                // commit() writes synchronously, so the count is saved before the process dies
-                // right after.
-                sp.edit().putInt(currentVersion, count).commit();
                 TinkerLog.e(TAG, "tinker has fast crash %d times", count);
             }
         }
