@@ -21,7 +21,9 @@ import com.zalvodex.lib_api.progressmanager.body.ProgressInfo
 import com.zalvodex.lib_common.eventbus.EventBusUtils
 import com.zalvodex.lib_common.eventbus.event.TokenExpiredEvent
 import com.zalvodex.module_login.request.repository.LoginRepository
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectOutputStream
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
@@ -91,6 +93,13 @@ class NetworkJobsTest {
             .build().create(ICityAPIService::class.java)
         val result = api.getRegeo(LocationBody("116.47", "39.92")) as ApiResult.Failure
         assertEquals(ApiException.Code.ERROR_CODE_NET_ERROR, result.apiException.errorCode)
+    }
+
+    @Test
+    fun aSignedInUserWithAVehicleCanBeSerialized() {
+        val user = Support.signIn("13800000001")
+        assertTrue(user.vehicle != null)
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(user)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.zalvodex.lib_api.moudel.comm.entity
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so callers must null-check each one. appBindStatus and createTime stay
  * raw strings and are never parsed here.
@@ -26,4 +28,4 @@ data class Vehicle(
     val createTime: String?,
     val vehicleModelPic: String?,
     val tboxNo: String?
-)
+): Serializable
