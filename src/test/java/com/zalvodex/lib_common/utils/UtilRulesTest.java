@@ -57,6 +57,8 @@ public class UtilRulesTest {
         assertEquals("昨天", DateUtil.formatTimeToDayYear(context, yesterday));
         assertEquals("2001-03-04 05:06", DateUtil.formatTimeToDayYearMMHHmm(context, "2001-03-04 05:06:07"));
         assertEquals("2001.03.04", DateUtil.formatTimeCoupon(context, "2001-03-04 05:06:07"));
+        String afternoon = today.substring(0, 10) + " 14:05";
+        assertEquals(afternoon, TimeUtils.INSTANCE.getDefaultFortmatTime(String.valueOf(server.parse(afternoon + ":00").getTime())));
         // a follow-up comment in a later month of the same year, on an earlier day of the month
         assertEquals("54天后", TimeUtils.INSTANCE.getRelativeTime(String.valueOf(server.parse("2026-03-05 10:00:00").getTime()),
                 String.valueOf(server.parse("2026-01-10 10:00:00").getTime())));

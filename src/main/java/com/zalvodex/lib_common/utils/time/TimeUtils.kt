@@ -12,10 +12,9 @@ import java.util.Date
  */
 object TimeUtils {
   /**
-   * "hh" is the 12-hour field and the pattern has no am/pm marker, so 14:05 and 02:05 render the
-   * same.
+   * "HH" is the 24-hour field, so 14:05 and 02:05 render apart.
    */
-  const val NORMAL_FORMAT = "yyyy-MM-dd hh:mm"
+  const val NORMAL_FORMAT = "yyyy-MM-dd HH:mm"
   /**
    * 获取格式化时间
    */
