@@ -135,6 +135,16 @@ public class WidgetJobsTest {
         assertEquals(1, confirmed[0]);
         assertFalse(dialog.isShowing());
 
+        // built not cancelable: the back key leaves it open
+        LDialog fixed = DialogFactory.create(activity).contentType(DialogFactory.CONTENT_TYPE_2).setTitle("提示").setContent("请先同意协议").readyAndNext()
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2).addConfig(new ControllerConfig("取消"))
+                .addConfig(new ControllerConfig("同意")).readyAndNext().build(false, true);
+        fixed.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        fixed.onBackPressed();
+        assertTrue(fixed.isShowing());
+        fixed.dismiss();
+
         AuthorityGuidanceDialog.showStorageAndCamera(activity, false, true);
         shadowOf(Looper.getMainLooper()).idle();
         LDialog guidance = (LDialog) ShadowDialog.getLatestDialog();

@@ -56,7 +56,10 @@ public final class DialogBuild {
     public LDialog build(boolean isSetCanceled, boolean canceledOnTouchOutside) {
         ParentHelper helper = localInit();
         int style = getStyle();
-        return new LDialog(mContext, style, helper, isSetCanceled, canceledOnTouchOutside);
+        LDialog dialog = new LDialog(mContext, style, helper, isSetCanceled, canceledOnTouchOutside);
+        // LDialog ties back-key cancelling to the touch-outside flag; the cancel flag decides it here.
+        dialog.setCancelable(isSetCanceled);
+        return dialog;
     }
 
     private ParentHelper localInit() {
