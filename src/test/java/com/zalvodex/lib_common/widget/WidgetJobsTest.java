@@ -24,6 +24,9 @@ import com.zalvodex.lib_common.widget.ninegrid.ImageInfo;
 import com.zalvodex.lib_common.widget.ninegrid.NineGridView;
 import com.zalvodex.lib_common.widget.ninegrid.preview.ImagePreviewActivity;
 import com.zalvodex.lib_common.widget.ninegrid.preview.NineGridViewClickAdapter;
+import com.zalvodex.lib_common.widget.titlebar.TopBar;
+import com.zalvodex.lib_common.widget.titlebar.TopBarHelper;
+import com.zalvodex.lib_common.widget.titlebar.part.PartFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,5 +172,17 @@ public class WidgetJobsTest {
         layout.setAspect_ratio(0.5f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(width / 2, layout.getHeight());
+    }
+
+    /** A title bar shows the part set left of its second right button. */
+    @Test
+    public void topBarShowsThePartLeftOfTheSecondRightButton() {
+        AppCompatActivity activity = host();
+        TopBar bar = new TopBar(activity);
+        activity.setContentView(bar);
+        TopBarHelper.create(bar).setTitlePart(PartFactory.title("意见反馈"))
+                .setRight2ToLeftPart(PartFactory.text("筛选").create()).assemble();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(bar).toString(), Screens.texts(bar).contains("筛选"));
     }
 }

@@ -32,6 +32,7 @@ public class TopBar extends LinearLayout {
     private RegionViewRepository leftViewRepository;
     private RegionViewRepository rightViewRepository;
     private RegionViewRepository right2ViewRepository;
+    private RegionViewRepository right2ToLeftViewRepository;
     private TitleViewRepository titleViewRepository;
     private FrameLayout fraLeftContainer;
     private FrameLayout fraRightContainer;
@@ -94,6 +95,9 @@ public class TopBar extends LinearLayout {
             leftViewRepository = new RegionViewRepository(imgLeft, tvLeft);
             rightViewRepository = new RegionViewRepository(imgRight, tvRight);
             right2ViewRepository = new RegionViewRepository(imgRight2, tvRight2);
+            right2ToLeftViewRepository = new RegionViewRepository(
+                    (ImageView) rootView.findViewById(R.id.img_ui_common_view_bar_to_top_right_2_left),
+                    (TextView) rootView.findViewById(R.id.tv_ui_common_view_bar_to_top_right_2_left));
 
             TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_ui_common_view_bar_top_title);
             FrameLayout fraTitleCustom = (FrameLayout) rootView.findViewById(R.id.fra_ui_common_view_bar_top_title_custom_container);
@@ -152,6 +156,7 @@ public class TopBar extends LinearLayout {
         assembleLeft(helper.left());
         assembleRight(helper.right());
         assembleRight2(helper.right2());
+        goRegion(right2ToLeftViewRepository, helper.right2ToLeft());
         assembleTitle(helper.title());
     }
 

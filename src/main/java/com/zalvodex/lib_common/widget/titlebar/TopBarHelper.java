@@ -174,4 +174,8 @@ public class TopBarHelper {
     protected IPart right2() {
         return this.right2Part;
     }
+
+    protected IPart right2ToLeft() {
+        return this.right2ToLeft;
+    }
 }
