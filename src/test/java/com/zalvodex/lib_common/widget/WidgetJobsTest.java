@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.zalvodex.res.widget.AutoScaleLayout;
+
 import com.zalvodex.lib_common.R;
 import com.zalvodex.lib_common.utils.permission.PermissionCallback;
 import com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity;
@@ -22,6 +24,9 @@ import com.zalvodex.lib_common.widget.ninegrid.ImageInfo;
 import com.zalvodex.lib_common.widget.ninegrid.NineGridView;
 import com.zalvodex.lib_common.widget.ninegrid.preview.ImagePreviewActivity;
 import com.zalvodex.lib_common.widget.ninegrid.preview.NineGridViewClickAdapter;
+import com.zalvodex.lib_common.widget.titlebar.TopBar;
+import com.zalvodex.lib_common.widget.titlebar.TopBarHelper;
+import com.zalvodex.lib_common.widget.titlebar.part.PartFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +140,16 @@ public class WidgetJobsTest {
         assertEquals(1, confirmed[0]);
         assertFalse(dialog.isShowing());
 
+        // built not cancelable: the back key leaves it open
+        LDialog fixed = DialogFactory.create(activity).contentType(DialogFactory.CONTENT_TYPE_2).setTitle("提示").setContent("请先同意协议").readyAndNext()
+                .controllerType(DialogFactory.CONTROLLER_TYPE_2).addConfig(new ControllerConfig("取消"))
+                .addConfig(new ControllerConfig("同意")).readyAndNext().build(false, true);
+        fixed.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        fixed.onBackPressed();
+        assertTrue(fixed.isShowing());
+        fixed.dismiss();
+
         AuthorityGuidanceDialog.showStorageAndCamera(activity, false, true);
         shadowOf(Looper.getMainLooper()).idle();
         LDialog guidance = (LDialog) ShadowDialog.getLatestDialog();
@@ -140,5 +157,32 @@ public class WidgetJobsTest {
                 ((TextView) guidance.findViewById(R.id.tv_common_ui_dialog_content_3_content)).getText().toString());
         guidance.findViewById(R.id.tv_common_ui_dialog_controller_2_right).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** A scaling layout takes its new height as soon as its ratio changes. */
+    @Test
+    public void autoScaleLayoutFollowsANewRatio() {
+        AppCompatActivity activity = host();
+        AutoScaleLayout layout = new AutoScaleLayout(activity);
+        layout.enableScale();
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        int width = layout.getWidth();
+        assertEquals(width, layout.getHeight());
+        layout.setAspect_ratio(0.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(width / 2, layout.getHeight());
+    }
+
+    /** A title bar shows the part set left of its second right button. */
+    @Test
+    public void topBarShowsThePartLeftOfTheSecondRightButton() {
+        AppCompatActivity activity = host();
+        TopBar bar = new TopBar(activity);
+        activity.setContentView(bar);
+        TopBarHelper.create(bar).setTitlePart(PartFactory.title("意见反馈"))
+                .setRight2ToLeftPart(PartFactory.text("筛选").create()).assemble();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(bar).toString(), Screens.texts(bar).contains("筛选"));
     }
 }
