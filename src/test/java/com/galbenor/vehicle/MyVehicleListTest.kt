@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.zalvodex.arouter.provider.IVehicleProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.galbenor.vehicle.user.MyVehicleBindAdapter
 import com.galbenor.vehicle.user.MyVehicleListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +36,14 @@ class MyVehicleListTest {
         Support.signIn("13800000001")
         val page = route<MyVehicleListActivity>("/vehicle/MyVehicleListActivity")
         val list = page.findViewById<RecyclerView>(R.id.recycler_vehicle)
+        // Rows are tapped right after a change; without change animations no old row stands beside its new one.
+        list.itemAnimator = null
         Support.idleUntil("the cars") { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("LGBTEST0000000001", "LGBTEST0000000002"), vins(list))
 
         Support.tap(rows(list)[1].findViewById(R.id.layout_default_vehicel))
-        Support.idleUntil("the new default") { vehicle("LGBTEST0000000002").get("defaulted").asBoolean }
+        Support.idleUntil("the new default") { vehicle("LGBTEST0000000002").get("defaulted").asBoolean
+            && (list.adapter as MyVehicleBindAdapter).getItem(1).defaulted }
         assertEquals(false, vehicle("LGBTEST0000000001").get("defaulted").asBoolean)
 
         Support.tap(rows(list)[0].findViewById(R.id.txt_btn_unbind))
