@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.NotificationMessage
@@ -16,6 +17,7 @@ import cn.zalvodex.arouter.provider.IDialogProvider
 import cn.zalvodex.dayun.agreement.AgreementMainActivity
 import cn.zalvodex.dayun.dealership.city.DealershipListCityMapActivity
 import cn.zalvodex.dayun.dealership.collect.DealershipCollectListActivity
+import cn.zalvodex.dayun.dialog.module.ModuleDialogViewModel
 import cn.zalvodex.dayun.dialog.module.ModuleMVVMDialogFragment
 import cn.zalvodex.dayun.message.centre.MessageCenterActivity
 import cn.zalvodex.dayun.message.details.DetailsMessageTextActivity
@@ -290,6 +292,21 @@ class DayunJobsTest {
         val me = host.dialog("ModuleDialogFragment")
         Support.tap(me.requireView().findViewById(DialogR.id.img_close))
         Support.idleUntil("the me tab going on") { continued == listOf("community", "me") }
+    }
+
+    @Test
+    fun aTabPopupWithNoLinkStaysOpenWhenItsImageIsTapped() {
+        val host = host()
+        ModuleMVVMDialogFragment(1).show(host.supportFragmentManager, null)
+        val popup = host.dialog("ModuleMVVMDialogFragment")
+        val image = popup.requireView().findViewById<View>(DialogR.id.img_url)
+        Support.tap(image)
+        val module = ViewModelProvider(popup)[ModuleDialogViewModel::class.java]
+        Support.idleUntil("the community popup's image") { module.imgUrlLiveData.value != null }
+        assertEquals("", module.linkUrlLiveData.value)
+        Support.tap(image)
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        assertFalse(popup.gone())
     }
 
     @Test

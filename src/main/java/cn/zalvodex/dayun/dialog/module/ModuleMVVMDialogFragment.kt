@@ -67,13 +67,16 @@ class ModuleMVVMDialogFragment(moduleType:Int = 0) : DialogFragment() {
 
         binding?.apply {
 
-            // Opens the link currently held by the ViewModel through IWebProvider. This dialog
-            // stays open.
+            // Opens the link currently held by the ViewModel, if there is one, through
+            // IWebProvider. This dialog stays open.
             imgUrl.setOnClickListener {
+
+                val linkUrl = viewModel.linkUrlLiveData.value
+                if (linkUrl.isNullOrEmpty()) return@setOnClickListener
 
                 val provider = ARouter.getInstance().navigation(IWebProvider::class.java)
 
-                provider.openH5Web(viewModel.linkUrlLiveData.value.toString(), "")
+                provider.openH5Web(linkUrl, "")
 
             }
 
