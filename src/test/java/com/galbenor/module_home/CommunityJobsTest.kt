@@ -3,6 +3,10 @@ package com.galbenor.module_home
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.galbenor.module_home.page.ActionDetailActivity
 import com.galbenor.module_home.page.CarAskActivity
 import com.galbenor.module_home.page.JoinHallFameActivity
 import com.galbenor.module_home.page.LocationNearActivity
@@ -12,8 +16,10 @@ import com.galbenor.module_home.page.TopicOrArticleDetailActivity
 import com.galbenor.module_home.page.event.SharedViewModel
 import com.galbenor.module_home.page.item.AskDataItem
 import com.galbenor.module_home.page.item.DynamicDataItem
+import com.galbenor.module_home.page.item.SearchActionDataItem
 import com.galbenor.module_home.page.pojo.LocationInfo
 import com.zalvodex.lib_common.mvvm.GlobalScopeViewModel
+import com.zalvodex.lib_common.recyclerview.MultipleAdapter
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +69,28 @@ class CommunityJobsTest {
         controller.pause().stop().destroy()
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         assertEquals(words.drop(1).reversed(), again.mViewModel.historyList)
+    }
+
+    @Test
+    fun actionResultOpensThatAction() {
+        // Search rows read the sign-up times as epoch milliseconds.
+        stored("activities", "id", "2")[0].apply {
+            addProperty("registrationStartTime", "1796054400000")
+            addProperty("registrationEndTime", "1797609600000")
+        }
+        val page = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val box = page.mBinding.searchView.findViewById<EditText>(com.zalvodex.lib_common.R.id.tv_search_title)
+        box.setText("年会")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val pager = page.findViewById<ViewPager>(R.id.vp)
+        Support.idleUntil("result tabs") { pager.adapter?.count == 7 }
+        pager.currentItem = 5
+        val list = (pager.adapter as FragmentPagerAdapter).getItem(5).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        Support.idleUntil("action results") { (list.adapter as MultipleAdapter).getData().any { it is SearchActionDataItem } }
+        Support.tap(rows(list).first())
+        val detail: ActionDetailActivity = startedActivity()
+        assertEquals("2", detail.id)
+        Support.idleUntil("the chosen action") { detail.mViewModel.detailData.value?.name == "车友年会" }
     }
 
     @Test

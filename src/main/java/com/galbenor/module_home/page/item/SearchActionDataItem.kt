@@ -48,7 +48,7 @@ class SearchActionDataItem(data: SearchBean, val keyword: String) : DataItem<Inc
 
     override fun onItemClick() {
         super.onItemClick()
-        ARouter.getInstance().build("/home/actionDetail").navigation()
+        ARouter.getInstance().build("/home/actionDetail").withString("id", data?.id).navigation()
     }
 
 }
