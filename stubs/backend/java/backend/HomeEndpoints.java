@@ -859,8 +859,9 @@ final class HomeEndpoints implements Backend.Endpoints {
             case "5":
                 for (JsonObject o : store.where("activities", o -> str(o, "name").contains(words))) {
                     JsonObject h = hit(id(o), "5", str(o, "name"), str(o, "name"), str(o, "img"), "");
-                    h.addProperty("registrationStartTime", str(o, "registrationStartTime"));
-                    h.addProperty("registrationEndTime", str(o, "registrationEndTime"));
+                    // Search rows read the sign-up days as epoch milliseconds (TimeUtils.getFormatTime2).
+                    h.addProperty("registrationStartTime", millis(str(o, "registrationStartTime") + " 00:00:00"));
+                    h.addProperty("registrationEndTime", millis(str(o, "registrationEndTime") + " 00:00:00"));
                     h.addProperty("activityAddress", str(o, "activityAddress"));
                     hits.add(h);
                 }

@@ -73,11 +73,6 @@ class CommunityJobsTest {
 
     @Test
     fun actionResultOpensThatAction() {
-        // Search rows read the sign-up times as epoch milliseconds.
-        stored("activities", "id", "2")[0].apply {
-            addProperty("registrationStartTime", "1796054400000")
-            addProperty("registrationEndTime", "1797609600000")
-        }
         val page = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val box = page.mBinding.searchView.findViewById<EditText>(com.zalvodex.lib_common.R.id.tv_search_title)
         box.setText("年会")
