@@ -2,6 +2,7 @@ package com.galbenor.module_me
 
 import android.Manifest
 import android.content.Intent
+import android.widget.ProgressBar
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.flyco.tablayout.SlidingTabLayout
 import com.galbenor.module_me.R.id
@@ -86,6 +87,16 @@ class ServiceJobsTest : MeJobs() {
         tap(vip, "成长值明细")
         val growth = next(vip)
         waitFor(growth, "完善个人资料")
+    }
+
+    @Test
+    fun vipBarShowsGrowthPastAHundred() {
+        signedIn()
+        customer()!!.addProperty("growth", 300)
+        val vip = launch(Intent(app, VipActivity::class.java))
+        waitFor(vip, "当前成长值 300 / 500,还需200成长值升级为黄金会员")
+        val bar = vip.findViewById<ProgressBar>(id.game_pro)
+        assertEquals(listOf(300, 500), listOf(bar.progress, bar.max))
     }
 
     @Test

@@ -43,8 +43,8 @@ class VipActivity : BaseMvvmActivity<ActivityVipLayoutBinding, VipViewModel>() {
                 mBinding.gamePro.max = 1
                 mBinding.gamePro.progress = 1
             } else {
-                mBinding.gamePro.progress = it.growth
                 mBinding.gamePro.max = it.nextLevelGrowth
+                mBinding.gamePro.progress = it.growth
                 // For example, growth 300 with next level 500 reads "300 / 500" and asks for 500 -
                 // 300 = 200 more.
                 mBinding.tvVipInfo.text =
