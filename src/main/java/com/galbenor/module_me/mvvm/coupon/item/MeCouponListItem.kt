@@ -1,5 +1,6 @@
 package com.galbenor.module_me.mvvm.coupon.item
 
+import android.graphics.Color
 import android.util.SparseBooleanArray
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -44,6 +45,12 @@ class MeCouponListItem(data: CouponBean) : DataItem<ItemCouponBinding, CouponBea
                 //状态
                 when(status){
                     0->{//未使用
+                        // A recycled card may still look used or expired, so the layout's colours return.
+                        binding.llCouponid.setBackgroundColor(Color.parseColor("#FFFFF3E0"))
+                        binding.tvCoupontule.setTextColor(Color.parseColor("#FFE53935"))
+                        binding.tvCouponname.setTextColor(HiRes.getColor(R.color.text_color))
+                        binding.tvTimes.setTextColor(Color.parseColor("#FF999999"))
+                        binding.expandableText.setTextColor(Color.parseColor("#FF666666"))
                         binding.tipStatus.visibility = View.GONE
                     }
                     else->{
