@@ -10,6 +10,7 @@ import com.galbenor.module_me.body.SensitiveBody
 import com.galbenor.module_me.repository.MeRepository
 import com.galbenor.module_service.bean.CameraBean
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.response.ApiResponse
 import com.zalvodex.lib_api.network.upload.UploadHelper
@@ -139,10 +140,13 @@ class FeedbackDetailViewModel : BaseViewModel() {
             return
         }
         val gson = Gson()
-        val fileBean: UserInfoViewModel.UploadBean =
+        val fileBean: UserInfoViewModel.UploadBean? = try {
             gson.fromJson(responseBody.string(), UserInfoViewModel.UploadBean::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         //回调成功
-        if (fileBean.data != null && fileBean.data!!.isNotEmpty()) {
+        if (fileBean?.data != null && fileBean.data!!.isNotEmpty()) {
             uploadImages.clear()
             uploadString = ""
             fileBean.data?.forEach {

@@ -19,6 +19,7 @@ import com.galbenor.module_me.request.MeRequest
 import com.galbenor.module_me.request.repository.UserInfoRepository
 import com.galbenor.module_service.bean.AreasBean
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zalvodex.lib_api.bean.FileBean
 import com.zalvodex.lib_api.manager.UserManager
 import com.zalvodex.lib_api.moudel.comm.entity.Customer
@@ -207,11 +208,11 @@ class UserInfoViewModel: BaseViewModel() {
         val gson = Gson()
         try {
             // ResponseBody.string() consumes the body, so it is read only once here.
-            val uploadBean: UploadBean =
+            val uploadBean: UploadBean? =
                 gson.fromJson(responseBody.string(), UploadBean::class.java)
-            // Only the first returned file is used. An empty or missing list is a failed upload and
-            // leaves the avatar as it is.
-            val fileUrl = uploadBean.data?.firstOrNull()?.fileUrl
+            // Only the first returned file is used. An empty body, or an empty or missing list, is a
+            // failed upload and leaves the avatar as it is.
+            val fileUrl = uploadBean?.data?.firstOrNull()?.fileUrl
             if (fileUrl == null) {
                 ToastManager.showDefault("文件上传失败")
                 return
@@ -221,6 +222,8 @@ class UserInfoViewModel: BaseViewModel() {
             updateHeadImage(fileUrl,intorDuce.value ?: "")
         } catch (e: IOException) {
             e.printStackTrace()
+        } catch (e: JsonParseException) {
+            ToastManager.showDefault("文件上传失败")
         }
     }
 
