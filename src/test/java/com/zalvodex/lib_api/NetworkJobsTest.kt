@@ -1,5 +1,6 @@
 package com.zalvodex.lib_api
 
+import android.database.sqlite.SQLiteDatabase
 import cn.zalvodex.api.city.body.LocationBody
 import cn.zalvodex.api.service.ICityAPIService
 import cn.zalvodex.base.mvvm.BaseRepository
@@ -9,6 +10,8 @@ import cn.zalvodex.base.network.ApiResult
 import cn.zalvodex.database.user.UserDatabaseManager
 import com.google.gson.Gson
 import com.zalvodex.lib_api.bean.UploadBean
+import com.zalvodex.lib_api.bean.User
+import com.zalvodex.lib_api.db.DbManager
 import com.zalvodex.lib_api.manager.UserManager
 import com.zalvodex.lib_api.network.NetWorkManager
 import com.zalvodex.lib_api.network.RequestStatus
@@ -100,6 +103,20 @@ class NetworkJobsTest {
         val user = Support.signIn("13800000001")
         assertTrue(user.vehicle != null)
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(user)
+    }
+
+    /** An upgrade finds the version-1 local database of the earlier app: it still opens. */
+    @Test
+    fun theLocalDatabaseOfAnEarlierVersionOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath(DbManager.APP_DATABASE_NAME).apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE user (uid INTEGER PRIMARY KEY NOT NULL, first_name TEXT)")
+            it.version = 1
+        }
+        val users = DbManager.getInstance().getUserDao()!!
+        users.insert(User(1, "Li", "Wei"))
+        assertEquals("Wei", users.findByUid(1)?.lastName)
     }
 
     @Test

@@ -7,11 +7,13 @@ import com.zalvodex.lib_api.db.dao.UserDao
 class DbManager private constructor() : IDBManager {
     /**
      * The database is built once, in the constructor, from mContext. It stays null if init was
-     * never called. Main-thread queries are allowed, so DAO calls may run on the UI thread.
+     * never called. Main-thread queries are allowed, so DAO calls may run on the UI thread. A
+     * database of an older version, which has no migration, is dropped and created anew.
      */
     private val db: AppDatabase? = mContext?.let { it ->
         Room.databaseBuilder(it, AppDatabase::class.java, APP_DATABASE_NAME)
             .allowMainThreadQueries()
+            .fallbackToDestructiveMigration()
             .build()
     }
 
