@@ -2,6 +2,7 @@ package com.zalvodex.lib_common.runtime
 
 import android.app.Activity
 import android.os.Looper
+import com.zalvodex.lib_common.box.ktx.toActivity
 import com.zalvodex.lib_common.box.lifecycle.RecentActivityMonitor
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -59,5 +60,15 @@ class RuntimeJobsTest {
         assertTrue(list.get().isFinishing && detail.get().isFinishing)
         list.destroy()
         assertSame(detail.get(), stack.stackTopActivity)
+    }
+
+    /** A page started with toActivity receives the parameters its caller gave. */
+    @Test
+    fun anActivityStartedWithParametersReceivesThem() {
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        page.toActivity<Activity>("id" to "2001", "isForce" to true)
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals("2001", started.getStringExtra("id"))
+        assertTrue(started.getBooleanExtra("isForce", false))
     }
 }

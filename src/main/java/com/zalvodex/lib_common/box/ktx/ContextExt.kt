@@ -13,6 +13,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.amap.api.location.AMapLocation
 import com.blankj.utilcode.util.SPUtils
@@ -42,10 +43,10 @@ fun Context?.activity(): Activity? {
 }
 
 /**
- *  启动 Activity
+ *  启动 Activity，params（key to value）作为 Intent 的 extras 传入
  */
-inline fun <reified T : Activity> Context?.toActivity(vararg params: Any) {
-    val intent = Intent(this, T::class.java)
+inline fun <reified T : Activity> Context?.toActivity(vararg params: Pair<String, Any?>) {
+    val intent = Intent(this, T::class.java).putExtras(bundleOf(*params))
     this?.startActivity(intent)
 }
 /**
