@@ -8,9 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.MyOrderActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderDetailActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderListActivity
+import com.galbenor.module_order.order.vehicle.item.OrderDeliveryItem
 import com.galbenor.module_order.pay.view.PayActivity
+import com.galbenor.module_service.bean.vehicle.VehicleOrder
 import com.galbenor.module_service.state.PayState
 import com.galbenor.module_service.timer.OrderInterval
+import com.zalvodex.lib_common.recyclerview.GroupDataItem
+import com.zalvodex.lib_common.recyclerview.MultipleAdapter
 import testsupport.route
 import testsupport.startedActivity
 import testsupport.texts
@@ -106,5 +110,35 @@ class VehicleOrdersTest {
         Support.idleUntil("the refund to be asked for") { carOrder("2002").get("orderStatus").asString == "7" }
         assertEquals("2", carOrder("2002").get("refundReasonType").asString)
         assertEquals("车型选错了", carOrder("2002").get("refundReason").asString)
+    }
+
+    /** A group over a car order showing the rows of [order] (the car order list's own group picks them by status). */
+    private class Rows(var order: Array<String>) : GroupDataItem<VehicleOrder>() {
+        override fun getGroupId() = data.id
+        override fun getItems() = arrayOf("orderContent", "order/btn", "order/delivery")
+        override fun onOrderItem(data: VehicleOrder) = order
+    }
+
+    /** The car order list with its orders shown; its groups are cleared for one of [Rows] on the first order. */
+    private fun carOrderList(): Pair<MultipleAdapter, VehicleOrder> {
+        Support.signIn("13800000001")
+        val list = route<VehicleOrderListActivity>("/pvehicle/order/list")
+        val rv = list.findViewById<RecyclerView>(R.id.rv_order_list)
+        Support.idleUntil("the car orders") { rows(rv).flatten().contains("立即支付") }
+        val adapter = rv.adapter as MultipleAdapter
+        val order = adapter.getGroupItem(0)!!.getGroupData() as VehicleOrder
+        adapter.clearGroupItem()
+        return adapter to order
+    }
+
+    /** A group refreshed to rows that share none with its old ones shows the new rows in their place. */
+    @Test
+    fun aGroupRefreshedToRowsThatShareNoneWithTheOldOnesShowsTheNewRows() {
+        val (adapter, order) = carOrderList()
+        val group = Rows(arrayOf("order/btn"))
+        group.onInit(adapter, order)
+        group.order = arrayOf("order/delivery")
+        group.refreshGroupItem(order)
+        assertEquals(listOf(OrderDeliveryItem::class.java), adapter.data.map { it.javaClass })
     }
 }

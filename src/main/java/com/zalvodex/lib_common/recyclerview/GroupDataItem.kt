@@ -129,8 +129,10 @@ abstract class GroupDataItem<T : Any> : IGroupDataItem<T> {
             }
 
 
-            // Types dropped from the new order are removed first, so the start below comes from a
-            // remaining item.
+            // The start is read before the types dropped from the new order are removed, as these
+            // may be all of the group's items.
+            var absolutePositionStart = getAbsolutePositionStart()
+
             tempArray?.forEach {
                 if (!orderTempMap.containsKey(it)){
                     groupMap.remove(it)?.let { d ->
@@ -139,8 +141,6 @@ abstract class GroupDataItem<T : Any> : IGroupDataItem<T> {
                     }
                 }
             }
-
-            var absolutePositionStart = getAbsolutePositionStart()
 
             // Target slots run on from the group start: start 5 with order a, c, b gives a=5, c=6,
             // b=7.
