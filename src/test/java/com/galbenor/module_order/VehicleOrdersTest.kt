@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galbenor.module_order.order.MyOrderActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderDetailActivity
 import com.galbenor.module_order.order.vehicle.view.VehicleOrderListActivity
+import com.galbenor.module_order.order.vehicle.item.OrderBtnItem
+import com.galbenor.module_order.order.vehicle.item.OrderContentItem
 import com.galbenor.module_order.order.vehicle.item.OrderDeliveryItem
 import com.galbenor.module_order.pay.view.PayActivity
 import com.galbenor.module_service.bean.vehicle.VehicleOrder
@@ -140,5 +142,18 @@ class VehicleOrdersTest {
         group.order = arrayOf("order/delivery")
         group.refreshGroupItem(order)
         assertEquals(listOf(OrderDeliveryItem::class.java), adapter.data.map { it.javaClass })
+    }
+
+    /** A group refreshed to the same rows in another order still knows its rows: removing it removes them all. */
+    @Test
+    fun aGroupWhoseRowsSwapPlacesIsStillRemovedWhole() {
+        val (adapter, order) = carOrderList()
+        val group = Rows(arrayOf("orderContent", "order/btn"))
+        group.onInit(adapter, order)
+        group.order = arrayOf("order/btn", "orderContent")
+        group.refreshGroupItem(order)
+        assertEquals(listOf(OrderBtnItem::class.java, OrderContentItem::class.java), adapter.data.map { it.javaClass })
+        group.removeItem()
+        assertEquals(emptyList<Any>(), adapter.data)
     }
 }

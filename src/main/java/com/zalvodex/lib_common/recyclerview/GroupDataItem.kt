@@ -163,6 +163,7 @@ abstract class GroupDataItem<T : Any> : IGroupDataItem<T> {
                     if (positionMap[it] != getAbsoluteItemPosition(item)) {
                         //如果 position 不相等 进行删除后重新addDataAt
                         item.removeItem()
+                        dataItems.remove(item)
                         adapter?.addDataAt(positionMap[it] ?: getAbsolutePositionEnd(), data, it, dataItems, this)
                     }
                 }
