@@ -11,12 +11,15 @@ import com.galbenor.module_order.order.vehicle.view.VehicleOrderListActivity
 import com.galbenor.module_order.order.vehicle.item.OrderBtnItem
 import com.galbenor.module_order.order.vehicle.item.OrderContentItem
 import com.galbenor.module_order.order.vehicle.item.OrderDeliveryItem
+import com.galbenor.module_order.order.vehicle.viewmodel.Notify
+import com.galbenor.module_order.order.vehicle.viewmodel.NotifyViewModel
 import com.galbenor.module_order.pay.view.PayActivity
 import com.galbenor.module_service.bean.vehicle.VehicleOrder
 import com.galbenor.module_service.state.PayState
 import com.galbenor.module_service.timer.OrderInterval
 import com.zalvodex.lib_common.recyclerview.GroupDataItem
 import com.zalvodex.lib_common.recyclerview.MultipleAdapter
+import kotlinx.coroutines.awaitCancellation
 import testsupport.route
 import testsupport.startedActivity
 import testsupport.texts
@@ -155,5 +158,20 @@ class VehicleOrdersTest {
         assertEquals(listOf(OrderBtnItem::class.java, OrderContentItem::class.java), adapter.data.map { it.javaClass })
         group.removeItem()
         assertEquals(emptyList<Any>(), adapter.data)
+    }
+
+    /** An order whose status changes loses its pay button; what the button's row had started stops with it. */
+    @Test
+    fun aRowDroppedFromTheCarOrderListStopsWhatItStarted() {
+        Support.signIn("13800000001")
+        val list = route<VehicleOrderListActivity>("/pvehicle/order/list")
+        val rv = list.findViewById<RecyclerView>(R.id.rv_order_list)
+        Support.idleUntil("the car orders") { rows(rv).flatten().contains("立即支付") }
+        val adapter = rv.adapter as MultipleAdapter
+        val button = adapter.data.filterIsInstance<OrderBtnItem>().single()
+        val started = button.launch { awaitCancellation() }
+        list.getApplicationScopeViewModel(NotifyViewModel::class.java).notifyOrderSate(Notify(button.data.id, "2"))
+        Support.idleUntil("the pay button to go") { !adapter.data.contains(button) }
+        assertTrue(started.isCancelled)
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.lib_common.mvvm.GlobalScopeViewModel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * 多类型列表适配器：每个条目是一个 [DataItem]，由条目自己创建和绑定布局。
@@ -100,7 +101,7 @@ open class DataBindingMultipleAdapter @JvmOverloads constructor(
     fun removeItem(item: DataItem<*, *, *>) {
         val index = data.indexOf(item)
         if (index < 0) return
-        data.removeAt(index)
+        data.removeAt(index).coroutineContext.cancelChildren()
         notifyItemRemoved(index + getHeaderSize())
     }
 
@@ -110,7 +111,7 @@ open class DataBindingMultipleAdapter @JvmOverloads constructor(
     fun removeItems(start: Int, count: Int) {
         val end = minOf(start + count, data.size)
         if (start < 0 || start >= end) return
-        data.subList(start, end).clear()
+        data.subList(start, end).onEach { it.coroutineContext.cancelChildren() }.clear()
         notifyItemRangeRemoved(start + getHeaderSize(), end - start)
     }
 
@@ -125,7 +126,7 @@ open class DataBindingMultipleAdapter @JvmOverloads constructor(
     }
 
     fun clearItems() {
-        data.clear()
+        data.onEach { it.coroutineContext.cancelChildren() }.clear()
         notifyDataSetChanged()
     }
 

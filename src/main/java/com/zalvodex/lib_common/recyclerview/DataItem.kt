@@ -35,7 +35,7 @@ abstract class DataItem<VB : Any, DATA, VH : BaseDataBindingViewHolder>(@JvmFiel
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     /**
-     * 在条目的作用域（主线程）中启动协程
+     * 在条目的作用域（主线程）中启动协程；条目从适配器移除时取消
      */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = CoroutineScope(coroutineContext).launch(block = block)
 
