@@ -24,8 +24,10 @@ import java.util.Map;
  * X5 web view with the JS bridge between the app and its H5 pages. In the page the bridge is
  * window.WebViewJavascriptBridge with registerHandler(name, handler), callHandler(name, data,
  * callback) and send(data, callback); on this side registerHandler / callHandler / send. A message
- * is JSON {handlerName, data, callbackId}; an answer is {responseId, responseData}. Messages sent
- * before the page has loaded wait until BridgeWebViewClient reports it loaded.
+ * is JSON {handlerName, data, callbackId}; an answer is {responseId, responseData}. A message the
+ * page sends without a handler name goes to the handler registered under "", by default one that
+ * answers it empty. Messages sent before the page has loaded wait until BridgeWebViewClient
+ * reports it loaded.
  */
 public class X5WebView extends WebView implements WebViewJavascriptBridge {
     private static final String NATIVE = "X5BridgeNative";
@@ -62,6 +64,7 @@ public class X5WebView extends WebView implements WebViewJavascriptBridge {
         getSettings().setDomStorageEnabled(true);
         addJavascriptInterface(new NativeSide(), NATIVE);
         setWebViewClient(new BridgeWebViewClient(this));
+        registerHandler("", (data, function) -> function.onCallBack(null));
     }
 
     public void registerHandler(String handlerName, BridgeHandler handler) {

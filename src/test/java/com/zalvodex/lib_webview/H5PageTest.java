@@ -63,6 +63,23 @@ public class H5PageTest {
         assertEquals(user.getToken(), new JSONObject(answer.getString("responseData")).getString("X-Access-Token"));
     }
 
+    /** A page's send(data, callback), which names no handler, has its callback answered. */
+    @Test
+    public void bridgeAnswersAMessageThatNamesNoHandler() throws Exception {
+        FAQActivity page = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        android.webkit.WebView web = ((X5WebView) page.findViewById(com.galbenor.module_me.R.id.web_view)).getView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+
+        Object nativeSide = shadowOf(web).getJavascriptInterface("X5BridgeNative");
+        Method post = nativeSide.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(nativeSide, "{\"data\":\"hello\",\"callbackId\":\"cb_2\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("WebViewJavascriptBridge._handleMessageFromNative(") && js.contains("cb_2"));
+    }
+
     /** A message the app sends while the page reloads waits, and reaches the page once it has loaded and has the bridge. */
     @Test
     public void messageSentDuringAReloadReachesThePageAfterLoad() {
