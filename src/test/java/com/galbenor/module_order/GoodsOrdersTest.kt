@@ -99,6 +99,30 @@ class GoodsOrdersTest {
     }
 
     @Test
+    fun aClosedOrderListOpensNoSuccessPageWhenAnOrderItSentToPayIsPaidLater() {
+        PayState.getInstance().clear() // the process-wide listeners an earlier test's screens left
+        Support.backend().store.find("customers", "id", "1")!!.addProperty("safePassword", "1234")
+        // points and cash: once the points are paid the list sends the rest to pay
+        order("3002").addProperty("paymentAmount", 10.0)
+        Support.signIn("13800000001")
+        ARouter.getInstance().build("/order/goods/list").navigation()
+        val orders = Robolectric.buildActivity(GoodsOrderActivity::class.java, nextStarted()).setup()
+        val list = orders.get().findViewById<RecyclerView>(R.id.recycler_view)
+        Support.idleUntil("the shop orders") { rows(list).size == 3 }
+        Support.tap(row(list, "OTA 智能驾驶升级包").findViewById<TextView>(R.id.tv_state_right))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.squareField).setText("1234")
+        assertEquals(PayActivity::class.java.name, nextStarted().component!!.className)
+        // the user leaves the pay page and the list unpaid, then pays the order elsewhere
+        orders.pause().stop().destroy()
+        PayState.getInstance().initPay("3002")
+        PayState.getInstance().changeState(true)
+        // routes start from a worker, then on the main looper
+        Thread.sleep(1000)
+        Support.idleUntil("the main looper") { true }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun theOtaUpgradeProgressShowsTheStagesReached() {
         Support.signIn("13800000001")
         order("3002").addProperty("otaUpdateStatus", 2)

@@ -522,5 +522,6 @@ class GoodsListFragment : BaseMvvmFragment<FragmentGoodsListBinding, GoodsOrderL
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtils.unregister(this)
+        PayState.getInstance().removePayStateListener(payStateListener)
     }
 }
