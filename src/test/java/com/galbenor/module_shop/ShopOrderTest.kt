@@ -141,6 +141,15 @@ class ShopOrderTest {
     }
 
     @Test
+    fun pointsThatCoverAPriceOfOddCentsTakeEveryCent() {
+        Support.backend().store.find("skus", "id", "s1011")!!.addProperty("priceCurrency", 0.29)
+        val place = placeOrderOfSku1011()
+        // 0.29 * 100 is a shade under 29 as a double: still 29 points, nothing left to pay
+        Support.idleUntil("the points offered") { shows(place, "(29积分)") }
+        assertEquals("0.00", place.findViewById<TextView>(R.id.tv_total_price).text.toString())
+    }
+
+    @Test
     fun theStorePickerListsTheNearDealersFiltersThemAndCollectsOne() {
         Support.signIn("13800000001")
         testsupport.consentAndLocationInBeijing()

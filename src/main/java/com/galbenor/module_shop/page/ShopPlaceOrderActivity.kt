@@ -403,8 +403,8 @@ class ShopPlaceOrderActivity : StateBaseActivity<ActivityShopPlaceOrderBinding>(
                         "-￥${payInternal.toString().price()}"
                 } else {
                     // The balance covers the whole amount, so the points used are the total times
-                    // 100, truncated; a total of 9.5 uses 950 points.
-                    hasInternal = (total * 100).toInt()
+                    // 100, rounded to whole cents; a total of 9.5 uses 950 points and 0.29 uses 29.
+                    hasInternal = Math.round(total * 100).toInt()
                     mBinding.tvIntegralMatchMany.text =
                         "-￥${(hasInternal / 100.0).price()}"
                 }
