@@ -160,7 +160,7 @@ class ShopOrderTest {
         Support.tap(opened<ShopPlaceOrderActivity>().findViewById(R.id.rl_address))
         val store = opened<com.galbenor.module_shop.page.ShopStoreActivity>()
         opened<com.zalvodex.lib_common.utils.permission.PermissionEmptyActivity>()
-        val list = store.findViewById<RecyclerView>(R.id.rv)
+        val list = store.mBinding.rv
         fun dealers() = shown(list).filter { it.endsWith("中心") }
         // located in Beijing: its sales dealers
         Support.idleUntil("the dealers near by") { dealers().isNotEmpty() }
