@@ -47,17 +47,7 @@ public class H5PageTest {
     @Test
     public void bridgeAnswersThePageWithTheSignedInUser() throws Exception {
         User user = signIn("13800000001");
-        FAQActivity page = Robolectric.buildActivity(FAQActivity.class).setup().get();
-        android.webkit.WebView web = ((X5WebView) page.findViewById(com.galbenor.module_me.R.id.web_view)).getView();
-        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
-
-        Object nativeSide = shadowOf(web).getJavascriptInterface("X5BridgeNative");
-        Method post = nativeSide.getClass().getMethod("postMessage", String.class);
-        post.setAccessible(true);
-        post.invoke(nativeSide, "{\"handlerName\":\"getUserInfo\",\"data\":\"{}\",\"callbackId\":\"cb_1\"}");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        String js = shadowOf(web).getLastEvaluatedJavascript();
+        String js = answerToFaqPageMessage("{\"handlerName\":\"getUserInfo\",\"data\":\"{}\",\"callbackId\":\"cb_1\"}");
         JSONObject answer = new JSONObject(new JSONArray("[" + js.substring(js.indexOf('(') + 1, js.lastIndexOf(')')) + "]").getString(0));
         assertEquals("cb_1", answer.getString("responseId"));
         assertEquals(user.getToken(), new JSONObject(answer.getString("responseData")).getString("X-Access-Token"));
@@ -66,6 +56,12 @@ public class H5PageTest {
     /** A page's send(data, callback), which names no handler, has its callback answered. */
     @Test
     public void bridgeAnswersAMessageThatNamesNoHandler() throws Exception {
+        String js = answerToFaqPageMessage("{\"data\":\"hello\",\"callbackId\":\"cb_2\"}");
+        assertTrue(js, js.startsWith("WebViewJavascriptBridge._handleMessageFromNative(") && js.contains("cb_2"));
+    }
+
+    /** Opens the FAQ page, lets its script post a bridge message once loaded, and gives the script the app ran last. */
+    private static String answerToFaqPageMessage(String message) throws Exception {
         FAQActivity page = Robolectric.buildActivity(FAQActivity.class).setup().get();
         android.webkit.WebView web = ((X5WebView) page.findViewById(com.galbenor.module_me.R.id.web_view)).getView();
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
@@ -73,11 +69,9 @@ public class H5PageTest {
         Object nativeSide = shadowOf(web).getJavascriptInterface("X5BridgeNative");
         Method post = nativeSide.getClass().getMethod("postMessage", String.class);
         post.setAccessible(true);
-        post.invoke(nativeSide, "{\"data\":\"hello\",\"callbackId\":\"cb_2\"}");
+        post.invoke(nativeSide, message);
         shadowOf(Looper.getMainLooper()).idle();
-
-        String js = shadowOf(web).getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith("WebViewJavascriptBridge._handleMessageFromNative(") && js.contains("cb_2"));
+        return shadowOf(web).getLastEvaluatedJavascript();
     }
 
     /** A message the app sends while the page reloads waits, and reaches the page once it has loaded and has the bridge. */
