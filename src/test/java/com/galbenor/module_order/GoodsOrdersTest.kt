@@ -90,12 +90,7 @@ class GoodsOrdersTest {
         assertEquals(PayActivity::class.java.name, nextStarted().component!!.className)
         // the user leaves the pay page and the detail unpaid, then pays the order elsewhere
         detail.pause().stop().destroy()
-        PayState.getInstance().initPay("3001")
-        PayState.getInstance().changeState(true)
-        // routes start from a worker, then on the main looper
-        Thread.sleep(1000)
-        Support.idleUntil("the main looper") { true }
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertPaidLaterOpensNothing("3001")
     }
 
     @Test
@@ -114,7 +109,12 @@ class GoodsOrdersTest {
         assertEquals(PayActivity::class.java.name, nextStarted().component!!.className)
         // the user leaves the pay page and the list unpaid, then pays the order elsewhere
         orders.pause().stop().destroy()
-        PayState.getInstance().initPay("3002")
+        assertPaidLaterOpensNothing("3002")
+    }
+
+    /** The order is paid elsewhere later: no page opens for it. */
+    private fun assertPaidLaterOpensNothing(orderId: String) {
+        PayState.getInstance().initPay(orderId)
         PayState.getInstance().changeState(true)
         // routes start from a worker, then on the main looper
         Thread.sleep(1000)
